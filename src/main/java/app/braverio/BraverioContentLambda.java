@@ -1,0 +1,211 @@
+package app.braverio;
+
+import N.b0_2;
+import N.l0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Date;
+
+import palette.Palette;
+import app.prayer.Headline;
+import app.prayer.PrayerTimes;
+import theme.ScreenTheme;
+import ui.AudioViews;
+
+/**
+ * One class serves two composable bodies chosen by variant. Variant 0 lays out the prayer card
+ * beside a column with the title and media box, and any other value wraps a new variant-0 instance
+ * in a padded container.
+ */
+public final class BraverioContentLambda implements i4.f {
+    public final int variant;
+    public final PrayerTimes settings;
+    public final Headline style;
+    public final Palette palette;
+    public final int count;
+    public final b0_2 dateState;
+    public final String titleText;
+    public final ScreenTheme textColor;
+    public final RecitationItem status;
+    public final boolean expanded;
+    public final SlideResources extraInfo;
+    public final SlideContext extraParam;
+
+    public BraverioContentLambda(PrayerTimes settings, Headline style, Palette palette, int count, b0_2 dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
+            int variant) {
+        this.variant = variant;
+        this.settings = settings;
+        this.style = style;
+        this.palette = palette;
+        this.count = count;
+        this.dateState = dateState;
+        this.titleText = titleText;
+        this.textColor = textColor;
+        this.status = status;
+        this.expanded = expanded;
+        this.extraInfo = extraInfo;
+        this.extraParam = extraParam;
+    }
+
+    @Override
+    public final Object n(Object receiver, Object composerArg, Object changedArg) {
+        W3.m_2 unit = W3.m_2.a;
+        FillElement fillHeightMax = androidx.compose.foundation.layout.b_2.c;
+        switch (variant) {
+            case 0:
+                {
+                    z.r_2 scope = (z.r_2) receiver;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int dirty = ((Number) changedArg).intValue();
+                    // When bits 6 of dirty are clear, 4 or 2 is folded in from composer.f(scope).
+                    // The body is skipped only if the masked result is 18 and composer.x() holds.
+                    // For example, dirty 16 with f false gives 18.
+                    if ((((dirty & 6) == 0 ? dirty | (composer.f(scope) ? 4 : 2) : dirty) & 0x13) == 18 && composer.x()) {
+                        composer.M();
+                    } else {
+                        // Card width is 30% of scope.b(), clamped to 230..380. For example, 1000
+                        // gives 300, 600 gives 230, and 2000 gives 380.
+                        float cardW = Math.min(380, Math.max(230, scope.b() * 0.3F));
+                        // Capped by both card width minus 20 and scope.a() minus 150, with no
+                        // lower bound. For example, cardW 300 and a() 400 give min(280, 250) =
+                        // 250.
+                        float QrArea = Math.min(cardW - 20, scope.a() - 150);
+                        // Prayer card next to a column holding the title and the media area.
+                        z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
+                        int rowHash = composer.P;
+                        l0_2 rowLocals = composer.m();
+                        Z.o_2 rowModifier = Z.a_2.d(composer, fillHeightMax);
+                        y0.k nodeFactory = y0.f.b;
+                        // This node sequence repeats for row, column and box: create or reuse,
+                        // then set the measure policy, locals, hash and modifier. Keep the same
+                        // order in each copy.
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        y0.e_2 setMeasurePolicy = y0.f.e;
+                        N.d_2.Q(composer, setMeasurePolicy, rowPolicy);
+                        y0.e_2 setLocals = y0.f.d;
+                        N.d_2.Q(composer, setLocals, rowLocals);
+                        y0.e_2 setHash = y0.f.f;
+                        // The hash is written only on insertion or when the stored value differs
+                        // from rowHash.
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), rowHash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(rowHash, composer, rowHash, setHash);
+                        }
+                        y0.e_2 setModifier = y0.f.c;
+                        N.d_2.Q(composer, setModifier, rowModifier);
+                        Date value = (Date) this.dateState.getValue();
+                        Palette palette = this.palette;
+                        PrayerCardViews.PrayerCard(cardW, QrArea, value, settings, this.style, palette, count, composer, 36864);
+                        Z.o_2 columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
+                        z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        int columnHash = composer.P;
+                        l0_2 columnLocals = composer.m();
+                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        N.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+                        N.d_2.Q(composer, setLocals, columnLocals);
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), columnHash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
+                        }
+                        N.d_2.Q(composer, setModifier, columnMaterialized);
+                        // This group key opens a group that composer.p(false) closes right after
+                        // the optional title. The two calls must stay paired.
+                        composer.R(1737802983);
+                        String titleText = this.titleText;
+                        // The title is drawn only when r4.e_2.Z returns false. Otherwise no text
+                        // node is emitted inside the group.
+                        if (!r4.e_2.Z(titleText)) {
+                            // The title text gets a star and two spaces on each side, so "Title"
+                            // becomes "✦  Title  ✦".
+                            String title = B.a_2.h("\u2726  ", titleText, "  \u2726");
+                            long color = textColor.color();
+                            long fontSize = K4.d_2.K(16);
+                            long lineHeight = K4.d_2.K(1);
+                            M0.x fontWeight = M0.x.s;
+                            K.d_2.a(title,
+                                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a,
+                                    0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new S0.g_2(3), 0L, 0, false, 0, 0,
+                                    null, composer, 12782640, 0, 130384);
+                        }
+                        composer.p(false);
+                        Z.o_2 boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
+                        w0.D_2 boxPolicy = z.m_2.e(Z.b_2.m, false);
+                        int boxHash = composer.P;
+                        l0_2 boxLocals = composer.m();
+                        Z.o_2 boxMaterialized = Z.a_2.d(composer, boxModifier);
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        N.d_2.Q(composer, setMeasurePolicy, boxPolicy);
+                        N.d_2.Q(composer, setLocals, boxLocals);
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), boxHash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(boxHash, composer, boxHash, setHash);
+                        }
+                        N.d_2.Q(composer, setModifier, boxMaterialized);
+                        RecitationItem status = this.status;
+                        // Each branch opens a group with its own key, so switching between audio
+                        // and slide content does not reuse the other's slots.
+                        if (status.isActive()) {
+                            composer.R(-844421764);
+                            AudioViews.AudioVerseCard(status, expanded, composer, 0);
+                        } else {
+                            composer.R(-407211045);
+                            SlideResources extraInfo = this.extraInfo;
+                            V.a_2 dataSource;
+                            // With no extraInfo or no dataSource, the box stays empty.
+                            if (extraInfo != null) {
+                                dataSource = extraInfo.dataSource;
+                            } else {
+                                dataSource = null;
+                            }
+                            if (dataSource != null) {
+                                Integer changed = 0;
+                                dataSource.n(this.extraParam, composer, changed);
+                            }
+                        }
+                        // This closes the branch group. The three p(true) calls that follow close
+                        // the box, column and row opened above, innermost first.
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int dirty = ((Number) changedArg).intValue();
+                    // This branch checks only the 0x11 mask, since it takes no scoped receiver.
+                    if ((dirty & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        Z.o_2 cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
+                        RecitationItem status2 = this.status;
+                        Palette palette2 = this.palette;
+                        b0_2 dateState2 = this.dateState;
+                        SlideContext extraParam = this.extraParam;
+                        // The wrapped content is a variant-0 copy carrying every field of this
+                        // instance. The flags 3078 and 6 are passed through unchanged.
+                        z.b_2.a(cardFill, null,
+                                V.f.b(224925849, new BraverioContentLambda(settings, this.style, palette2, count, dateState2, this.titleText, textColor, status2, expanded, this.extraInfo, extraParam, 0), composer), composer,
+                                3078, 6);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

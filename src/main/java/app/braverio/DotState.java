@@ -1,0 +1,10 @@
+package app.braverio;
+
+/**
+ * Position of a dot: past, next or future.
+ */
+public enum DotState {
+    PAST,
+    NEXT,
+    FUTURE;
+}

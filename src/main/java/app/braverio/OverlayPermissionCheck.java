@@ -1,0 +1,45 @@
+package app.braverio;
+
+import N.b0_2;
+
+import android.content.Context;
+
+import app.update.ApkInstaller;
+import app.update.DownloadProgress;
+import update.OverlayState;
+import app.update.UpdateState;
+import update.UpdateStates;
+
+/**
+ * The state is read once per call. When it is NEEDS_PERMISSION, unknown-sources settings are
+ * opened and the state is reset to IDLE, so the next call evaluates afresh.
+ */
+public final class OverlayPermissionCheck implements i4.a_2 {
+    public final Context context;
+    public final y4.d_2 scope;
+    public final b0_2 overlayState;
+    public final UpdateState overlayController;
+
+    public OverlayPermissionCheck(Context context, y4.d_2 scope, b0_2 overlayState, UpdateState overlayController) {
+        this.context = context;
+        this.scope = scope;
+        this.overlayState = overlayState;
+        this.overlayController = overlayController;
+    }
+
+    @Override
+    public final Object d() {
+        OverlayState state = (OverlayState) overlayState.getValue();
+        boolean needsPermission = j4.h_2.a(state, UpdateStates.NEEDS_PERMISSION);
+        Context context = this.context;
+        if (needsPermission) {
+            ApkInstaller.openUnknownSourcesSettings(context);
+            ApkInstaller.setState(UpdateStates.IDLE);
+        } else if (!(state instanceof DownloadProgress) && !j4.h_2.a(state, UpdateStates.INSTALLING)) {
+            A4.c_2 dispatcher = t4.D_2.b;
+            OverlayStartCoroutine coroutine = new OverlayStartCoroutine(context, overlayController, null);
+            t4.x.r(scope, dispatcher, 0, coroutine, 2);
+        }
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.braverio;
+
+import android.content.Context;
+
+import app.update.ApkInstaller;
+import app.update.UpdateState;
+
+/**
+ * Runs downloadAndInstall on whichever dispatcher it is launched with. OverlayPermissionCheck
+ * launches it with t4.D_2.b.
+ */
+public final class OverlayStartCoroutine extends c4.i_2 implements i4.e_2 {
+    public final Context context;
+    public final UpdateState controller;
+
+    public OverlayStartCoroutine(Context context, UpdateState controller, a4.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.controller = controller;
+    }
+
+    @Override
+    public final a4.d_2 b(a4.d_2 completion, Object value) {
+        // A fresh instance per start keeps context and controller while binding the new
+        // completion.
+        return new OverlayStartCoroutine(context, controller, completion);
+    }
+
+    @Override
+    public final Object o(Object scopeArg, Object completionArg) {
+        t4.w_2 scope = (t4.w_2) scopeArg;
+        OverlayStartCoroutine coroutine = (OverlayStartCoroutine) b((a4.d_2) completionArg, scope);
+        W3.m_2 unit = W3.m_2.a;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a.a_2.l0(result);
+        ApkInstaller.downloadAndInstall(context, controller);
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.braverio;
+
+import app.compose.util.UiUtils;
+import java.util.List;
+
+/**
+ * Forwards every captured field unchanged to UiUtils.DrawPrayerIcon, so each invocation draws the
+ * same row.
+ */
+public final class PrayerRowContent implements i4.e_2 {
+    public final float width;
+    public final String key;
+    public final String label;
+    public final String braverio;
+    public final String masjidBraverio;
+    public final double fraction;
+    public final List items;
+    public final boolean isCurrent;
+    public final Z.o_2 row;
+    public final int flags;
+
+    public PrayerRowContent(float f, String str, String str2, String str3, String str4, double d, List list, boolean z, Z.o_2 modifier, int i) {
+        this.width = f;
+        this.key = str;
+        this.label = str2;
+        this.braverio = str3;
+        this.masjidBraverio = str4;
+        this.fraction = d;
+        this.items = list;
+        this.isCurrent = z;
+        this.row = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit is always set on the stored flags before N.d_2.T converts them. The value in
+        // obj2 does not affect what is passed.
+        int changedFlags = N.d_2.T(this.flags | 1);
+        UiUtils.DrawPrayerIcon(this.width, this.key, this.label, this.braverio, this.masjidBraverio, this.fraction, this.items, this.isCurrent, this.row, composer, changedFlags);
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,804 @@
+package app.braverio;
+
+import N.V_2;
+import N.l0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.daily.DailyAyah;
+import app.daily.DailyContent;
+import app.daily.DailyHadith;
+import app.deck2.DeckSlide;
+import app.feature.theme.AppFonts;
+import app.feature.theme.SeltatixTheme;
+import app.feature.theme.SeltatixThemeHost;
+import app.settings2.StateTransform;
+import app.ui.SettingsSectionContent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Composable section renderers for kiosk slides, selected by their type. */
+public final class SectionRenderer implements i4.f {
+
+    /**
+     * Constant names don't match what they draw: HEADER (0) renders mosquePage, DETAILS (1)
+     * scheduleTable, LIST (2) jumuahBoard, TAGS (3) ayahSlide, EXTRAS (4) hadithSlide, NOTES (5)
+     * jumuahInfo, LINKS (6) markdownSlide and IMAGE (7) imageSlide.
+     */
+    public static final SectionRenderer HEADER = new SectionRenderer(0);
+    public static final SectionRenderer DETAILS = new SectionRenderer(1);
+    public static final SectionRenderer LIST = new SectionRenderer(2);
+    public static final SectionRenderer TAGS = new SectionRenderer(3);
+    public static final SectionRenderer EXTRAS = new SectionRenderer(4);
+    public static final SectionRenderer NOTES = new SectionRenderer(5);
+    public static final SectionRenderer LINKS = new SectionRenderer(6);
+    public static final SectionRenderer IMAGE = new SectionRenderer(7);
+
+    /**
+     * Chooses the renderer in n(); any value outside 0..6, including 7, falls to imageSlide.
+     */
+    public final int type;
+
+    /**
+     * Accepts any int without a range check; out-of-range values render as an image slide.
+     */
+    public SectionRenderer(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object n(Object slideArg, Object composerArg, Object changedArg) {
+        // The arguments must be a SlideContext, an N.p_2 and a Number, or the casts throw
+        // ClassCastException before anything is drawn.
+        SlideContext slide = (SlideContext) slideArg;
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Dispatch is by the int alone, so the mapping here and the constant values above must be
+        // kept in step.
+        switch (type) {
+            case 0:
+                mosquePage(slide, composer, changed);
+                break;
+            case 1:
+                scheduleTable(slide, composer, changed);
+                break;
+            case 2:
+                jumuahBoard(slide, composer, changed);
+                break;
+            case 3:
+                ayahSlide(slide, composer, changed);
+                break;
+            case 4:
+                hadithSlide(slide, composer, changed);
+                break;
+            case 5:
+                jumuahInfo(slide, composer, changed);
+                break;
+            case 6:
+                markdownSlide(slide, composer, changed);
+                break;
+            // Catches 7 and every unknown type, so a bad type shows as an image slide rather than
+            // failing.
+            default:
+                imageSlide(slide, composer, changed);
+                break;
+        }
+        // Every branch returns the same static value; the drawn output is the only result.
+        return W3.m_2.a;
+    }
+
+    /**
+     * The theme is read from SeltatixThemeHost.LocalTheme but not kept; the page body comes from
+     * SettingsSectionContent built with the slide.
+     */
+    private static void mosquePage(SlideContext slide, N.p_2 composer, int changed) {
+        composer.k(SeltatixThemeHost.LocalTheme);
+        composer.R(1023929614);
+        KioskScreens.PageScaffold(V.f.b(1802133100, new SettingsSectionContent(3, slide), composer), composer, 6);
+        composer.p(false);
+    }
+
+    /**
+     * Prayer schedule: an optional braverio column plus an seltatix column, with the sunrise row left
+     * out of the table.
+     */
+    private static void scheduleTable(SlideContext slide, N.p_2 composer, int changed) {
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        V_2 empty = N.l_2.a;
+        List rows = slide.rows;
+        // One row with a non-null masjidBraverio that passes the r4.e_2.Z check is enough to add the
+        // braverio column, so the loop stops at the first match.
+        boolean braverioRowsExist = false;
+        // This scan covers every row, sunrise included, so a sunrise row that carries an braverio
+        // value still turns the braverio column on.
+        for (Object row : rows) {
+            String masjidBraverio = ((PrayerRow) row).masjidBraverio;
+            if (masjidBraverio != null && !r4.e_2.Z(masjidBraverio)) {
+                braverioRowsExist = true;
+                break;
+            }
+        }
+
+        // The column list is fixed before any layout is emitted; two entries when braverioRowsExist,
+        // otherwise one.
+        List columns;
+        if (braverioRowsExist) {
+            composer.R(2094779801);
+            String braverioLabel = K4.l_2.Q(2131886132, composer);
+            composer.R(2094781369);
+            // A new StateTransform is built only when the read value is the `empty` sentinel;
+            // otherwise the stored object is reused as the getter.
+            Object braverioValue = composer.H();
+            if (braverioValue == empty) {
+                braverioValue = new StateTransform(16);
+                composer.b0(braverioValue);
+            }
+            i4.c_2 braverioGetter = (i4.c_2) braverioValue;
+            composer.p(false);
+            TableColumn braverioColumn = new TableColumn(braverioLabel, braverioGetter);
+            String seltatixLabel = K4.l_2.Q(2131886242, composer);
+            composer.R(2094783706);
+            Object seltatixValue = composer.H();
+            if (seltatixValue == empty) {
+                seltatixValue = new StateTransform(17);
+                composer.b0(seltatixValue);
+            }
+            // Array order is column order: braverio at index 0, seltatix at index 1.
+            TableColumn[] pair = new TableColumn[2];
+            pair[0] = braverioColumn;
+            i4.c_2 seltatixGetter = (i4.c_2) seltatixValue;
+            composer.p(false);
+            pair[1] = new TableColumn(seltatixLabel, seltatixGetter);
+            columns = X3.q_2.S(pair);
+            composer.p(false);
+        } else {
+            composer.R(2094784913);
+            String seltatixLabel = K4.l_2.Q(2131886242, composer);
+            composer.R(2094786586);
+            Object seltatixValue = composer.H();
+            if (seltatixValue == empty) {
+                // This getter uses a different StateTransform type (18) from the seltatix getter in
+                // the two-column branch (17), and each branch reads its own slot.
+                seltatixValue = new StateTransform(18);
+                composer.b0(seltatixValue);
+            }
+            i4.c_2 seltatixGetter = (i4.c_2) seltatixValue;
+            composer.p(false);
+            columns = X3.p_2.D(new TableColumn(seltatixLabel, seltatixGetter));
+            composer.p(false);
+        }
+
+        // Centered column filling the page
+        Z.l_2 modifier = Z.l_2.a;
+        Z.e_2 centerHorizontally = Z.b_2.y;
+        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        // compositeKey and locals are read before composer.V() and used below, once the node
+        // exists.
+        int compositeKey = composer.P;
+        l0_2 locals = composer.m();
+        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        y0.k nodeFactory = y0.f.b;
+        composer.V();
+        // Exactly one of the two calls runs: composer.l with the node factory when composer.O_3 is
+        // set, composer.e0 otherwise.
+        if (composer.O_3) {
+            composer.l(nodeFactory);
+        } else {
+            composer.e0();
+        }
+        N.d_2.Q(composer, y0.f.e, columnPolicy);
+        N.d_2.Q(composer, y0.f.d, locals);
+        y0.e_2 setCompositeKey = y0.f.f;
+        // The composite key is written only when composer.O_3 is set or the stored value differs
+        // from compositeKey; an unchanged key causes no write.
+        if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+            androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+        }
+        N.d_2.Q(composer, y0.f.c, materialized);
+
+        // Every composer.R(...) in this method is followed by one composer.p(false) on every path,
+        // even when the guarded text is skipped.
+        composer.R(-859024815);
+        String mosqueName = slide.mosqueName;
+        // A mosqueName that fails the r4.e_2.Z check is replaced by string resource 2131886243.
+        String heading = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886243, composer) : mosqueName;
+        composer.p(false);
+        M0.p_2 fontFamily = AppFonts.regularFontFamily;
+        long headingColor = theme.getReadableAccent();
+        long headingSize = K4.d_2.K(26);
+        K.d_2.a(
+                heading,
+                androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
+                headingColor,
+                headingSize,
+                null,
+                fontFamily,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                1,
+                0,
+                null,
+                composer,
+                3120,
+                3072,
+                122800);
+
+        // Only rows whose key is exactly "sunrise" are dropped; the match is case-sensitive, and a
+        // null key throws NullPointerException.
+        ArrayList visibleRows = new ArrayList<>();
+        Iterator iterator = rows.iterator();
+        while (iterator.hasNext()) {
+            Object row = iterator.next();
+            if (!((PrayerRow) row).key.equals("sunrise")) {
+                visibleRows.add(row);
+            }
+        }
+        // The table gets the filtered rows, but the columns were chosen from all rows.
+        KioskScreens.renderScheduleTable(visibleRows, columns, composer, 0);
+
+        // The contact line is optional; the R/p(false) pair wraps the check, so it runs whether or
+        // not the text is drawn.
+        composer.R(-859014594);
+        String contact = slide.mosqueContact;
+        if (!r4.e_2.Z(contact)) {
+            long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
+            long contactSize = K4.d_2.K(14);
+            K.d_2.a(
+                    contact,
+                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
+                    contactColor,
+                    contactSize,
+                    null,
+                    null,
+                    0L,
+                    new S0.g_2(3),
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composer,
+                    3120,
+                    3072,
+                    122352);
+        }
+        composer.p(false);
+        // This final composer.p(true) balances the composer.V() opened for the outer column.
+        composer.p(true);
+    }
+
+    /**
+     * Jumuah board: title, subtitle, one row per jumuah, an empty-state message, then the optional
+     * contact line.
+     */
+    private static void jumuahBoard(SlideContext slide, N.p_2 composer, int changed) {
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        Z.l_2 modifier = Z.l_2.a;
+        Z.e_2 centerHorizontally = Z.b_2.y;
+        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        int compositeKey = composer.P;
+        l0_2 locals = composer.m();
+        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        y0.k nodeFactory = y0.f.b;
+        composer.V();
+        if (composer.O_3) {
+            composer.l(nodeFactory);
+        } else {
+            composer.e0();
+        }
+        N.d_2.Q(composer, y0.f.e, columnPolicy);
+        N.d_2.Q(composer, y0.f.d, locals);
+        y0.e_2 setCompositeKey = y0.f.f;
+        if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+            androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+        }
+        N.d_2.Q(composer, y0.f.c, materialized);
+
+        // The fallback title uses resource 2131886248, not the one scheduleTable uses.
+        composer.R(102615762);
+        String mosqueName = slide.mosqueName;
+        String title = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886248, composer) : mosqueName;
+        composer.p(false);
+        M0.p_2 fontFamily = AppFonts.regularFontFamily;
+        K.d_2.a(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
+
+        String subtitle = K4.l_2.Q(2131886246, composer);
+        long subtitleColor = g0.s_2.a(theme.getReadableAccent(), 0.85F);
+        long subtitleSize = K4.d_2.K(13);
+        long letterSpacing = K4.d_2.V(4294967296L, 1.5F);
+        M0.x bold = M0.x.u;
+        // The same value sets the subtitle's bottom padding and each jumuah row's vertical
+        // padding.
+        float rowPadding = 10;
+        K.d_2.a(subtitle,
+                androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, rowPadding, 7),
+                subtitleColor,
+                subtitleSize, bold, null,
+                letterSpacing, null, 0L, 0, false, 0, 0,
+                null, composer, 12782640, 0, 130896);
+
+        // This group wraps the whole loop and is closed at line 364 even when the list is empty.
+        composer.R(102627702);
+        List jumuahs = slide.jumuahs;
+        Iterator iterator = jumuahs.iterator();
+        // number is 1-based: the first jumuah is 1 and the third is 3, and it only appears in the
+        // fallback label.
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int number = index + 1;
+            JumuahRow jumuahRow = (JumuahRow) item;
+            String[] parts = new String[2];
+            parts[0] = jumuahRow.khateeb;
+            parts[1] = jumuahRow.location;
+            // Only the khateeb and location values that pass the r4.e_2.Z check are kept, so a
+            // blank part adds nothing to the joined text.
+            ArrayList allParts = X3.m_2.h0(parts);
+            ArrayList nonBlankParts = new ArrayList<>();
+            for (Object part : allParts) {
+                if (!r4.e_2.Z((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            String joined = X3.o_2.g0(nonBlankParts, " \u00b7 ", null, null, null, 62);
+
+            // One row per jumuah: details on the left, time on the right
+            Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 0.0F, rowPadding, 1);
+            Z.f centerVertically = Z.b_2.w;
+            z.G_2 rowPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
+            // Each iteration opens its own row node and closes it with composer.p(true) at line
+            // 361, so rows stay balanced inside the loop.
+            int rowKey = composer.P;
+            l0_2 rowLocals = composer.m();
+            Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+            y0.k rowFactory = y0.f.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(rowFactory);
+            } else {
+                composer.e0();
+            }
+            N.d_2.Q(composer, y0.f.e, rowPolicy);
+            N.d_2.Q(composer, y0.f.d, rowLocals);
+            y0.e_2 setRowKey = y0.f.f;
+            if (composer.O_3 || !j4.h_2.a(composer.H(), rowKey)) {
+                androidx.datastore.preferences.protobuf.K_2.p(rowKey, composer, rowKey, setRowKey);
+            }
+            N.d_2.Q(composer, y0.f.c, rowMaterialized);
+
+            // If the joined text fails the r4.e_2.Z check, resource 2131886247 is formatted with
+            // the row number; a third row with blank details passes 3.
+            composer.R(-827644749);
+            String details = r4.e_2.Z(joined)
+                    ? K4.l_2.R(2131886247, new Object[] {Integer.valueOf(number)}, composer)
+                    : joined;
+            composer.p(false);
+            K.d_2.a(
+                    details,
+                    z.H_2.a(1.0F),
+                    theme.getBorderColor(),
+                    K4.d_2.K(26),
+                    M0.x.s,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composer,
+                    199680,
+                    3072,
+                    122832);
+            long timeColor = theme.getReadableAccent();
+            long timeSize = K4.d_2.K(26);
+            M0.x timeWeight = M0.x.u;
+            S0.g_2 timeAlign = new S0.g_2(6);
+            K.d_2.a(
+                    jumuahRow.time,
+                    null,
+                    timeColor,
+                    timeSize,
+                    timeWeight,
+                    null,
+                    0L,
+                    timeAlign,
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composer,
+                    199680,
+                    3072,
+                    122322);
+            composer.p(true);
+            // index advances only after the row is drawn, so the next iteration's number is one
+            // higher.
+            index = number;
+        }
+        composer.p(false);
+
+        composer.R(102646617);
+        // Shown only when there are no jumuahs, after the empty loop group has been closed.
+        if (jumuahs.isEmpty()) {
+            K.d_2.a(
+                    K4.l_2.Q(2131886467, composer),
+                    null,
+                    g0.s_2.a(theme.getBorderColor(), 0.7F),
+                    K4.d_2.K(26),
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    3072,
+                    0,
+                    131058);
+        }
+        composer.p(false);
+
+        composer.R(102650879);
+        String contact = slide.mosqueContact;
+        if (!r4.e_2.Z(contact)) {
+            long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
+            long contactSize = K4.d_2.K(14);
+            K.d_2.a(
+                    contact,
+                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
+                    contactColor,
+                    contactSize,
+                    null,
+                    null,
+                    0L,
+                    new S0.g_2(3),
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composer,
+                    3120,
+                    3072,
+                    122352);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
+    /**
+     * Draws nothing, not even the column node, when content or its ayah is null; the node and its
+     * composer.p(true) both sit inside the null checks.
+     */
+    private static void ayahSlide(SlideContext slide, N.p_2 composer, int changed) {
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        DailyContent content = slide.content;
+        if (content != null) {
+            DailyAyah ayah = content.ayah;
+            if (ayah != null) {
+                z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
+                int compositeKey = composer.P;
+                l0_2 locals = composer.m();
+                Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+                y0.k nodeFactory = y0.f.b;
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.e0();
+                }
+                N.d_2.Q(composer, y0.f.e, columnPolicy);
+                N.d_2.Q(composer, y0.f.d, locals);
+                y0.e_2 setCompositeKey = y0.f.f;
+                if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+                    androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                N.d_2.Q(composer, y0.f.c, materialized);
+
+                // Arabic and English text are each optional; a slide with both failing the check
+                // still gets an empty column.
+                composer.R(1064286479);
+                if (!r4.e_2.Z(ayah.textAr)) {
+                    H0.I_2 arabicStyle = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
+                            K4.d_2.V(8589934592L, 1.9F), null, 16646142);
+                    Z.o_2 arabicModifier = z.v_2.a(1.4F).e(fillWidth);
+                    // The Arabic text is fitted between the two sizes, from 46 down to 22; the
+                    // English text below uses 28 down to 16.
+                    long maxSize = K4.d_2.K(46);
+                    long minSize = K4.d_2.K(22);
+                    X3.b_2.d(ayah.textAr, arabicStyle, arabicModifier, maxSize, minSize, 2, 0, composer, 27648, 64);
+                }
+                composer.p(false);
+
+                composer.R(1064293267);
+                if (!r4.e_2.Z(ayah.textEn)) {
+                    H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                    Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
+                    long maxSize = K4.d_2.K(28);
+                    long minSize = K4.d_2.K(16);
+                    X3.b_2.d(ayah.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+        }
+    }
+
+    /**
+     * Same structure as ayahSlide, with smaller Arabic sizes (40 to 20) and an extra grades line.
+     */
+    private static void hadithSlide(SlideContext slide, N.p_2 composer, int changed) {
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        DailyContent content = slide.content;
+        if (content != null) {
+            DailyHadith hadith = content.hadith;
+            if (hadith != null) {
+                z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
+                int compositeKey = composer.P;
+                l0_2 locals = composer.m();
+                Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+                y0.k nodeFactory = y0.f.b;
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.e0();
+                }
+                N.d_2.Q(composer, y0.f.e, columnPolicy);
+                N.d_2.Q(composer, y0.f.d, locals);
+                y0.e_2 setCompositeKey = y0.f.f;
+                if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+                    androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                N.d_2.Q(composer, y0.f.c, materialized);
+
+                composer.R(2025922096);
+                if (!r4.e_2.Z(hadith.textAr)) {
+                    H0.I_2 textStyle2 = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
+                            K4.d_2.V(8589934592L, 1.9F), null, 16646142);
+                    Z.o_2 modifier2 = z.v_2.a(1.2F).e(fillWidth);
+                    long maxSize = K4.d_2.K(40);
+                    long minSize = K4.d_2.K(20);
+                    X3.b_2.d(hadith.textAr, textStyle2, modifier2, maxSize, minSize, 2, 0, composer, 27648, 64);
+                }
+                composer.p(false);
+
+                composer.R(2025928884);
+                if (!r4.e_2.Z(hadith.textEn)) {
+                    H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                    Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
+                    long maxSize = K4.d_2.K(26);
+                    long minSize = K4.d_2.K(16);
+                    X3.b_2.d(hadith.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
+                }
+                composer.p(false);
+
+                composer.R(2025933847);
+                List grades = hadith.grades;
+                // Grades are joined with " · "; an empty list draws nothing, and a null list
+                // throws NullPointerException.
+                if (!grades.isEmpty()) {
+                    String gradesText = X3.o_2.g0(grades, " \u00b7 ", null, null, null, 62);
+                    long gradesColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
+                    long gradesSize = K4.d_2.K(15);
+                    S0.g_2 centerAlign = new S0.g_2(3);
+                    K.d_2.a(
+                            gradesText,
+                            fillWidth,
+                            gradesColor,
+                            gradesSize,
+                            null,
+                            null,
+                            0L,
+                            centerAlign,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            3120,
+                            0,
+                            130544);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+        }
+    }
+
+    /**
+     * Only nextPrayerLabel is checked here; when it fails the r4.e_2.Z check, nothing is drawn.
+     */
+    private static void jumuahInfo(SlideContext slide, N.p_2 composer, int changed) {
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        if (!r4.e_2.Z(slide.nextPrayerLabel)) {
+            KioskScreens.PageScaffold(V.f.b(-784221953, new JumuahInfoContent(slide, theme), composer), composer, 6);
+        }
+    }
+
+    private static void imageSlide(SlideContext slide, N.p_2 composer, int changed) {
+        DeckSlide deckSlide = slide.slide;
+        // A null slide.slide throws NullPointerException here; a null sha256 draws nothing.
+        String hash = deckSlide.sha256;
+        if (hash != null) {
+            // The image is drawn only when the hash maps to a File; a null lookup result leaves
+            // the slide empty.
+            File file = (File) slide.assetFile.c(hash);
+            if (file != null) {
+                composer.R(-1744614784);
+                String title = deckSlide.title;
+                // Only a null title gets the fallback description; an empty title is passed as it
+                // is.
+                String description = title == null ? K4.l_2.Q(2131886344, composer) : title;
+                composer.p(false);
+                X3.b_2.o(file, description, composer, 0);
+            }
+        }
+    }
+
+    /**
+     * Free-form slide: Arabic line, title, a divider when both title and body exist, body, then a
+     * decorated footer.
+     */
+    private static void markdownSlide(SlideContext slide, N.p_2 composer, int changed) {
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        Z.l_2 modifier = Z.l_2.a;
+        Z.e_2 centerHorizontally = Z.b_2.y;
+        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        int compositeKey = composer.P;
+        l0_2 locals = composer.m();
+        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        y0.k nodeFactory = y0.f.b;
+        composer.V();
+        if (composer.O_3) {
+            composer.l(nodeFactory);
+        } else {
+            composer.e0();
+        }
+        N.d_2.Q(composer, y0.f.e, columnPolicy);
+        N.d_2.Q(composer, y0.f.d, locals);
+        y0.e_2 setCompositeKey = y0.f.f;
+        if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+            androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+        }
+        N.d_2.Q(composer, y0.f.c, materialized);
+
+        // These fields are checked only for null, so an empty string still takes up its place in
+        // the layout.
+        DeckSlide s = slide.slide;
+        String str = s.arabic;
+        composer.R(-345771543);
+        if (str != null) {
+            H0.I_2 textStyle = KioskScreens.defaultTextStyle(composer);
+            K.d_2.a(
+                    str,
+                    null,
+                    theme.getReadableAccent(),
+                    K4.d_2.K(26),
+                    null,
+                    null,
+                    0L,
+                    new S0.g_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    textStyle,
+                    composer,
+                    3072,
+                    0,
+                    65010);
+        }
+        composer.p(false);
+
+        composer.R(-345767740);
+        String str2 = s.title;
+        if (str2 != null) {
+            M0.p_2 fontFamily = AppFonts.regularFontFamily;
+            long j11 = theme.getReadableAccent();
+            long j12 = K4.d_2.K(60);
+            long j13 = K4.d_2.K(70);
+            K.d_2.a(
+                    str2,
+                    null,
+                    j11,
+                    j12,
+                    null,
+                    fontFamily,
+                    0L,
+                    new S0.g_2(3),
+                    j13,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    3072,
+                    6,
+                    129458);
+        }
+        composer.p(false);
+
+        composer.R(-345763414);
+        String str3 = s.body;
+        // The divider needs both a title and a body; either one alone draws no divider.
+        if (str2 != null && str3 != null) {
+            X3.b_2.g(300, theme.getReadableAccent(), androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 10, 1), composer, 390, 0);
+        }
+        composer.p(false);
+
+        // Both branches pass z.v_2.a(1.0F), so the body slot is filled whether or not there is a
+        // body.
+        if (str3 != null) {
+            composer.R(-2128599800);
+            H0.I_2 bodyStyle = new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+            Z.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
+            long maxSize = K4.d_2.K(30);
+            long minSize = K4.d_2.K(18);
+            X3.b_2.d(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
+            composer.p(false);
+        } else {
+            composer.R(-345753344);
+            z.b_2.b(composer, z.v_2.a(1.0F));
+            composer.p(false);
+        }
+
+        composer.R(-345751769);
+        String str4 = s.footer;
+        // The footer is wrapped with "✦ " before it and " ✦" after it.
+        if (str4 != null) {
+            K.d_2.a(
+                    B.a_2.h("\u2726 ", str4, " \u2726"),
+                    null,
+                    g0.s_2.a(theme.getReadableAccent(), 0.95F),
+                    K4.d_2.K(22),
+                    null,
+                    null,
+                    K4.d_2.V(4294967296L, 0.6F),
+                    new S0.g_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    12585984,
+                    0,
+                    130418);
+        }
+        composer.p(false);
+        // Balances the composer.V() opened for the outer column at line 585.
+        composer.p(true);
+    }
+}

@@ -1,0 +1,109 @@
+package app.braverio;
+
+import app.daily.DailyContent;
+import app.deck2.DeckSlide;
+
+import java.util.List;
+
+/**
+ * Everything one slide render needs.
+ */
+public final class SlideContext {
+
+    public final DeckSlide slide;
+    public final DailyContent content;
+    public final List rows;
+    public final List jumuahs;
+    public final String mosqueName;
+    public final String mosqueContact;
+    public final String nextPrayerLabel;
+    public final String nextPrayerAt;
+
+    public final i4.c_2 assetFile;
+    public final i4.c_2 getString;
+
+    public SlideContext(DeckSlide slide, DailyContent content, List rows,
+                         List jumuahs, String mosqueName, String mosqueContact,
+                         String nextPrayerLabel, String nextPrayerAt,
+                         i4.c_2 assetFile, i4.c_2 getString) {
+        j4.h_2.e(slide, "slide");
+        j4.h_2.e(jumuahs, "jumuahs");
+        j4.h_2.e(mosqueName, "mosqueName");
+        j4.h_2.e(assetFile, "assetFile");
+        j4.h_2.e(getString, "getString");
+        this.slide = slide;
+        this.content = content;
+        this.rows = rows;
+        this.jumuahs = jumuahs;
+        this.mosqueName = mosqueName;
+        this.mosqueContact = mosqueContact;
+        this.nextPrayerLabel = nextPrayerLabel;
+        this.nextPrayerAt = nextPrayerAt;
+        this.assetFile = assetFile;
+        this.getString = getString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SlideContext)) return false;
+        SlideContext that = (SlideContext) o;
+        if (!j4.h_2.a(this.slide, that.slide)) return false;
+        if (!j4.h_2.a(this.content, that.content)) return false;
+        if (!this.rows.equals(that.rows)) return false;
+        if (!j4.h_2.a(this.jumuahs, that.jumuahs)) return false;
+        if (!j4.h_2.a(this.mosqueName, that.mosqueName)) return false;
+        // rows, mosqueContact, nextPrayerLabel and nextPrayerAt are compared by calling equals on
+        // this side, so they must be non-null here.
+        if (!this.mosqueContact.equals(that.mosqueContact)) return false;
+        if (!this.nextPrayerLabel.equals(that.nextPrayerLabel)) return false;
+        if (!this.nextPrayerAt.equals(that.nextPrayerAt)) return false;
+        if (!j4.h_2.a(this.assetFile, that.assetFile)) return false;
+        if (!j4.h_2.a(this.getString, that.getString)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.slide.hashCode() * 31;
+        DailyContent content = this.content;
+        result = (result + (content == null ? 0 : content.hashCode())) * 31;
+        result = (result + this.rows.hashCode()) * 31;
+        result = (result + this.jumuahs.hashCode()) * 31;
+        // 1231 is Boolean.hashCode(true). It stands for a location flag that is always true and
+        // has no field, so it adds the same amount to every hash.
+        result = (result + (true ? 1231 : 1237)) * 31;
+        result = (result + this.mosqueName.hashCode()) * 31;
+        result = (result + this.mosqueContact.hashCode()) * 31;
+        result = (result + this.nextPrayerLabel.hashCode()) * 31;
+        result = (result + this.nextPrayerAt.hashCode()) * 31;
+        result = (result + this.assetFile.hashCode()) * 31;
+        return result + this.getString.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SlideContext(slide="
+                + this.slide
+                + ", content="
+                + this.content
+                + ", rows="
+                + this.rows
+                + ", jumuahs="
+                + this.jumuahs
+                + ", hasLocation=true, mosqueName="
+                + this.mosqueName
+                + ", mosqueContact="
+                + this.mosqueContact
+                + ", nextPrayerLabel="
+                + this.nextPrayerLabel
+                + ", nextPrayerAt="
+                + this.nextPrayerAt
+                + ", assetFile="
+                + this.assetFile
+                + ", getString="
+                + this.getString
+                + ")";
+    }
+
+}

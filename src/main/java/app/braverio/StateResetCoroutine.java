@@ -1,0 +1,35 @@
+package app.braverio;
+
+/**
+ * Calls stateHolder.b() once when started. The body has no suspension point, so it completes in
+ * its first resume.
+ */
+public final class StateResetCoroutine extends c4.i_2 implements i4.e_2 {
+    public final e0.n_2 stateHolder;
+
+    public StateResetCoroutine(e0.n_2 stateHolder, a4.d_2 completion) {
+        super(2, completion);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final a4.d_2 b(a4.d_2 completion, Object value) {
+        return new StateResetCoroutine(stateHolder, completion);
+    }
+
+    @Override
+    public final Object o(Object scopeArg, Object completionArg) {
+        t4.w_2 scope = (t4.w_2) scopeArg;
+        StateResetCoroutine coroutine = (StateResetCoroutine) b((a4.d_2) completionArg, scope);
+        W3.m_2 unit = W3.m_2.a;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a.a_2.l0(result);
+        stateHolder.b();
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum LazyThreadSafetyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+
+    LazyThreadSafetyMode() {
+    }
+}

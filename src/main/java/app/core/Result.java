@@ -1,0 +1,32 @@
+package app.core;
+
+import java.io.Serializable;
+
+public final class Result implements Serializable {
+    public final Serializable value;
+
+    public static final boolean isFailure(Serializable value) {
+        return value instanceof Failure;
+    }
+
+    public static final Throwable exceptionOrNull(Object value) {
+        return value instanceof Failure ? ((Failure) value).exception : null;
+    }
+
+    public Result(Serializable value) {
+        this.value = value;
+    }
+
+    public final boolean equals(Object other) {
+        return other instanceof Result && this.value.equals(((Result) other).value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        Serializable value = this.value;
+        return value instanceof Failure ? value.toString() : "Success(" + value + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum Severity {
+    WARNING,
+    ERROR,
+    HIDDEN;
+
+    Severity() {
+    }
+}

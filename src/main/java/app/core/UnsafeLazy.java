@@ -1,0 +1,29 @@
+package app.core;
+
+import app.functions.Function0;
+
+import app.internal.FunctionBase;
+import j4.Intrinsics;
+
+import java.io.Serializable;
+
+public final class UnsafeLazy implements Lazy, Serializable {
+    public FunctionBase initializer;
+
+    public Object value;
+
+    public final Object getValue() {
+       if (this.value == Settings.UNINITIALIZED) {
+          FunctionBase initializer = this.initializer;
+          Intrinsics.checkNotNull(initializer);
+          this.value = ((Function0) initializer).invoke();
+          this.initializer = null;
+       }
+
+       return this.value;
+    }
+
+    public final String toString() {
+       return this.value != Settings.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,34 @@
+package app.data.quran;
+
+import app.compose.util.UiUtils;
+
+/**
+ * A start time given as a plain minute count. Equality and hash use only that count, and no range
+ * is checked.
+ */
+public final class Clock extends UiUtils {
+
+    public final int minutes;
+
+    public Clock(int minutes) {
+        this.minutes = minutes;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Clock)) return false;
+        Clock other = (Clock) obj;
+        return minutes == other.minutes;
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(minutes);
+    }
+
+    @Override
+    public String toString() {
+        return "Clock(minutes=" + minutes + ")";
+    }
+}

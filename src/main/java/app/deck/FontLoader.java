@@ -1,0 +1,37 @@
+package app.deck;
+
+import android.graphics.Typeface;
+
+import app.braverio.ClockRenderer2;
+import app.braverio.ReciteViewModel;
+import app.functions.Function0;
+import app.core.Unit;
+
+/**
+ * Kind 0 stops recitation if it is active; any other kind loads a typeface from the app's assets.
+ */
+public final class FontLoader implements Function0 {
+    public final Object payload;
+    public final int kind;
+
+    public FontLoader(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((ReciteViewModel) this.payload).stopIfActive();
+                return Unit.INSTANCE;
+            default:
+                ClockRenderer2 clockRenderer2 = (ClockRenderer2) this.payload;
+                try {
+                    return Typeface.createFromAsset(clockRenderer2.context.getAssets(), "fonts/Amiri-Regular.ttf");
+                } catch (RuntimeException unused) {
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.feature.theme;
+
+import font.Font;
+import font.FontListFontFamily;
+import font.FontWeightPresets;
+
+import common.ArrayLists;
+
+import layouts.TextLayoutHelpers;
+
+/**
+ * Font families are built once when the class loads, and the resource ids are passed on as they
+ * stand.
+ */
+public abstract class AppFonts {
+    public static final FontListFontFamily regularFontFamily;
+    public static final FontListFontFamily mediumFontFamily;
+    public static final FontListFontFamily boldFontFamily;
+
+    static {
+        Font[] fontArr = new Font[1];
+        fontArr[0] = TextLayoutHelpers.fontResource(2131296262, null, 14);
+        regularFontFamily = new FontListFontFamily(ArrayLists.toList(fontArr));
+        // The medium family holds two fonts, and only the second is tagged with
+        // FontWeightPresets.emphasis.
+        Font[] fontArr2 = new Font[2];
+        fontArr2[0] = TextLayoutHelpers.fontResource(2131296256, null, 14);
+        fontArr2[1] = TextLayoutHelpers.fontResource(2131296257, FontWeightPresets.emphasis, 12);
+        mediumFontFamily = new FontListFontFamily(ArrayLists.toList(fontArr2));
+        // Only the non-empty check of this font family remains; the family itself is never kept.
+        if (ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(2131296269, null, 14)}).isEmpty()) {
+            throw new IllegalStateException("At least one font should be passed to FontFamily");
+        }
+        // The bold family uses its own resource, separate from the one checked just above.
+        boldFontFamily = new FontListFontFamily(ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(2131296261, null, 14)}));
+    }
+}

@@ -1,0 +1,43 @@
+package app.feature.theme;
+
+import app.compose.util.ScreenHelpers;
+import app.core.Unit;
+import app.functions.Function2;
+
+import runtime.ComposeStates;
+import runtime.Composer;
+
+import ui.Modifier;
+
+/**
+ * Restart block that calls ScreenHelpers.HighlightedColumn again with the captured size, color,
+ * modifier and flags.
+ */
+public final class ThemedContentLambda implements Function2 {
+    private final float size;
+    private final long color;
+    private final Modifier modifier;
+    private final int $changed;
+    private final int $default;
+
+    public ThemedContentLambda(float size, long color, Modifier modifier, int changed, int defaults) {
+        this.size = size;
+        this.color = color;
+        this.modifier = modifier;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is set on the captured change flags, and they pass through updateChangedFlags
+        // before re-entry.
+        int iUpdateChangedFlags = ComposeStates.updateChangedFlags(this.$changed | 1);
+        Modifier modifier = this.modifier;
+        int i = this.$default;
+        ScreenHelpers.HighlightedColumn(this.size, this.color, modifier, composer, iUpdateChangedFlags, i);
+        return Unit.INSTANCE;
+    }
+}

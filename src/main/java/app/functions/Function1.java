@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Callback with one untyped argument and an untyped result.
+ */
+public interface Function1 extends W3.c_2 {
+	Object invoke(Object p0);
+}

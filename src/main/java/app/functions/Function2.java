@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Callback with two untyped arguments and an untyped result.
+ */
+public interface Function2 extends W3.c_2 {
+	Object invoke(Object p0, Object p1);
+}

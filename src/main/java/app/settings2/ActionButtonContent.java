@@ -1,0 +1,42 @@
+package app.settings2;
+
+import app.settings.Settings;
+
+/**
+ * Draws one of three settings composables, chosen by mode.
+ */
+public final class ActionButtonContent implements i4.e_2 {
+    public final Settings sectionState;
+
+    /**
+     * The changed argument is ignored.
+     */
+    public ActionButtonContent(Settings sectionState, int changed, int mode) {
+        this.mode = mode;
+        this.sectionState = sectionState;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Mode 0 shows the screen and mode 1 the content. Every other value shows the section.
+        switch (mode) {
+            case 0:
+                int screenFlags = N.d_2.T(9);
+                PrayerScreens.SettingsScreen(this.sectionState, composer, screenFlags);
+                return W3.m_2.a;
+            case 1:
+                int contentFlags = N.d_2.T(9);
+                PrayerScreens.SettingsContent(this.sectionState, composer, contentFlags);
+                return W3.m_2.a;
+            default:
+                int sectionFlags = N.d_2.T(9);
+                PrayerScreens.SettingsSection(this.sectionState, composer, sectionFlags);
+                return W3.m_2.a;
+        }
+    }
+
+    public final int mode;
+}

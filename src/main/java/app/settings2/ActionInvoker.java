@@ -1,0 +1,23 @@
+package app.settings2;
+
+import app.runtime.ComposeStates;
+
+public final class ActionInvoker implements i4.e_2 {
+    public final long value;
+
+    /**
+     * The int argument is not kept. Every call passes value to colorDot with changedFlags(1).
+     */
+    public ActionInvoker(long j, int unused) {
+        value = j;
+    }
+
+    @Override
+    public final Object o(Object p1, Object composerState) {
+        N.p_2 composer = (N.p_2) p1;
+        ((Integer) composerState).intValue();
+        int changedFlags = ComposeStates.changedFlags(1);
+        SettingsItems.colorDot(value, composer, changedFlags);
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Action with two forms, chosen by kind.
+ */
+public final class CounterAction implements i4.a_2 {
+    public final N.b0_2 counterState;
+
+    public CounterAction(N.b0_2 counterState, int kind) {
+        this.kind = kind;
+        this.counterState = counterState;
+    }
+
+    @Override
+    public final Object d() {
+        W3.m_2 unit = W3.m_2.a;
+        N.b0_2 state = this.counterState;
+        // Kind 0 adds one to an Integer held in the state; a null value throws. Any other kind
+        // stores Boolean.TRUE.
+        switch (this.kind) {
+            case 0:
+                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
+                state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
+                return unit;
+            default:
+                state.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,77 @@
+package app.settings2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.deck.ActionRunner;
+import places.Place;
+import app.settings.Settings;
+
+/**
+ * Draws one nearby-place row: name, formatted distance, selection mark and click.
+ */
+public final class DistanceItem implements i4.g_2 {
+    public final Settings sectionState;
+    public final e0.n_2 expandedState;
+    public final i4.a_2 onItemClick;
+    public final N.b0_2 itemsState;
+
+    public DistanceItem(Settings sectionState, e0.n_2 expandedState, i4.a_2 onItemClick, N.b0_2 itemsState) {
+        this.sectionState = sectionState;
+        this.expandedState = expandedState;
+        this.onItemClick = onItemClick;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object j(Object scope, Comparable index, Object composerArg, Object changedArg) {
+        int indexFlag;
+        A.d_2 itemScope = (A.d_2) scope;
+        int position = ((Number) index).intValue();
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        j4.h_2.e(itemScope, "$this$items");
+        if ((changed & 48) == 0) {
+            if (composer.d(position)) {
+                indexFlag = 32;
+            } else {
+                indexFlag = 16;
+            }
+            changed |= indexFlag;
+        }
+        // 145 keeps bits 1, 16 and 128. The row is skipped only when the position is flagged
+        // unchanged and bit 1 is clear.
+        if ((changed & 145) == 144 && composer.x()) {
+            composer.M();
+        } else {
+            LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
+            Place place = (Place) ((List) this.itemsState.getValue()).get(position);
+            String name = place.name;
+            // One decimal in the default locale: 2.36 becomes "2.4 km", or "2,4 km" in a comma
+            // locale.
+            String distance = String.format("%.1f km", Arrays.copyOf(new Object[]{place.distance}, 1));
+            String selectedId = this.sectionState.placeId;
+            // A null placeId never matches, so no row is marked as selected.
+            boolean isSelected = place.id.equals(selectedId);
+            e0.n_2 focusTarget = this.expandedState;
+            // Only the first row receives expandedState.
+            if (position != 0) {
+                focusTarget = null;
+            }
+            composer.R(1020054494);
+            boolean changedInputs = (composer.f(place) | composer.f(this.onItemClick));
+            Object remembered = composer.H();
+            // The click runner is keyed on the place and the callback, so it changes only when one
+            // of them changes.
+            if (changedInputs || (remembered == N.l_2.a)) {
+                remembered = new ActionRunner(this.onItemClick, 7, place);
+                composer.b0(remembered);
+            }
+            composer.p(false);
+
+            PrayerScreens.SettingsRow(name, distance, null, isSelected, focusTarget, null, (i4.a_2) remembered, composer, 0, 100);
+        }
+        return W3.m_2.a;
+    }
+}

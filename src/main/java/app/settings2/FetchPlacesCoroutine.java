@@ -1,0 +1,75 @@
+package app.settings2;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+import places.PlacesClient;
+
+/**
+ * Coroutine body that asks PlacesClient for places near a coordinate using the current text in
+ * queryState. Failures never escape: they come back as X3.y_2.m.
+ */
+public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
+    public final Context context;
+    public final Double latitude;
+    public final Double longitude;
+    public final N.b0_2 queryState;
+
+    public FetchPlacesCoroutine(Context context, Double latitude, Double longitude, N.b0_2 queryState, a4.d_2 continuation) {
+        this.context = context;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.queryState = queryState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final a4.d_2 b(a4.d_2 continuation, Object value) {
+        Context context = this.context;
+        Double latitude = this.latitude;
+        Double longitude = this.longitude;
+        N.b0_2 queryState = this.queryState;
+        FetchPlacesCoroutine fetchPlacesCoroutine = new FetchPlacesCoroutine(context, latitude, longitude, queryState, continuation);
+        fetchPlacesCoroutine.receivedValue = value;
+        return fetchPlacesCoroutine;
+    }
+
+    @Override
+    public final Object o(Object scope, Object continuation) {
+        // Starts a fresh instance and runs its body straight away with W3.m_2.a as the previous
+        // result.
+        FetchPlacesCoroutine fetchPlacesCoroutine = (FetchPlacesCoroutine) b((a4.d_2) continuation, (t4.w_2) scope);
+        return fetchPlacesCoroutine.r(W3.m_2.a);
+    }
+
+    @Override
+    public final Object r(Object previousResult) {
+        Object result;
+        a.a_2.l0(previousResult);
+        t4.w_2 coroutineScope = (t4.w_2) this.receivedValue;
+        Context context = this.context;
+        Double latitude = this.latitude;
+        Double longitude = this.longitude;
+        N.Q0_2 queryState = this.queryState;
+        // If latitude or longitude is null, unboxing them throws inside this try and yields the
+        // fallback like any other failure.
+        try {
+            PlacesClient placesClient = new PlacesClient(context);
+            double lat = latitude;
+            double lon = longitude;
+            LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
+            result = placesClient.search(lat, lon, (String) queryState.getValue());
+        } catch (Throwable e) {
+            result = a.a_2.u(e);
+        }
+        X3.y_2 places = X3.y_2.m;
+        // A W3.i_2 result is swapped for X3.y_2.m.
+        if (result instanceof W3.i_2) {
+            result = places;
+        }
+        return result;
+    }
+
+    public Object receivedValue;
+}

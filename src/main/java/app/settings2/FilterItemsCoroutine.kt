@@ -1,0 +1,17 @@
+package app.settings2
+
+import N.b0_2
+import filters.FilterItem
+import filters.ItemFilter
+import t4.CoroutineScope
+import t4.Dispatchers
+import t4.withContext
+
+suspend fun CoroutineScope.filterItems(filter: ItemFilter, liveItems: b0_2<List<FilterItem>>,
+                                       mutableFiltered: b0_2<Set<*>>) {
+    // Only the fetch runs on Dispatchers.b; filtering runs back in the caller's context.
+    liveItems.value = withContext(Dispatchers.b) { fetchManifest(filter) }
+    val filteredItems = liveItems.value.filter<FilterItem> { filter.matches(it) }
+    // Items with equal values collapse into one set entry.
+    mutableFiltered.value = filteredItems.map { it.value }.toSet()
+}

@@ -1,0 +1,62 @@
+package app.settings2;
+
+import app.settings.Settings;
+
+/**
+ * Lazy-column item with two forms: a location row, or the settings section.
+ */
+public final class HeaderItem implements i4.f {
+    public final Settings sectionState;
+
+    public HeaderItem(Settings sectionState, int mode) {
+        this.mode = mode;
+        this.sectionState = sectionState;
+    }
+
+    @Override
+    public final Object n(Object scope, Object composerArg, Object changedArg) {
+        switch (mode) {
+            case 0:
+                A.d_2 itemScope = (A.d_2) scope;
+                N.p_2 composer = (N.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                j4.h_2.e(itemScope, "$this$item");
+                // 17 keeps bits 1 and 16. The body is skipped only when bit 16 is set, bit 1 is
+                // clear and composer.x() is true.
+                if((changed & 17) == 16 && composer.x()) {
+                composer.M();
+            } else {
+                String main = K4.l_2.Q(2131886232, composer);
+                // The secondary line is the location formatted by formatLocation, placed into a
+                // string resource.
+                String secondary = K4.l_2.R(2131886189, new Object[]{PrayerScreens.formatLocation(this.sectionState.location)}, composer);
+                composer.R(955240714);
+                Object remembered = composer.H();
+                // The click handler has no keys, so it is created once and reused.
+                if ((remembered == N.l_2.a)) {
+                    remembered = new StateTransform(13);
+                    composer.b0(remembered);
+                }
+                i4.c_2 onClick = (i4.c_2) remembered;
+                composer.p(false);
+
+                PrayerScreens.SettingsRow(main, secondary, null, false, null, onClick, null, composer, 196608, 220);
+            }
+            return W3.m_2.a;
+            default:
+                A.d_2 itemScope2 = (A.d_2) scope;
+                N.p_2 composer2 = (N.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                j4.h_2.e(itemScope2, "$this$item");
+                if ((changed2 & 17) == 16 && composer2.x()) {
+                    composer2.M();
+                } else {
+                    // This form always passes the flag 8, whatever changed2 holds.
+                    PrayerScreens.SettingsSection(this.sectionState, composer2, 8);
+                }
+                return W3.m_2.a;
+        }
+    }
+
+    public final int mode;
+}

@@ -1,0 +1,64 @@
+package app.settings2;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import filters.FilterItem;
+import app.ui.StateSetter;
+import app.data.quran.RecitationSlot;
+import app.data.quran.SurahInfo;
+import settings.SettingsStore;
+
+/**
+ * Click action with two forms, chosen by kind. The three Object fields are cast to different types
+ * in each form.
+ */
+public final class ItemClickAction implements i4.a_2 {
+    public final Object source;
+    public final Object target;
+    public final Object payload;
+
+    public ItemClickAction(Object source, Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object d() {
+        W3.m_2 unit = W3.m_2.a;
+        Object payload = this.payload;
+        Object source = this.source;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                RecitationSlot holder = (RecitationSlot) source;
+                // A null holder skips the entry update. The navigation below still runs.
+                if (holder != null) {
+                    X3.b_2.B(holder.entries, new StateSetter(1, (SurahInfo) payload));
+                }
+                ((i4.c_2) target).c(SettingsPage.RecitationSlot);
+                return unit;
+            default:
+                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
+                // An item whose id is already in the set updates the SettingsStore. Otherwise it
+                // only sets the highlight, as below.
+                if (((Set) ((N.b0_2) target).getValue()).contains(((FilterItem) source).id)) {
+                    SettingsStore settingsStore = SettingsStore.instance;
+                    SettingsStore.update(new StateSetter(3, (FilterItem) source));
+                } else {
+                    N.b0_2 highlightedItem = (N.b0_2) payload;
+                    // An existing highlight is never overwritten, so only the first item clicked
+                    // claims it.
+                    if (((W3.g_2) highlightedItem.getValue()) == null) {
+                        String value = ((FilterItem) source).id;
+                        highlightedItem.setValue(new W3.g_2(value, "select"));
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public final int kind;
+}

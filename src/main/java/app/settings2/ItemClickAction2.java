@@ -1,0 +1,24 @@
+package app.settings2;
+
+import app.feature.theme.AccentPalette;
+import app.settings.SettingsRepository;
+import app.ui.KeyFilterLambda;
+
+public final class ItemClickAction2 implements i4.a_2 {
+    public final AccentPalette value;
+
+    public ItemClickAction2(AccentPalette accentPalette) {
+        value = accentPalette;
+    }
+
+    /**
+     * Each click hands updateSettings a new KeyFilterLambda holding this palette; nothing is
+     * stored between clicks.
+     */
+    @Override
+    public final Object d() {
+        SettingsRepository companion = SettingsRepository.instance;
+        SettingsRepository.updateSettings(new KeyFilterLambda(2, value));
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings2
+
+import android.content.Context
+import app.settings.Settings
+import N.b0_2
+import t4.CoroutineScope
+import t4.Dispatchers
+import t4.withContext
+
+suspend fun CoroutineScope.loadLocation(settings: Settings, context: Context,
+                                        messageState: b0_2<String>,
+                                        dataState: b0_2<Any>,
+                                        listState: b0_2<List<*>>) {
+    val lat = settings.latitude
+    val lng = settings.longitude
+    // Both coordinates are needed; without either one, the user is prompted and nothing is
+    // fetched.
+    if (lat == null || lng == null) {
+        messageState.value = context.getString(R.string.choose_location)
+        return
+    }
+    messageState.value = context.getString(R.string.loc_fetching_location)
+    // The fetch runs on Dispatchers.b, and its result replaces the list.
+    listState.value = withContext(Dispatchers.b) {
+        fetchPlaces(context = context, lat = lat, lng = lng, outputDataState = dataState)
+    }
+    // An empty message means places were found; an empty list shows a failure naming the location.
+    messageState.value = if (listState.value.isNotEmpty()) "" else context.getString(R.string.cant_fetch_locations, settings.displayLocation())
+}

@@ -1,0 +1,49 @@
+package app.settings2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.settings.Settings;
+
+/**
+ * Builds the nearby-places column in this order: optional header, a button row, then one row per
+ * place.
+ */
+public final class NearbyListBuilder implements i4.c_2 {
+    public final boolean showHeader;
+    public final Settings sectionState;
+    public final e0.n_2 selectedState;
+    public final i4.a_2 onItemClick;
+    public final N.b0_2 itemsState;
+    public final e0.n_2 expandedState;
+
+    public NearbyListBuilder(boolean showHeader, Settings sectionState, e0.n_2 selectedState, i4.a_2 onItemClick, N.b0_2 itemsState, e0.n_2 expandedState) {
+        this.showHeader = showHeader;
+        this.sectionState = sectionState;
+        this.selectedState = selectedState;
+        this.onItemClick = onItemClick;
+        this.itemsState = itemsState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object c(Object receiver) {
+        A.i_2 scopeLazyColumn = (A.i_2) receiver;
+        j4.h_2.e(scopeLazyColumn, "$this$LazyColumn");
+        // showHeader receives the loading flag from SearchScreenContent, so this header row shows
+        // only while loading.
+        if (this.showHeader) {
+            A.i_2.q0(scopeLazyColumn, new V.a_2(-1655442339, new ActionRow(this.sectionState, this.selectedState, this.onItemClick, 1), true));
+        }
+        Settings settings = this.sectionState;
+        // The button row appears only once a place is stored in settings.
+        if (settings.placeId != null) {
+            A.i_2.q0(scopeLazyColumn, new V.a_2(455338324, new ButtonItemContent(this.onItemClick, 1), true));
+        }
+        LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
+        N.b0_2 itemsState = this.itemsState;
+        // The row count is the size of the list in itemsState at build time.
+        A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new V.a_2(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));
+        return W3.m_2.a;
+    }
+}

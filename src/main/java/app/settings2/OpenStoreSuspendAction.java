@@ -1,0 +1,48 @@
+package app.settings2;
+
+import android.content.Context;
+import app.concurrent.CoroutineScope;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import j4.Intrinsics;
+import app.net.HttpClient;
+import app.results.Assertions;
+import app.update.ApkInstaller;
+import app.update.UpdateState;
+
+/**
+ * Coroutine body that downloads and installs using the captured update state. RateAppAction
+ * launches it on the IO dispatcher.
+ */
+public final class OpenStoreSuspendAction extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final UpdateState config;
+    public OpenStoreSuspendAction(Context context, UpdateState updateState, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.config = updateState;
+    }
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new OpenStoreSuspendAction(this.context, this.config, continuation);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        ((OpenStoreSuspendAction) create(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Assertions.checkResult(obj);
+        HttpClient httpClient = ApkInstaller.httpClient;
+        UpdateState updateState = this.config;
+        // config must be non-null. The check throws before any download starts.
+        Intrinsics.checkNotNull(updateState);
+        // This runs inline in the body, so the whole download blocks this coroutine's thread.
+        ApkInstaller.downloadAndInstall(this.context, updateState);
+        return Unit.INSTANCE;
+    }
+}

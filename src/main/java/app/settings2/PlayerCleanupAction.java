@@ -1,0 +1,59 @@
+package app.settings2;
+
+import android.media.MediaPlayer;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Action with two forms, chosen by kind. playerState holds a MediaPlayer for kind 0 and a String
+ * otherwise.
+ */
+public final class PlayerCleanupAction implements i4.a_2 {
+    public final N.b0_2 playerState;
+    public final N.b0_2 counterState;
+
+    public PlayerCleanupAction(N.b0_2 playerState, N.b0_2 counterState, int kind) {
+        this.kind = kind;
+        this.playerState = playerState;
+        this.counterState = counterState;
+    }
+
+    @Override
+    public final Object d() {
+        W3.m_2 unit = W3.m_2.a;
+        N.b0_2 counterState = this.counterState;
+        N.b0_2 playerState = this.playerState;
+        switch (this.kind) {
+            case 0:
+                MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
+                if (mediaPlayer != null) {
+                    // stop and release sit in separate trys, so a failing stop, such as one that
+                    // throws IllegalStateException, still leads to release.
+                    try {
+                        mediaPlayer.stop();
+                    } catch (Throwable e) {
+                        a.a_2.u(e);
+                    }
+                    try {
+                        mediaPlayer.release();
+                    } catch (Throwable e) {
+                        a.a_2.u(e);
+                    }
+                }
+                // Both states are cleared even when no player was set.
+                playerState.setValue(null);
+                counterState.setValue(null);
+                return unit;
+            default:
+                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
+                // The counter goes up only when r4.e_2.Z rejects the String. A null counter value
+                // throws.
+                if (!r4.e_2.Z((String) playerState.getValue())) {
+                    counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
+                }
+                return unit;
+        }
+    }
+
+    public final int kind;
+}

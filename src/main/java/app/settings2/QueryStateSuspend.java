@@ -1,0 +1,51 @@
+package app.settings2;
+
+import java.util.List;
+
+import W3.Unit;
+import a4.Continuation;
+import c4.SuspendLambda;
+import app.functions.Function2;
+import t4.CoroutineScope;
+
+/**
+ * Calls b() on the controller once, and only when the results list is non-empty.
+ */
+public final class QueryStateSuspend extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final N.b0_2 results;
+    public final e0.n_2 controller;
+
+    public QueryStateSuspend(N.b0_2 results, e0.n_2 controller, Continuation continuation) {
+        super(2, continuation);
+        this.results = results;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        QueryStateSuspend queryStateSuspend = new QueryStateSuspend(this.results, this.controller, continuation);
+        // The scope is kept on the new instance only; the instance this is called on keeps none.
+        queryStateSuspend.scope = obj;
+        return queryStateSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QueryStateSuspend) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a.a_2.l0(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        if (!((List) this.results.getValue()).isEmpty()) {
+            try {
+                this.controller.b();
+            } catch (Throwable th) {
+                a.a_2.u(th);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

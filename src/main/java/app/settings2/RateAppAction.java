@@ -1,0 +1,81 @@
+package app.settings2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import app.compat.MutableState2;
+import app.concurrent.DelayUtils;
+import app.concurrent.Dispatchers;
+import app.core.Unit;
+import app.functions.Function0;
+import j4.Intrinsics;
+import app.results.Assertions;
+import app.scope.ScopeHolder;
+import app.text.StringUtil;
+import app.update.ApkInstaller;
+import app.update.DownloadProgress;
+import app.update.UpdateState;
+import app.update.UpdateStates;
+import app.update.UpdateStatus;
+
+/**
+ * Tap handler with three exclusive paths, checked in order: the in-app update flow when showRating
+ * is set, then opening the store when fallbackToStore is set, and otherwise incrementing
+ * launchCount.
+ */
+public final class RateAppAction implements Function0 {
+    public final boolean showRating;
+    public final Context context;
+    public final ScopeHolder scope;
+    public final boolean fallbackToStore;
+    public final MutableState2 updateStatus;
+    public final UpdateState config;
+    public final MutableState2 launchCount;
+
+    public RateAppAction(boolean z, Context context, ScopeHolder scopeHolder, boolean z2, MutableState2 updatestatus, UpdateState updateState, MutableState2 launchedCount) {
+        this.showRating = z;
+        this.context = context;
+        this.scope = scopeHolder;
+        this.fallbackToStore = z2;
+        this.updateStatus = updatestatus;
+        this.config = updateState;
+        this.launchCount = launchedCount;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = this.showRating;
+        Context context = this.context;
+        UpdateState updateState = this.config;
+        if (z) {
+            UpdateStatus us = (UpdateStatus) this.updateStatus.getValue();
+            // On NeedsPermission it opens the unknown-sources screen and resets to Idle, so the
+            // next tap starts the flow again.
+            if (Intrinsics.areEqual(us, UpdateStates.NeedsPermission)) {
+                ApkInstaller.openUnknownSourcesSettings(context);
+                ApkInstaller.setState(UpdateStates.Idle);
+            } else if (!(us instanceof DownloadProgress) && !Intrinsics.areEqual(us, UpdateStates.Checking)) {
+                // This runs on Dispatchers.IO because the download does network and file work.
+                DelayUtils.launch(this.scope, Dispatchers.IO, 0, new OpenStoreSuspendAction(context, updateState, null), 2);
+            }
+        } else if (this.fallbackToStore) {
+            try {
+                // A null config throws here, and the catch below passes it to handleException.
+                Intrinsics.checkNotNull(updateState);
+                String str = updateState.storeUrl;
+                // Without a configured URL, open the app's store listing instead
+                Uri parse = Uri.parse(StringUtil.isBlank(str) ? "market://details?id=" + context.getPackageName() : str);
+                // startActivity throws if no app handles VIEW for this URI. The catch below
+                // absorbs that.
+                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+            } catch (Throwable th) {
+                Assertions.handleException(th);
+            }
+        } else {
+            MutableState2 launchCount = this.launchCount;
+            // This is a read-modify-write, and each tap adds exactly one.
+            launchCount.setValue(Integer.valueOf(((Number) launchCount.getValue()).intValue() + 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

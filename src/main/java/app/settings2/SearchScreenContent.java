@@ -1,0 +1,99 @@
+package app.settings2;
+
+import handlers.QueryChangeHandler;
+import app.settings.Settings;
+import app.feature.theme.SeltatixTheme;
+import theme.ThemeLocals;
+
+/**
+ * Search screen body in this order: query field, optional error text, then the nearby-places list.
+ */
+public final class SearchScreenContent implements i4.e_2 {
+    public final boolean loading;
+    public final Settings sectionState;
+    public final i4.a_2 onSearch;
+    public final N.b0_2 queryState;
+    public final N.b0_2 cursorState;
+    public final N.b0_2 errorState;
+    public final e0.n_2 expandedState;
+    public final N.b0_2 resultState;
+    public final e0.n_2 expandedState2;
+
+    public SearchScreenContent(boolean loading, Settings sectionState, i4.a_2 onSearch, N.b0_2 queryState, N.b0_2 cursorState, N.b0_2 errorState, e0.n_2 expandedState, N.b0_2 resultState, e0.n_2 expandedState2) {
+        this.loading = loading;
+        this.sectionState = sectionState;
+        this.onSearch = onSearch;
+        this.queryState = queryState;
+        this.cursorState = cursorState;
+        this.errorState = errorState;
+        this.expandedState = expandedState;
+        this.resultState = resultState;
+        this.expandedState2 = expandedState2;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.M();
+        } else {
+            N.b0_2 queryState = this.queryState;
+            String query = (String) queryState.getValue();
+            String label = K4.l_2.Q(2131886345, composer);
+            composer.R(1172261211);
+            Object remembered = composer.H();
+            N.V_2 empty = N.l_2.a;
+            // The query handler has no keys. It is created once and keeps the queryState seen at
+            // its first creation.
+            if (remembered == empty) {
+                remembered = new QueryChangeHandler(queryState, 4);
+                composer.b0(remembered);
+            }
+            i4.c_2 onQueryChange = (i4.c_2) remembered;
+            composer.p(false);
+            // Editing and submitting are turned off while a search is loading.
+            boolean enabled = !this.loading;
+            composer.R(1172262396);
+            Object clickableAction = composer.H();
+            // Submitting only adds one to the Integer in cursorState. That counter, created once,
+            // is all the field triggers.
+            if (clickableAction == empty) {
+                N.b0_2 cursorState = this.cursorState;
+                clickableAction = new CounterAction(cursorState, 0);
+                composer.b0(clickableAction);
+            }
+            i4.a_2 onSubmit = (i4.a_2) clickableAction;
+            composer.p(false);
+
+            PrayerScreens.SearchField(query, label, onQueryChange, enabled, onSubmit, composer, 24960, 0);
+            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 14));
+            composer.R(1172264534);
+            N.Q0_2 errorState = this.errorState;
+            // The error line is shown only when r4.e_2.Z rejects the current error value. Its
+            // colour is the theme border colour with 0.7f.
+            if (!r4.e_2.Z((String) errorState.getValue())) {
+                F.X_2.a((String) errorState.getValue(), null, new H0.I_2(g0.s_2.a(((SeltatixTheme) composer.k(ThemeLocals.theme)).getBorderColor(), 0.7f), K4.d_2.K(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
+            }
+            composer.p(false);
+            z.a_2 spacing = z.i_2.a;
+            z.f dp = new z.f(8);
+            composer.R(1172272023);
+            // Keys are loading, sectionState and onSearch. queryState is not used here, and the
+            // three list states are taken from whichever build created the list builder.
+            boolean changedInputs = ((composer.g(this.loading) | composer.h(this.sectionState)) | composer.f(this.onSearch));
+
+            Object sourceRowContent = composer.H();
+            if (changedInputs || (sourceRowContent == empty)) {
+                // loading goes in as showHeader; expandedState becomes the list's selectedState
+                // and expandedState2 its expandedState.
+                Object listBuilder = new NearbyListBuilder(this.loading, this.sectionState, this.expandedState, this.onSearch, this.resultState, this.expandedState2);
+                composer.b0(listBuilder);
+                sourceRowContent = listBuilder;
+            }
+            composer.p(false);
+
+            K4.d_2.b(null, null, null, dp, null, null, false, (i4.c_2) sourceRowContent, composer, 24576, 239);
+        }
+        return W3.m_2.a;
+    }
+}

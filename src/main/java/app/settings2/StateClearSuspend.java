@@ -1,0 +1,38 @@
+package app.settings2;
+
+import W3.Unit;
+import a4.Continuation;
+import c4.SuspendLambda;
+import app.functions.Function2;
+import t4.CoroutineScope;
+
+/**
+ * Calls b() on the controller once, with no condition and no suspension point.
+ */
+public final class StateClearSuspend extends SuspendLambda implements Function2 {
+    public final e0.n_2 controller;
+
+    public StateClearSuspend(e0.n_2 controller, Continuation continuation) {
+        super(2, continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        return new StateClearSuspend(this.controller, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation and runs it at once;
+        // the scope argument is not stored.
+        return ((StateClearSuspend) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a.a_2.l0(obj);
+        this.controller.b();
+        return Unit.INSTANCE;
+    }
+}

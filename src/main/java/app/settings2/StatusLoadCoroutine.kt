@@ -1,0 +1,21 @@
+package app.settings2
+
+import N.b0_2
+import app.update.UpdateCheck
+import app.update.UpdateState
+import t4.CoroutineScope
+import t4.Dispatchers
+import t4.withContext
+
+suspend fun CoroutineScope.loadStatus(updateTriggerState: b0_2<Int>,
+                                      statusState: b0_2<UpdateState?>) {
+    val updateTrigger = updateTriggerState.value
+    // A trigger of 0 requests no check, and the status stays unchanged.
+    if (updateTrigger == 0) {
+        return
+    }
+    // Clearing the status first hides the old result while cleanup runs.
+    statusState.value = null
+    withContext(Dispatchers.b) { cleanup() }
+    statusState.value = UpdateCheck.updateState.value
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.compose.util.ScreenHelpers;
+
+/**
+ * Defers a call to ContentButton with the captured click handler, modifier, style and content.
+ */
+public final class ButtonBlock implements i4.e_2 {
+    public final i4.a_2 onClick;
+    public final Z.o_2 modifier;
+    public final e0.n_2 textStyle;
+    public final V.a_2 content;
+    public final int changed;
+    public final int defaultBits;
+
+    public ButtonBlock(i4.a_2 onClick, Z.o_2 modifier, e0.n_2 textStyle, V.a_2 content, int changed, int defaultBits) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is always set on the stored mask. For example, changed 4 becomes 5.
+        // defaultBits is forwarded unchanged.
+        int mask = N.d_2.T(this.changed | 1);
+        V.a_2 content = this.content;
+        int defaults = this.defaultBits;
+
+        ScreenHelpers.ContentButton(
+                this.onClick,
+                this.modifier,
+                this.textStyle,
+                content,
+                composer,
+                mask,
+                defaults
+        );
+
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import N.b0_2;
+import N.p_2;
+
+import app.functions.Function0;
+import app.functions.Function3;
+
+import app.settings2.CounterAction;
+import app.settings2.PrayerScreens;
+
+import app.theme.AppTheme;
+
+/**
+ * Composable bodies for three list items, chosen by kind.
+ */
+public final class ComposableContent implements Function3 {
+	public final int kind;
+	public final Object source;
+
+	public ComposableContent(int kind, Object source) {
+		this.kind = kind;
+		this.source = source;
+	}
+
+	@Override // app.functions.Function3
+	public final Object invoke(Object p0, Object p1, Object p2) {
+		switch (this.kind) {
+			case 0:
+				((Boolean) p0).getClass();
+				p_2 composer = (p_2) p1;
+				// Bit 16 set with bit 1 clear, together with composer.x(), lets the body be
+				// skipped through M().
+				if ((((Number) p2).intValue() & 17) == 16 && composer.x()) {
+					composer.M();
+				} else {
+					K.d_2.a(K4.l_2.Q(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 18, 12), ((AppTheme) this.source).b(), K4.d_2.K(16), M0.x.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+				}
+				return W3.m_2.a;
+			case 1:
+				B.n_2 lazyScope = (B.n_2) p0;
+				p_2 composer2 = (p_2) p1;
+				int flags = ((Number) p2).intValue();
+				j4.h_2.e(lazyScope, "$this$item");
+				if ((flags & 17) == 16 && composer2.x()) {
+					composer2.M();
+				} else {
+					Integer num = 0;
+					((V.a_2) this.source).invoke(composer2, num);
+				}
+				return W3.m_2.a;
+			default:
+				A.d_2 item = (A.d_2) p0;
+				p_2 composer3 = (p_2) p1;
+				int flags2 = ((Number) p2).intValue();
+				j4.h_2.e(item, "$this$item");
+				if ((flags2 & 17) == 16 && composer3.x()) {
+					composer3.M();
+				} else {
+					String str = K4.l_2.Q(2131886617, composer3);
+					// R before and p(false) after bracket the cached lookup; keep them paired.
+					composer3.R(-340397620);
+					Object cached = composer3.H();
+					// The CounterAction is created only while the slot holds N.l_2.a and is then
+					// stored, so later recompositions reuse the same instance.
+					if (cached == N.l_2.a) {
+						cached = new CounterAction((b0_2) this.source, 1);
+						composer3.b0(cached);
+					}
+					Function0 action = (Function0) cached;
+					composer3.p(false);
+					PrayerScreens.r(str, null, null, false, null, null, action, composer3, 12582912, 126);
+				}
+				return W3.m_2.a;
+		}
+	}
+}

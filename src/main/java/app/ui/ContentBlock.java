@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.compose.util.ScreenHelpers;
+
+/**
+ * Defers a call to TitledItem with the captured arguments. The stored changed mask is forwarded
+ * instead of the incoming one.
+ */
+public final class ContentBlock implements i4.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final i4.a_2 onClick;
+    public final Z.o_2 modifier;
+    public final e0.n_2 textStyle;
+    public final int changed;
+    public final int defaultBits;
+
+    public ContentBlock(String title, String subtitle, i4.a_2 onClick, Z.o_2 modifier, e0.n_2 textStyle, int changed, int defaultBits) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        N.p_2 c = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is always set before passing the mask on. For example, changed 6 becomes 7.
+        // defaultBits is passed unchanged.
+        int mask = N.d_2.T(this.changed | 1);
+        e0.n_2 ts = this.textStyle;
+        int def = this.defaultBits;
+        ScreenHelpers.TitledItem(this.title, this.subtitle, this.onClick, this.modifier, ts, c, mask, def);
+        return W3.m_2.a;
+    }
+}

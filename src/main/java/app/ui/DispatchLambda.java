@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.braverio.KioskScreens;
+import app.compose.util.ScreenHelpers;
+import app.daily.DailyContent;
+
+/**
+ * kind 0 renders DailyCard. Every other kind renders PageScaffold. The payload must have the type
+ * the chosen branch casts to, otherwise the cast throws.
+ */
+public final class DispatchLambda implements i4.e_2 {
+    public final int kind;
+    public final Object payload;
+
+    public DispatchLambda(Object payloadObj, int unused, int kind) {
+        this.kind = kind;
+        this.payload = payloadObj;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+
+        switch (kind) {
+            case 0: {
+                int changed = N.d_2.T(1);
+                ScreenHelpers.DailyCard(
+                        (DailyContent) this.payload,
+                        composer,
+                        changed
+                );
+                break;
+            }
+
+            default: {
+                // PageScaffold receives a value built from 7, while DailyCard receives one built
+                // from 1. The incoming mask is never forwarded.
+                int dirty = N.d_2.T(7);
+                KioskScreens.PageScaffold(
+                        (V.a_2) this.payload,
+                        composer,
+                        dirty
+                );
+                break;
+            }
+        }
+
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import app.common.IndexedLambda;
+import app.feature.theme.AccentPalettes;
+import app.feature.theme.SeltatixTheme;
+import app.feature.theme.ThemeMode;
+import app.settings.SettingsStore;
+import app.settings2.SettingsItems;
+import app.settings2.StateTransform;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Kinds 0 to 8 run one call and return unit. Only the default branch returns a value of its own.
+ */
+public final class EventSender implements i4.a_2 {
+    public final int kind;
+
+    public EventSender(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d() {
+        W3.m_2 unit = W3.m_2.a;
+        switch (kind) {
+            // Kinds 0 to 3 pass an IndexedLambda and kinds 5 to 8 a StateTransform, each with a
+            // fixed index. Changing an index changes what updateSettings receives.
+            case 0:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new IndexedLambda(10));
+                    return unit;
+                }
+            case 1:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new IndexedLambda(15));
+                    return unit;
+                }
+            case 2:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new IndexedLambda(18));
+                    return unit;
+                }
+            case 3:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new IndexedLambda(23));
+                    return unit;
+                }
+            case 4:
+                {
+                    // Only touches the static map so that its class gets initialized.
+                    LinkedHashMap entries = SettingsItems.entries;
+                    return unit;
+                }
+            case 5:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new StateTransform(5));
+                    return unit;
+                }
+            case 6:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new StateTransform(7));
+                    return unit;
+                }
+            case 7:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new StateTransform(10));
+                    return unit;
+                }
+            case 8:
+                {
+                    SettingsStore store = SettingsStore.INSTANCE;
+                    SettingsStore.updateSettings(new StateTransform(11));
+                    return unit;
+                }
+            // Any other kind, including 9 and negatives, builds a new SeltatixTheme on every call,
+            // so two calls never return the same instance.
+            default:
+                return new SeltatixTheme(ThemeMode.Dark, AccentPalettes.amber);
+        }
+    }
+}

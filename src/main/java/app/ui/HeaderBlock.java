@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.compose.util.ScreenHelpers;
+import app.data.ResourceCache;
+import app.data.SessionCard;
+
+/**
+ * Defers a call to HeaderCard with the captured item, header, click handler and style. The
+ * trailing constructor int is not stored.
+ */
+public final class HeaderBlock implements i4.e_2 {
+    public final ResourceCache item;
+    public final SessionCard header;
+    public final i4.a_2 onClick;
+    public final e0.n_2 textStyle;
+
+    public HeaderBlock(ResourceCache resourceCache, SessionCard sessionCard, i4.a_2 clickHandler, e0.n_2 textStyle, int unused) {
+        this.item = resourceCache;
+        this.header = sessionCard;
+        this.onClick = clickHandler;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // A fixed value built from 9 is passed. The incoming mask is only cast.
+        int dirty = N.d_2.T(9);
+        i4.a_2 onClick = this.onClick;
+        e0.n_2 textStyle = this.textStyle;
+
+        ScreenHelpers.HeaderCard(
+                this.item,
+                this.header,
+                onClick,
+                textStyle,
+                composer,
+                dirty
+        );
+
+        return W3.m_2.a;
+    }
+}

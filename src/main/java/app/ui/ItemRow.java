@@ -1,0 +1,126 @@
+package app.ui;
+
+import N.l0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.data.quran.SurahInfo;
+import app.feature.theme.AppFonts;
+import app.feature.theme.SeltatixTheme;
+
+/**
+ * Shows one surah entry: number, transliterated name and an optional marker in one row, followed
+ * by the Arabic name and the verse count.
+ */
+public final class ItemRow implements i4.f {
+    public final SurahInfo item;
+    public final SeltatixTheme colors;
+    public final boolean active;
+    public final boolean showIcon;
+
+    public ItemRow(SurahInfo surahInfo, SeltatixTheme seltatixTheme, boolean active, boolean showIcon) {
+        this.item = surahInfo;
+        this.colors = seltatixTheme;
+        this.active = active;
+        this.showIcon = showIcon;
+    }
+
+    @Override
+    public final Object n(Object booleanArg, Object composerArg, Object changedArg) {
+        ((Boolean) booleanArg).getClass();
+        N.p_2 composer = (N.p_2) composerArg;
+        // Skips only when the mask bits under 17 read exactly 16 and the composer allows skipping.
+        // Otherwise the whole entry is emitted again.
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.M();
+        } else {
+            Z.l_2 modifierCompanion = Z.l_2.a;
+            Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
+            z.u_2 boxMeasurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
+            int compositeKeyHash = composer.P;
+            l0_2 compositionLocalMap = composer.m();
+            Z.o_2 materializedModifier = Z.a_2.d(composer, modifier);
+            y0.g_2.l.getClass();
+            y0.k factory = y0.f.b;
+            composer.V();
+            // While inserting, the node is created from the factory. Otherwise the existing node
+            // is reused. In both cases the updaters below must run after this step.
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            y0.e_2 skippableUpdater = y0.f.e;
+            N.d_2.Q(composer, skippableUpdater, boxMeasurePolicy);
+            y0.e_2 skippableUpdater2 = y0.f.d;
+            N.d_2.Q(composer, skippableUpdater2, compositionLocalMap);
+            y0.e_2 skippableUpdater3 = y0.f.f;
+            // The composite key hash is written when inserting, or when it differs from the value
+            // already stored.
+            if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKeyHash)) {
+                androidx.datastore.preferences.protobuf.K_2.p(compositeKeyHash, composer, compositeKeyHash, skippableUpdater3);
+            }
+            y0.e_2 skippableUpdater4 = y0.f.c;
+            N.d_2.Q(composer, skippableUpdater4, materializedModifier);
+            Z.f verticalAlignment = Z.b_2.w;
+            z.a_2 horizontalArrangement = z.i_2.a;
+            z.G_2 rowMeasurePolicy = z.F_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int compositeKeyHash2 = composer.P;
+            l0_2 compositionLocalMap2 = composer.m();
+            Z.o_2 materializedModifier2 = Z.a_2.d(composer, modifierCompanion);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            N.d_2.Q(composer, skippableUpdater, rowMeasurePolicy);
+            N.d_2.Q(composer, skippableUpdater2, compositionLocalMap2);
+            if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKeyHash2)) {
+                androidx.datastore.preferences.protobuf.K_2.p(compositeKeyHash2, composer, compositeKeyHash2, skippableUpdater3);
+            }
+            N.d_2.Q(composer, skippableUpdater4, materializedModifier2);
+            SurahInfo surah = item;
+            String idStr = String.valueOf(surah.id);
+            SeltatixTheme colors = this.colors;
+            long accent = colors.getReadableAccent();
+            long sp = K4.d_2.K(13);
+            // The number is 13sp in the readable accent, with an end padding of 6 separating it
+            // from the name.
+            K.d_2.a(idStr, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            long borderColor = colors.getBorderColor();
+            long sp2 = K4.d_2.K(15);
+            // Weight 1 gives the name all the width left over, which pushes the marker to the far
+            // end of the row.
+            Z.o_2 weightedModifier = z.H_2.a(1.0F);
+            // The name is limited to at most one line, so a long transliteration cannot make the
+            // row taller.
+            K.d_2.a(surah.transliteration, weightedModifier, borderColor, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+            // This group is closed at the p(false) below whether or not a marker is drawn. Without
+            // that close, group starts and ends would stop matching.
+            composer.R(491319752);
+            // Play marker for the active entry, check mark otherwise
+            if (this.active || this.showIcon) {
+                // When active is true, the play glyph wins even if showIcon is also true.
+                K.d_2.a(this.active ? "▶" : "✓", null, colors.getReadableAccent(), K4.d_2.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            // Closes the row. The Arabic name and the verse count are emitted outside it.
+            composer.p(true);
+            M0.p_2 fontFamily = AppFonts.nameFont;
+            long accent2 = colors.getReadableAccent();
+            long sp3 = K4.d_2.K(22);
+            FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;
+            K.d_2.a(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
+            String versesStr = K4.l_2.R(2131886130, new Object[]{surah.verses}, composer);
+            // The verse count uses the border color at 55% alpha, so it reads fainter than the
+            // name.
+            long accentAlpha = g0.s_2.a(colors.getBorderColor(), 0.55F);
+            long sp4 = K4.d_2.K(11);
+            K.d_2.a(versesStr, null, accentAlpha, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // Closes the outer layout that was started before the row.
+            composer.p(true);
+        }
+        return W3.m_2.a;
+    }
+}

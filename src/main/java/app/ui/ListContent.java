@@ -1,0 +1,118 @@
+package app.ui;
+
+import N.b0_2;
+
+import app.braverio.RecitationItem;
+import app.common.IndexedLambda;
+
+import java.util.List;
+
+/**
+ * Kind 0 fills a LazyVerticalGrid and kind 1 a LazyColumn. state, title and selected change type
+ * with kind, and each constructor fixes its own kind.
+ */
+public final class ListContent implements i4.c_2 {
+    public final int kind;
+    public final List items;
+    public final i4.c_2 onClick;
+    public final Object state;
+    public final Object title;
+    public final e0.n_2 cache;
+    public final Object selected;
+
+    /**
+     * For kind 1, state and selected are i4.c_2 and title is a String, and all of them are handed
+     * to ListRowContent.
+     */
+    public ListContent(List items, i4.c_2 onClick, i4.c_2 state, String title, e0.n_2 cache, i4.c_2 selected) {
+        this.kind = 1;
+        this.items = items;
+        this.onClick = onClick;
+        this.state = state;
+        this.title = title;
+        this.cache = cache;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object c(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    B.k grid = (B.k) value;
+                    j4.h_2.e(grid, "$this$LazyVerticalGrid");
+                    RecitationItem item = (RecitationItem) this.state;
+                    e0.n_2 cache = this.cache;
+                    i4.a_2 onBack = (i4.a_2) this.title;
+                    b0_2 selection = (b0_2) this.selected;
+                    GridHeaderContent header = new GridHeaderContent(item, cache, onBack, selection);
+                    X3.n_2.j(grid, new V.a_2(1187142779, header, true));
+                    // The extra section is added only when item.isEnabled(), between the header
+                    // and section 1. Every other entry is always added in this order.
+                    if (item.isEnabled()) {
+                        GridSectionContent extraSection = new GridSectionContent(0, selection);
+                        X3.n_2.j(grid, new V.a_2(-1910809664, extraSection, true));
+                    }
+                    GridSectionContent firstSection = new GridSectionContent(1, selection);
+                    X3.n_2.j(grid, new V.a_2(465155172, firstSection, true));
+                    GridSectionContent secondSection = new GridSectionContent(2, selection);
+                    X3.n_2.j(grid, new V.a_2(389316611, secondSection, true));
+                    X3.n_2.j(grid, ComposableSingletons.content);
+                    // firstSpan and secondSpan pair with the two GridActionContent entries. Both
+                    // get the same onClick that the item content also receives.
+                    IndexedLambda firstSpan = new IndexedLambda(11);
+                    i4.c_2 onClick = this.onClick;
+                    GridActionContent firstAction = new GridActionContent(onClick, 0);
+                    B.k.q0(grid, firstSpan, new V.a_2(-1600038145, firstAction, true));
+                    IndexedLambda secondSpan = new IndexedLambda(12);
+                    GridActionContent secondAction = new GridActionContent(onClick, 1);
+                    B.k.q0(grid, secondSpan, new V.a_2(2043879912, secondAction, true));
+                    IndexedLambda itemSpan = new IndexedLambda(13);
+                    List items = this.items;
+                    // size is read once, so grid.b.a gets that count even if items changes later.
+                    // An empty list passes 0.
+                    int size = items.size();
+                    B.r_2 spanProvider = new B.r_2(itemSpan, 18, items);
+                    ListKeyFunction contentType = new ListKeyFunction(1, items);
+                    GridItemContent itemContent = new GridItemContent(items, item, onClick, 0);
+                    V.a_2 content = new V.a_2(699646206, itemContent, true);
+                    B.i_2 defaultKey = B.i_2.o;
+                    B.h_2 interval = new B.h_2(spanProvider, defaultKey, contentType, content);
+                    grid.b.a(size, interval);
+                    return W3.m_2.a;
+                }
+            default:
+                {
+                    A.i_2 list = (A.i_2) value;
+                    j4.h_2.e(list, "$this$LazyColumn");
+                    List items = this.items;
+                    // As in kind 0, size is fixed when c runs, and it is passed to r0 with a null
+                    // second argument.
+                    int size = items.size();
+                    ListKeyFunction contentType = new ListKeyFunction(5, items);
+                    e0.n_2 cache = this.cache;
+                    i4.c_2 selected = (i4.c_2) this.selected;
+                    i4.c_2 onClick = this.onClick;
+                    i4.c_2 state = (i4.c_2) this.state;
+                    String title = (String) this.title;
+                    ListRowContent rowContent = new ListRowContent(items, onClick, state, title, cache, selected);
+                    list.r0(size, null, contentType, new V.a_2(-632812321, rowContent, true));
+                    return W3.m_2.a;
+                }
+        }
+    }
+
+    /**
+     * For kind 0, state must be a RecitationItem, title an i4.a_2 and selected a b0_2, matching
+     * the casts in c.
+     */
+    public ListContent(RecitationItem state, List items, e0.n_2 cache, i4.a_2 title, b0_2 selected, i4.c_2 onClick) {
+        this.kind = 0;
+        this.state = state;
+        this.items = items;
+        this.cache = cache;
+        this.title = title;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+}

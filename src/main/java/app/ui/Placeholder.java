@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * A single shared, stateless body. It skips when the mask bits under 3 read 2 and the composer
+ * allows skipping. Otherwise it emits one element with value 4.
+ */
+public final class Placeholder implements i4.e_2 {
+    public static final Placeholder instance;
+    static {
+        Placeholder placeholder = new Placeholder();
+        instance = placeholder;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.M();
+        } else {
+            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 4));
+        }
+        return W3.m_2.a;
+    }
+}

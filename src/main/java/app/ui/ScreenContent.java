@@ -1,0 +1,335 @@
+package app.ui;
+
+import N.Q0_2;
+import N.b0_2;
+import N.l0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.data.quran.DhikrPresets;
+import app.data.quran.RecitationSlot;
+import app.feature.theme.AppFonts;
+import app.feature.theme.SeltatixTheme;
+import app.settings.Settings;
+import app.settings2.ClickAction;
+import app.settings2.ListUpdater;
+import app.settings2.SettingsItems;
+import app.settings2.ValueChangeAction;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * kind picks one of five rows. The typed constructors fix kinds 0, 2 and 4, and the generic one
+ * serves the rest. What first to fourth hold depends on kind, so every constructor has to match
+ * the casts in n.
+ */
+public final class ScreenContent implements i4.f {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+
+    /**
+     * For kind 2, key goes to second and the slot to third, the reverse of the argument order.
+     */
+    public ScreenContent(Context context, RecitationSlot slot, String key, i4.c_2 onUpdate) {
+        this.kind = 2;
+        this.first = context;
+        this.third = slot;
+        this.second = key;
+        this.fourth = onUpdate;
+    }
+
+    @Override
+    public final Object n(Object receiver, Object composerArg, Object changedArg) {
+        FillElement fill = androidx.compose.foundation.layout.b_2.c;
+        N.V_2 empty = N.l_2.a;
+        W3.m_2 unit = W3.m_2.a;
+        Object first = this.first;
+        Object third = this.third;
+        Object second = this.second;
+        Object fourth = this.fourth;
+        switch (kind) {
+            case 0:
+                {
+                    ((Boolean) receiver).booleanValue();
+                    N.p_2 composer = (N.p_2) composerArg;
+                    // 0x11 keeps two bits, and the result is 16 only when bit 0x10 is set and bit
+                    // 0x01 is clear. For example, 0x12 gives 16 and 0x11 gives 17. The body is
+                    // skipped through M() only in that case and only when x() is true.
+                    if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
+                        z.u_2 measurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
+                        int hash = composer.P;
+                        l0_2 locals = composer.m();
+                        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                        y0.g_2.l.getClass();
+                        y0.k factory = y0.f.b;
+                        // V() here is matched by the closing p(true) of this branch. The skip path
+                        // calls neither.
+                        composer.V();
+                        // O_3 chooses between l(factory) and e0(). The Q calls below run either
+                        // way.
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        N.d_2.Q(composer, y0.f.e, measurePolicy);
+                        N.d_2.Q(composer, y0.f.d, locals);
+                        y0.e_2 setHash = y0.f.f;
+                        // hash goes through K_2.p only when O_3 is set or H() differs from hash,
+                        // so an unchanged hash is not written again.
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), hash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(hash, composer, hash, setHash);
+                        }
+                        N.d_2.Q(composer, y0.f.c, materialized);
+                        // second holds the dhikr and third the category text, as the kind 0
+                        // constructor stores them.
+                        String dhikr = (String) second;
+                        String title = X3.p_2.m((Context) first, dhikr);
+                        M0.p_2 font = AppFonts.regularFontFamily;
+                        long titleSize = K4.d_2.K(24);
+                        SeltatixTheme theme = (SeltatixTheme) fourth;
+                        K.d_2.a(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 1575936, 0, 130994);
+                        long categorySize = K4.d_2.K(13);
+                        long categoryColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
+                        K.d_2.a((String) third, null, categoryColor, categorySize, null, null, 0L, null, 0L, 2, false,
+                                2, 0, null, composer, 3072, 3120, 120818);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    A.d_2 scope = (A.d_2) receiver;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    j4.h_2.e(scope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        String title = K4.l_2.Q(2131886176, composer);
+                        // continueToNext picks second as the shown value, otherwise third.
+                        String value = ((RecitationSlot) first).continueToNext ? (String) second : (String) third;
+                        // Each R(...) is followed by its own p(false), and each pair wraps one
+                        // cached lambda. Both pairs run on every pass.
+                        composer.R(1058262655);
+                        String current = (String) fourth;
+                        boolean currentChanged = composer.f(current);
+                        Object cachedChange = composer.H();
+                        // A new ValueChangeAction is built only when f(current) is true or H()
+                        // returned empty. Otherwise the object H() returned is used as is.
+                        if (currentChanged || cachedChange == empty) {
+                            cachedChange = new ValueChangeAction(current, 2);
+                            composer.b0(cachedChange);
+                        }
+                        i4.c_2 onValueChange = (i4.c_2) cachedChange;
+                        composer.p(false);
+                        composer.R(1058264863);
+                        // current is checked again because this pair holds a separate cached
+                        // ClickAction.
+                        boolean currentChangedAgain = composer.f(current);
+                        Object cachedClick = composer.H();
+                        if (currentChangedAgain || cachedClick == empty) {
+                            cachedClick = new ClickAction(current, 1);
+                            composer.b0(cachedClick);
+                        }
+                        i4.a_2 onClick = (i4.a_2) cachedClick;
+                        composer.p(false);
+                        SettingsItems.SettingsRow(title, value, null, false, null, onValueChange, onClick, composer, 0,
+                                92);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    A.d_2 scope = (A.d_2) receiver;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    j4.h_2.e(scope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        // options is rebuilt on every pass, so h(options) is consulted each time
+                        // before ListUpdater is replaced or kept.
+                        ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, X3.p_2.D(null));
+                        String title = K4.l_2.Q(2131886568, composer);
+                        RecitationSlot slot = (RecitationSlot) third;
+                        String value = X3.b_2.x((Context) first, slot);
+                        String subtitle = K4.l_2.Q(2131886569, composer);
+                        composer.R(1058194148);
+                        // The bitwise | keeps every h and f call running even after one of them
+                        // returns true, which || would not.
+                        boolean inputsChanged = composer.h(options) | composer.f(slot);
+                        String key = (String) second;
+                        boolean anyChanged = inputsChanged | composer.f(key);
+                        Object cachedChange = composer.H();
+                        if (anyChanged || cachedChange == empty) {
+                            cachedChange = new ListUpdater(options, slot, key, 0);
+                            composer.b0(cachedChange);
+                        }
+                        i4.c_2 onValueChange = (i4.c_2) cachedChange;
+                        composer.p(false);
+                        composer.R(1058201448);
+                        // Only onUpdate is compared. SettingsClickAction is rebuilt only when
+                        // f(onUpdate) is true or H() returned empty.
+                        i4.c_2 onUpdate = (i4.c_2) fourth;
+                        boolean updateChanged = composer.f(onUpdate);
+                        Object cachedClick = composer.H();
+                        if (updateChanged || cachedClick == empty) {
+                            cachedClick = new SettingsClickAction(onUpdate, 5);
+                            composer.b0(cachedClick);
+                        }
+                        i4.a_2 onClick = (i4.a_2) cachedClick;
+                        composer.p(false);
+                        SettingsItems.SettingsRow(title, value, subtitle, false, null, onValueChange, onClick, composer,
+                                0, 88);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    A.d_2 scope = (A.d_2) receiver;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    j4.h_2.e(scope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        String title = K4.l_2.Q(2131886462, composer);
+                        String subtitle = K4.l_2.Q(2131886238, composer);
+                        // Both flags compare against "bundled": checked against Settings.reciter,
+                        // and selected against the current value of selection.
+                        boolean checked = j4.h_2.a(((Settings) first).reciter, "bundled");
+                        LinkedHashMap entries = SettingsItems.entries;
+                        // third must be a b0_2, and it is read through the Q0_2 type.
+                        Q0_2 selection = (b0_2) third;
+                        boolean selected = j4.h_2.a((String) selection.getValue(), "bundled");
+                        composer.R(569772088);
+                        Object cachedInfo = composer.H();
+                        // Nothing is compared here, so EventSender(8) is created only when H()
+                        // returns empty.
+                        if (cachedInfo == empty) {
+                            cachedInfo = new EventSender(8);
+                            composer.b0(cachedInfo);
+                        }
+                        i4.a_2 onInfo = (i4.a_2) cachedInfo;
+                        composer.p(false);
+                        composer.R(569774664);
+                        i4.c_2 onChange = (i4.c_2) second;
+                        boolean changeChanged = composer.f(onChange);
+                        Object cachedSelect = composer.H();
+                        // Only onChange is compared. fourth and selection go into the SelectAction
+                        // built at that moment.
+                        if (changeChanged || cachedSelect == empty) {
+                            cachedSelect = new SelectAction((i4.a_2) fourth, onChange, selection, 2);
+                            composer.b0(cachedSelect);
+                        }
+                        i4.a_2 onSelect = (i4.a_2) cachedSelect;
+                        composer.p(false);
+                        SettingsItems.OptionRow(title, subtitle, checked, true, null, selected, onInfo, onSelect,
+                                composer, 1600512);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    z.q_2 scope = (z.q_2) receiver;
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    j4.h_2.e(scope, "$this$IlluminatedGround");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        Z.l_2 modifierCompanion = Z.l_2.a;
+                        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
+                        z.u_2 measurePolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        int hash = composer.P;
+                        l0_2 locals = composer.m();
+                        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                        y0.g_2.l.getClass();
+                        y0.k factory = y0.f.b;
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.e0();
+                        }
+                        N.d_2.Q(composer, y0.f.e, measurePolicy);
+                        N.d_2.Q(composer, y0.f.d, locals);
+                        y0.e_2 setHash = y0.f.f;
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), hash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(hash, composer, hash, setHash);
+                        }
+                        N.d_2.Q(composer, y0.f.c, materialized);
+                        SeltatixTheme theme = (SeltatixTheme) fourth;
+                        long accent = theme.getReadableAccent();
+                        M0.p_2 font = AppFonts.regularFontFamily;
+                        long titleSize = K4.d_2.K(38);
+                        H0.I_2 titleStyle = new H0.I_2(accent, titleSize, null, font, 0L, 0, 0, 0L, 16777180);
+                        F.X_2.a((String) second, null, titleStyle, 0, false, 0, 0, composer, 0, 506);
+                        // R(-496178635) and p(false) wrap the optional subtitle. Both run whether
+                        // or not the subtitle is drawn.
+                        composer.R(-496178635);
+                        String subtitle = (String) third;
+                        if (!r4.e_2.Z(subtitle)) {
+                            F.X_2.a(subtitle, null,
+                                    new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
+                                    0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
+                        }
+                        composer.p(false);
+                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 10));
+                        X3.b_2.g(260, theme.getReadableAccent(), null, composer, 6, 4);
+                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 18));
+                        Integer zero = 0;
+                        ((V.a_2) first).o(composer, zero);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * For kind 0, category goes to third and accent to fourth, so the argument order does not
+     * match the field order.
+     */
+    public ScreenContent(Context context, String dhikr, SeltatixTheme accent, String category) {
+        this.kind = 0;
+        this.first = context;
+        this.second = dhikr;
+        this.fourth = accent;
+        this.third = category;
+    }
+
+    /**
+     * This constructor serves kinds 1 and 3, and any kind above 3 falls into the default branch.
+     * Callers must pass the fields in the order n casts them.
+     */
+    public ScreenContent(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * For kind 4, content goes to first, title to second, subtitle to third and theme to fourth.
+     */
+    public ScreenContent(String title, SeltatixTheme theme, String subtitle, V.a_2 content) {
+        this.kind = 4;
+        this.second = title;
+        this.fourth = theme;
+        this.third = subtitle;
+        this.first = content;
+    }
+}

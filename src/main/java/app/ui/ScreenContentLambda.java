@@ -1,0 +1,525 @@
+package app.ui;
+
+import N.b0_2;
+import N.f0_2;
+import N.l0_2;
+
+import app.braverio.RecitationItem;
+import app.data.Session;
+import app.data.SessionCard;
+import app.data.Slide;
+import app.feature.theme.AppFonts;
+import app.feature.theme.SeltatixTheme;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * One class renders three screen bodies. The constructor fixes branch and gives the shared fields
+ * a different type per branch, so every cast in n must match the constructor that set that branch.
+ */
+public final class ScreenContentLambda implements i4.f {
+    // Selects which screen body this lambda renders
+    public final int branch;
+    /**
+     * Surah name (String, may be null) in branch 0, Session (may be null) in branch 1,
+     * RecitationItem in branch 2.
+     */
+    public final Object item;
+    public final SeltatixTheme colors;
+    /**
+     * Card action in branch 0, Context in branch 1, click action in branch 2.
+     */
+    public final Object onAction;
+    /**
+     * Second card action in branch 0, SessionCard in branch 1, selection state in branch 2.
+     */
+    public final Object extra;
+    public final e0.n_2 focusRequester;
+    /**
+     * Third card action in branch 0, bitmap state in branch 1, per-item callback in branch 2.
+     */
+    public final Object imageState;
+    /**
+     * Fourth card action in branch 0, pager state in branch 1, entry list in branch 2.
+     */
+    public final Object pageData;
+
+    public ScreenContentLambda(SeltatixTheme theme, String surahName, i4.a_2 onAction, e0.n_2 focusRequester, i4.a_2 secondAction, i4.a_2 thirdAction, i4.a_2 fourthAction) {
+        this.branch = 0;
+        this.colors = theme;
+        this.item = surahName;
+        this.onAction = onAction;
+        this.focusRequester = focusRequester;
+        this.extra = secondAction;
+        this.imageState = thirdAction;
+        this.pageData = fourthAction;
+    }
+
+    public ScreenContentLambda(Session session, SeltatixTheme theme, Context context, SessionCard sessionCard, e0.n_2 focusRequester, b0_2 bitmapState, f0_2 pagerState) {
+        this.branch = 1;
+        this.item = session;
+        this.colors = theme;
+        this.onAction = context;
+        this.extra = sessionCard;
+        this.focusRequester = focusRequester;
+        this.imageState = bitmapState;
+        this.pageData = pagerState;
+    }
+
+    /**
+     * Branch 2 is served by the default case, so any branch value other than 0 or 1 renders this
+     * body.
+     */
+    public ScreenContentLambda(SeltatixTheme theme, RecitationItem recitationItem, i4.a_2 onAction, b0_2 selectionState, i4.c_2 onItem, List entries, e0.n_2 focusRequester) {
+        this.branch = 2;
+        this.colors = theme;
+        this.item = recitationItem;
+        this.onAction = onAction;
+        this.extra = selectionState;
+        this.imageState = onItem;
+        this.pageData = entries;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object n(Object scope, Object composerArg, Object changedArg) {
+        switch (branch) {
+            case 0:
+                {
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // When the masked change flags equal 16 and x() holds, the whole body is
+                    // skipped through M() and nothing is emitted.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        Z.l_2 baseModifier = Z.l_2.a;
+                        Z.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c,
+                                56);
+                        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, Z.b_2.y, composer, 54);
+                        // The hash and locals are captured before the node is started, and this
+                        // same hash is both compared and stored below.
+                        int columnHash = composer.P;
+                        l0_2 columnLocals = composer.m();
+                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        y0.k nodeFactory = y0.f.b;
+                        // Every layout node follows this order: start with V(), create the node
+                        // through l when O_3 is set or reuse it through e0, set policy, locals,
+                        // hash and modifier, then close with p(true). Dropping or reordering a
+                        // step breaks the pairing.
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        y0.e_2 setPolicy = y0.f.e;
+                        N.d_2.Q(composer, setPolicy, columnPolicy);
+                        y0.e_2 setLocals = y0.f.d;
+                        N.d_2.Q(composer, setLocals, columnLocals);
+                        y0.e_2 setHash = y0.f.f;
+                        // The hash is written only when inserting or when the stored value
+                        // differs, so unchanged compositions skip the write.
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), columnHash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
+                        }
+                        y0.e_2 setModifier = y0.f.c;
+                        N.d_2.Q(composer, setModifier, columnMaterialized);
+                        String title = K4.l_2.Q(2131886194, composer);
+                        M0.p_2 titleFont = AppFonts.display;
+                        long titleSize = K4.d_2.K(48);
+                        SeltatixTheme theme = colors;
+                        K.d_2.a(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                        X3.b_2.g(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
+                        z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
+                        int rowHash = composer.P;
+                        l0_2 rowLocals = composer.m();
+                        Z.o_2 rowMaterialized = Z.a_2.d(composer, androidx.compose.foundation.layout.b_2.a);
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        N.d_2.Q(composer, setPolicy, rowPolicy);
+                        N.d_2.Q(composer, setLocals, rowLocals);
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), rowHash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(rowHash, composer, rowHash, setHash);
+                        }
+                        N.d_2.Q(composer, setModifier, rowMaterialized);
+                        String firstTitle = K4.l_2.Q(2131886509, composer);
+                        // Each R opens a group that the following p(false) must close; the integer
+                        // keys must stay distinct within this body.
+                        composer.R(2125937675);
+                        String surahName = (String) item;
+                        String namedSubtitle;
+                        if (surahName == null) {
+                            namedSubtitle = null;
+                        } else {
+                            namedSubtitle = K4.l_2.R(2131886515, new Object[]{surahName}, composer);
+                        }
+                        composer.p(false);
+                        composer.R(2125937404);
+                        // A null surah name falls back to the generic subtitle; otherwise the name
+                        // is formatted into its own string.
+                        String firstSubtitle = namedSubtitle == null ? K4.l_2.Q(2131886518, composer) : namedSubtitle;
+                        composer.p(false);
+                        // All four cards use weight 1.0, so each gets a quarter of the row's
+                        // width.
+                        Z.o_2 firstWeight = z.H_2.a(1.0F);
+                        // Only the first card receives the focus requester, which is why it alone
+                        // passes 24576 rather than the defaults used below.
+                        X3.b_2.n(firstTitle, firstSubtitle, (i4.a_2) this.onAction, firstWeight, this.focusRequester, composer, 24576, 0);
+                        String secondTitle = K4.l_2.Q(2131886226, composer);
+                        String secondSubtitle = K4.l_2.Q(2131886227, composer);
+                        Z.o_2 secondWeight = z.H_2.a(1.0F);
+                        X3.b_2.n(secondTitle, secondSubtitle, (i4.a_2) this.extra, secondWeight, null, composer, 0, 16);
+                        String thirdTitle = K4.l_2.Q(2131886186, composer);
+                        String thirdSubtitle = K4.l_2.Q(2131886187, composer);
+                        Z.o_2 thirdWeight = z.H_2.a(1.0F);
+                        X3.b_2.n(thirdTitle, thirdSubtitle, (i4.a_2) this.imageState, thirdWeight, null, composer, 0, 16);
+                        String fourthTitle = K4.l_2.Q(2131886542, composer);
+                        String fourthSubtitle = K4.l_2.Q(2131886547, composer);
+                        Z.o_2 fourthWeight = z.H_2.a(1.0F);
+                        X3.b_2.n(fourthTitle, fourthSubtitle, (i4.a_2) this.pageData, fourthWeight, null, composer, 0, 16);
+                        // Closes the row; the column is closed by the last p(true).
+                        composer.p(true);
+                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 24));
+                        String footer = K4.l_2.Q(2131886138, composer);
+                        // Footer text uses the content colour at 55% alpha.
+                        long footerColor = g0.s_2.a(theme.content(), 0.55F);
+                        long footerSize = K4.d_2.K(14);
+                        long footerSpacing = K4.d_2.K(1);
+                        K.d_2.a(footer, null, footerColor, footerSize, null, null, footerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0,
+                                130930);
+                        composer.p(true);
+                    }
+                    return W3.m_2.a;
+                }
+            case 1:
+                {
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    W3.m_2 unit = W3.m_2.a;
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        // This group covers only the null-session message; the non-null path
+                        // closes it immediately before building the layout.
+                        composer.R(-1105380395);
+                        Z.l_2 baseModifier = Z.l_2.a;
+                        SeltatixTheme theme = colors;
+                        Session session = (Session) item;
+                        // With no session, a single padded message is shown and no layout nodes
+                        // are created.
+                        if (session == null) {
+                            String message = K4.l_2.Q(2131886256, composer);
+                            long messageColor = theme.content();
+                            K.d_2.a(message, androidx.compose.foundation.layout.b_2.e(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                            composer.p(false);
+                        } else {
+                            composer.p(false);
+                            // The same 24 is the outer padding and the horizontal gap in the body
+                            // row.
+                            float spacing = 24;
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+                            Z.o_2 outerModifier = androidx.compose.foundation.layout.b_2.f(fillMaxSize, 40, spacing);
+                            z.c_2 topArrangement = z.i_2.b;
+                            Z.e_2 startAlignment = Z.b_2.x;
+                            z.u_2 outerPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            int outerHash = composer.P;
+                            l0_2 outerLocals = composer.m();
+                            Z.o_2 outerMaterialized = Z.a_2.d(composer, outerModifier);
+                            y0.k nodeFactory = y0.f.b;
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.e0();
+                            }
+                            y0.e_2 setPolicy = y0.f.e;
+                            N.d_2.Q(composer, setPolicy, outerPolicy);
+                            y0.e_2 setLocals = y0.f.d;
+                            N.d_2.Q(composer, setLocals, outerLocals);
+                            y0.e_2 setHash = y0.f.f;
+                            if (composer.O_3 || !j4.h_2.a(composer.H(), outerHash)) {
+                                androidx.datastore.preferences.protobuf.K_2.p(outerHash, composer, outerHash, setHash);
+                            }
+                            y0.e_2 setModifier = y0.f.c;
+                            N.d_2.Q(composer, setModifier, outerMaterialized);
+                            Z.f centerVertically = Z.b_2.w;
+                            z.G_2 headerPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
+                            int headerHash = composer.P;
+                            l0_2 headerLocals = composer.m();
+                            Z.o_2 headerMaterialized = Z.a_2.d(composer, baseModifier);
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.e0();
+                            }
+                            N.d_2.Q(composer, setPolicy, headerPolicy);
+                            N.d_2.Q(composer, setLocals, headerLocals);
+                            if (composer.O_3 || !j4.h_2.a(composer.H(), headerHash)) {
+                                androidx.datastore.preferences.protobuf.K_2.p(headerHash, composer, headerHash, setHash);
+                            }
+                            N.d_2.Q(composer, setModifier, headerMaterialized);
+                            Z.o_2 titleColumnModifier = z.H_2.a(1.0F);
+                            z.u_2 titleColumnPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            int titleColumnHash = composer.P;
+                            l0_2 titleColumnLocals = composer.m();
+                            Z.o_2 titleColumnMaterialized = Z.a_2.d(composer, titleColumnModifier);
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.e0();
+                            }
+                            N.d_2.Q(composer, setPolicy, titleColumnPolicy);
+                            N.d_2.Q(composer, setLocals, titleColumnLocals);
+                            if (composer.O_3 || !j4.h_2.a(composer.H(), titleColumnHash)) {
+                                androidx.datastore.preferences.protobuf.K_2.p(titleColumnHash, composer, titleColumnHash, setHash);
+                            }
+                            N.d_2.Q(composer, setModifier, titleColumnMaterialized);
+                            M0.p_2 titleFont = AppFonts.display;
+                            long titleSize = K4.d_2.K(30);
+                            long titleColor = theme.accent();
+                            K.d_2.a(session.title, null, titleColor, titleSize, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                                    120754);
+                            long subtitleSize = K4.d_2.K(15);
+                            long subtitleColor = g0.s_2.a(theme.content(), 0.7F);
+                            K.d_2.a(session.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                                    120818);
+                            composer.p(true);
+                            // Group around the optional link button, closed after the if; the
+                            // inner group around the remembered action is closed before the button
+                            // is drawn.
+                            composer.R(-439377520);
+                            e0.n_2 requester = this.focusRequester;
+                            String link = session.link;
+                            if (link != null) {
+                                composer.R(-439376038);
+                                Context context = (Context) this.onAction;
+                                // Uses | rather than || so every check runs on every pass, even
+                                // after an earlier one already reports a change.
+                                boolean contextChanged = composer.h(context) | composer.h(session);
+                                SessionCard card = (SessionCard) this.extra;
+                                boolean invalid = contextChanged | composer.f(card);
+                                Object remembered = composer.H();
+                                // The click action is rebuilt only when context, session or card
+                                // changed, or when the slot still holds N.l_2.a.
+                                if (invalid || remembered == N.l_2.a) {
+                                    remembered = new SessionLinkAction(context, session, card, 0);
+                                    composer.b0(remembered);
+                                }
+                                i4.a_2 onClick = (i4.a_2) remembered;
+                                composer.p(false);
+                                // With a link, the requester goes to this button; without one, it
+                                // goes to the image frame. Exactly one element ever receives it.
+                                X3.b_2.i(onClick, androidx.compose.foundation.layout.b_2.h(baseModifier, 16, 0.0F, 0.0F, 0.0F, 14), requester,
+                                        V.f.b(509397520, new ThemedContentLambda(0, theme), composer), composer, 3504, 0);
+                            }
+                            composer.p(false);
+                            // Closes the header row; the outer column stays open until the final
+                            // p(true).
+                            composer.p(true);
+                            Z.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F), 0.0F, 16, 0.0F, 0.0F,
+                                    13);
+                            z.G_2 bodyPolicy = z.F_2.a(new z.f(spacing), Z.b_2.v, composer, 6);
+                            int bodyHash = composer.P;
+                            l0_2 bodyLocals = composer.m();
+                            Z.o_2 bodyMaterialized = Z.a_2.d(composer, bodyModifier);
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.e0();
+                            }
+                            N.d_2.Q(composer, setPolicy, bodyPolicy);
+                            N.d_2.Q(composer, setLocals, bodyLocals);
+                            if (composer.O_3 || !j4.h_2.a(composer.H(), bodyHash)) {
+                                androidx.datastore.preferences.protobuf.K_2.p(bodyHash, composer, bodyHash, setHash);
+                            }
+                            N.d_2.Q(composer, setModifier, bodyMaterialized);
+                            // Image weight 1.6 against info weight 1.0 splits the row's width
+                            // 1.6:2.6 and 1.0:2.6, about 62% and 38%.
+                            Z.o_2 imageWeight = z.H_2.a(1.6F);
+                            FillElement fillMaxHeight = androidx.compose.foundation.layout.b_2.b;
+                            Z.o_2 imageModifier = imageWeight.e(fillMaxHeight);
+                            Z.o_2 plainModifier = baseModifier;
+                            // Without a link button the image frame itself takes the focus
+                            Z.o_2 framedModifier = X3.p_2.j(imageModifier.e(link == null
+                                    ? androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.a(plainModifier, requester), true)
+                                    : plainModifier), 1, theme.scheme.outline, E.e_2.a(10));
+                            w0.D_2 boxPolicy = z.m_2.e(Z.b_2.q, false);
+                            int boxHash = composer.P;
+                            l0_2 boxLocals = composer.m();
+                            Z.o_2 boxMaterialized = Z.a_2.d(composer, framedModifier);
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.e0();
+                            }
+                            N.d_2.Q(composer, setPolicy, boxPolicy);
+                            N.d_2.Q(composer, setLocals, boxLocals);
+                            if (composer.O_3 || !j4.h_2.a(composer.H(), boxHash)) {
+                                androidx.datastore.preferences.protobuf.K_2.p(boxHash, composer, boxHash, setHash);
+                            }
+                            N.d_2.Q(composer, setModifier, boxMaterialized);
+                            // Read on every composition, so a bitmap set later recomposes this
+                            // frame.
+                            Bitmap bitmap = (Bitmap) ((b0_2) this.imageState).getValue();
+                            composer.R(1466510283);
+                            String slideText = null;
+                            // shown is set only when a bitmap was drawn, so the placeholder below
+                            // appears exactly when the bitmap is null.
+                            W3.m_2 shown;
+                            if (bitmap == null) {
+                                shown = null;
+                            } else {
+                                X3.b_2.m(new g0.g_2(bitmap), null, fillMaxSize, w0.h_2.b, composer, 25008, 232);
+                                shown = unit;
+                            }
+                            composer.p(false);
+                            composer.R(1466510173);
+                            if (shown == null) {
+                                K.d_2.a(K4.l_2.Q(2131886257, composer), null, g0.s_2.a(theme.content(), 0.6F), 0L, null, null, 0L,
+                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            }
+                            composer.p(false);
+                            // Closes the image box; the info column follows inside the same row.
+                            composer.p(true);
+                            Z.o_2 infoModifier = z.H_2.a(1.0F).e(fillMaxHeight);
+                            z.u_2 infoPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            int infoHash = composer.P;
+                            l0_2 infoLocals = composer.m();
+                            Z.o_2 infoMaterialized = Z.a_2.d(composer, infoModifier);
+                            composer.V();
+                            if (composer.O_3) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.e0();
+                            }
+                            N.d_2.Q(composer, setPolicy, infoPolicy);
+                            N.d_2.Q(composer, setLocals, infoLocals);
+                            if (composer.O_3 || !j4.h_2.a(composer.H(), infoHash)) {
+                                androidx.datastore.preferences.protobuf.K_2.p(infoHash, composer, infoHash, setHash);
+                            }
+                            N.d_2.Q(composer, setModifier, infoMaterialized);
+                            Object[] pageArgs = new Object[2];
+                            f0_2 pageState = (f0_2) this.pageData;
+                            // The page label is 1-based: page index 0 of 5 slides passes 1 and 5.
+                            // An empty slide list passes 0 as the total.
+                            pageArgs[0] = pageState.k() + 1;
+                            Object slides = session.slides;
+                            pageArgs[1] = ((List) slides).size();
+                            String pageLabel = K4.l_2.R(2131886555, pageArgs, composer);
+                            long pageColor = theme.accent();
+                            long pageSize = K4.d_2.K(12);
+                            long pageSpacing = K4.d_2.K(2);
+                            K.d_2.a(pageLabel, null, pageColor, pageSize, M0.x.u, null, pageSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0,
+                                    130898);
+                            // When no slide comes back for the current page index, slideText stays
+                            // null and an empty string is shown.
+                            Slide slide = (Slide) X3.o_2.d0(pageState.k(), (List) slides);
+                            if (slide != null) {
+                                slideText = slide.text;
+                            }
+                            X3.b_2.d(slideText == null ? "" : slideText, new H0.I_2(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
+                                    androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
+                                    .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
+                                    K4.d_2.K(20), K4.d_2.K(13), 5, 0, composer, 27648, 64);
+                            K.d_2.a(K4.l_2.Q(2131886586, composer), null, g0.s_2.a(theme.content(), 0.5F), K4.d_2.K(12), null, null,
+                                    0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                            // These three closes end the info column, the body row and the outer
+                            // column, in that order.
+                            composer.p(true);
+                            composer.p(true);
+                            composer.p(true);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    N.p_2 composer = (N.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.M();
+                    } else {
+                        Z.l_2 baseModifier = Z.l_2.a;
+                        Z.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c,
+                                56, 28);
+                        z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        int columnHash = composer.P;
+                        l0_2 columnLocals = composer.m();
+                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        y0.k nodeFactory = y0.f.b;
+                        composer.V();
+                        if (composer.O_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        N.d_2.Q(composer, y0.f.e, columnPolicy);
+                        N.d_2.Q(composer, y0.f.d, columnLocals);
+                        y0.e_2 setHash = y0.f.f;
+                        if (composer.O_3 || !j4.h_2.a(composer.H(), columnHash)) {
+                            androidx.datastore.preferences.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
+                        }
+                        N.d_2.Q(composer, y0.f.c, columnMaterialized);
+                        String title = K4.l_2.Q(2131886509, composer);
+                        M0.p_2 titleFont = AppFonts.display;
+                        long titleSize = K4.d_2.K(40);
+                        SeltatixTheme theme = colors;
+                        K.d_2.a(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0,
+                                130994);
+                        String subtitle = K4.l_2.Q(2131886513, composer);
+                        long subtitleSize = K4.d_2.K(16);
+                        K.d_2.a(subtitle, null, g0.s_2.a(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 3072, 0, 131058);
+                        X3.b_2.g(260, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 10, 1), composer, 390, 0);
+                        // 6 is passed as the first argument of the grid call below.
+                        B.b_2 columns = new B.b_2(6);
+                        // Both arrangement values use the same 14 gap.
+                        float gap = 14;
+                        z.f firstGap = new z.f(gap);
+                        z.f secondGap = new z.f(gap);
+                        composer.R(-192511677);
+                        RecitationItem recitationItem = (RecitationItem) item;
+                        // The grid content is rebuilt when any of the five inputs changes or
+                        // nothing is stored yet. The | chain keeps every check running on each
+                        // pass.
+                        boolean itemChanged = composer.f(recitationItem);
+                        i4.a_2 action = (i4.a_2) this.onAction;
+                        boolean actionChanged = itemChanged | composer.f(action);
+                        b0_2 selectionState = (b0_2) this.extra;
+                        boolean stateChanged = actionChanged | composer.f(selectionState);
+                        i4.c_2 onItem = (i4.c_2) this.imageState;
+                        boolean callbackChanged = stateChanged | composer.f(onItem);
+                        List entries = (List) this.pageData;
+                        boolean invalid = callbackChanged | composer.h(entries);
+                        Object remembered = composer.H();
+                        if (invalid || remembered == N.l_2.a) {
+                            // focusRequester is captured but is not among the checked inputs, so a
+                            // new requester alone reuses the stored content.
+                            remembered = new ListContent(recitationItem, entries, this.focusRequester, action, selectionState, onItem);
+                            composer.b0(remembered);
+                        }
+                        i4.c_2 gridContent = (i4.c_2) remembered;
+                        composer.p(false);
+                        q0.c_2.j(columns, null, null, null, secondGap, firstGap, null, false, gridContent, composer, 1769472, 414);
+                        composer.p(true);
+                    }
+                    return W3.m_2.a;
+                }
+        }
+    }
+}

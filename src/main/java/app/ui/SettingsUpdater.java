@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.data.quran.SurahInfo;
+
+public final class SettingsUpdater implements i4.e_2 {
+    public final SurahInfo model;
+    public final boolean enabled;
+    public final boolean visible;
+    public final e0.n_2 cache;
+    public final i4.a_2 onClick;
+    public final int flags;
+
+    /**
+     * changed is dropped. o recomputes it from N.d_2.T(1) on every call, while flags is forwarded
+     * unchanged.
+     */
+    public SettingsUpdater(
+        SurahInfo model, boolean enabled, boolean visible, e0.n_2 cache, i4.a_2 onClick, int changed, int flags
+    ) {
+        this.model = model;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.cache = cache;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = N.d_2.T(1);
+        i4.a_2 onClick = this.onClick;
+        int flags = this.flags;
+        X3.n_2.g(model, enabled, this.visible, cache, onClick, composer, changed, flags);
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import W3.m_2;
+
+import app.data.ResourceCache;
+import app.data.SessionCard;
+
+import app.functions.Function2;
+
+import a4.d_2;
+
+import c4.i_2;
+
+import t4.w_2;
+
+import a.a_2;
+
+/**
+ * Coroutine block that loads the cover bitmap for one card.
+ */
+public final class VideoLoader extends i_2 implements Function2 {
+    public final ResourceCache fetcher;
+    public final SessionCard video;
+
+    public VideoLoader(ResourceCache resourceCache, SessionCard card, d_2 continuation) {
+        super(2, continuation);
+        this.fetcher = resourceCache;
+        this.video = card;
+    }
+
+    @Override
+    public final d_2 b(d_2 continuation, Object scope) {
+        // The scope is unused; each run gets a new instance.
+        return new VideoLoader(this.fetcher, this.video, continuation);
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        w_2 coroutineScope = (w_2) scope;
+        return ((VideoLoader) b((d_2) continuation, coroutineScope)).r(m_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        a_2.l0(result);
+        String cover = this.video.cover;
+        // The bitmap is requested at 640, and loadBitmap's result is returned directly as the
+        // block's result.
+        return this.fetcher.loadBitmap(cover, 640);
+    }
+}

@@ -1,0 +1,76 @@
+package org.seltatix.iqamahtv;
+
+import deck.CrashHandler;
+
+import settings.LaunchBlock;
+import app.settings.SettingsStore;
+import settings.StartupBlock;
+
+import android.app.Application;
+
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import app.settings3.a_2;
+
+import t4.x;
+
+public class MainApplication extends Application {
+    public static String describeThrowable(Throwable th) {
+        // Walks to the root cause and stops at a cause that refers to itself.
+        while (th.getCause() != null && th.getCause() != th) {
+            th = th.getCause();
+        }
+        String str = "";
+        // Use the first stack frame that belongs to the app
+        for (StackTraceElement stackTraceElement : th.getStackTrace()) {
+            if (stackTraceElement.getClassName().startsWith("org.seltatix")) {
+                // 46 is '.', so only the simple class name is kept.
+                int lastIndexOf = stackTraceElement.getClassName().lastIndexOf(46);
+                StringBuilder sb = new StringBuilder();
+                sb.append(stackTraceElement.getClassName().substring(lastIndexOf + 1));
+                sb.append(".");
+                sb.append(stackTraceElement.getMethodName());
+                sb.append(":");
+                sb.append(stackTraceElement.getLineNumber());
+                str = sb.toString();
+                break;
+            }
+        }
+        return th.getClass().getSimpleName() + "@" + str;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Load the settings store once per process
+        synchronized (SettingsStore.INSTANCE) {
+            if (!SettingsStore.initialized) {
+                SettingsStore.context = getApplicationContext();
+                StartupBlock startupBlock = new StartupBlock(2, null);
+                x.u(a4.j.m, startupBlock);
+                SettingsStore.initialized = true;
+                x.r(SettingsStore.scope, null, 0, new LaunchBlock(2, null), 3);
+            }
+        }
+        final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        // The previous default handler is passed to CrashHandler.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler, 0));
+        a_2 current = i3.b_2.b;
+        // Fields are copied from the current config, overridden, and the new config then replaces
+        // the current one.
+        a_2 config = new a_2();
+        config.s = current.s;
+        config.t = current.t;
+        config.u = current.u;
+        config.m = 0;
+        config.n = false;
+        config.o = false;
+        config.p = false;
+        config.q = true;
+        config.r = 2000;
+        config.s = R.drawable.kiosk_background;
+        config.u = MainActivity.class;
+        config.t = DefaultErrorActivity.class;
+        i3.b_2.b = config;
+    }
+}
