@@ -35,13 +35,13 @@ public final class AspectImageCard implements i4.f {
             composer.M();
         } else {
             // Fit the aspect ratio inside the available width, falling back to the height limit
-            W3.g_2 pair = new W3.g_2(new T0.e_2(boxWithConstraintScope.b()), new T0.e_2(boxWithConstraintScope.b() / this.aspectRatio));
+            app.core.Pair pair = new app.core.Pair(new T0.e_2(boxWithConstraintScope.b()), new T0.e_2(boxWithConstraintScope.b() / this.aspectRatio));
             // A ratio of 0 makes the height infinite or NaN. Float.compare ranks both above any
             // limit, so the fallback applies with a width of 0.
-            if (Float.compare(((T0.e_2) pair.n).m, boxWithConstraintScope.a()) > 0) {
-                pair = new W3.g_2(new T0.e_2(boxWithConstraintScope.a() * this.aspectRatio), new T0.e_2(boxWithConstraintScope.a()));
+            if (Float.compare(((T0.e_2) pair.second).m, boxWithConstraintScope.a()) > 0) {
+                pair = new app.core.Pair(new T0.e_2(boxWithConstraintScope.a() * this.aspectRatio), new T0.e_2(boxWithConstraintScope.a()));
             }
-            Z.o_2 sizeModifier = androidx.compose.foundation.layout.b_2.k(Z.l_2.a, ((T0.e_2) pair.m).m, ((T0.e_2) pair.n).m);
+            Z.o_2 sizeModifier = androidx.compose.foundation.layout.b_2.k(Z.l_2.a, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
             w0.D_2 measurePolicy = z.m_2.e(Z.b_2.m, false);
             int i = composer.P;
             l0_2 localMap = composer.m();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import app.compose.runtime.MutableState2;
-import app.concurrent.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
 import app.core.Failure;
 import app.core.Result;
 import app.core.Unit;
@@ -164,7 +164,7 @@ public final class DeckSyncTask extends SuspendLambda implements Function2 {
             HttpRequest request = builder.build();
             Object fetchResult;
             try {
-                HttpClient client = store.client;
+                HttpClient client = store.httpClient;
                 HttpResponse response = new HttpCall(client, request).execute();
                 try {
                     int code = response.code;
@@ -254,7 +254,7 @@ public final class DeckSyncTask extends SuspendLambda implements Function2 {
                             File tmpFile = new File(directory, digest.concat(".tmp"));
                             Object downloadResult;
                             try {
-                                HttpClient client = store.client;
+                                HttpClient client = store.httpClient;
                                 RequestBuilder assetBuilder = new RequestBuilder();
                                 assetBuilder.url(src);
                                 HttpRequest assetRequest = assetBuilder.build();

@@ -16,11 +16,11 @@ import update.UpdateStates;
  */
 public final class OverlayPermissionCheck implements i4.a_2 {
     public final Context context;
-    public final y4.d_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
     public final b0_2 overlayState;
     public final UpdateState overlayController;
 
-    public OverlayPermissionCheck(Context context, y4.d_2 scope, b0_2 overlayState, UpdateState overlayController) {
+    public OverlayPermissionCheck(Context context, kotlinx.coroutines.internal.ContextScope scope, b0_2 overlayState, UpdateState overlayController) {
         this.context = context;
         this.scope = scope;
         this.overlayState = overlayState;
@@ -36,7 +36,7 @@ public final class OverlayPermissionCheck implements i4.a_2 {
             ApkInstaller.openUnknownSourcesSettings(context);
             ApkInstaller.setState(UpdateStates.IDLE);
         } else if (!(state instanceof DownloadProgress) && !j4.h_2.a(state, UpdateStates.INSTALLING)) {
-            A4.c_2 dispatcher = t4.D_2.b;
+            kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = t4.D_2.b;
             OverlayStartCoroutine coroutine = new OverlayStartCoroutine(context, overlayController, null);
             t4.x.r(scope, dispatcher, 0, coroutine, 2);
         }

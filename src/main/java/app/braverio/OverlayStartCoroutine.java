@@ -13,14 +13,14 @@ public final class OverlayStartCoroutine extends c4.i_2 implements i4.e_2 {
     public final Context context;
     public final UpdateState controller;
 
-    public OverlayStartCoroutine(Context context, UpdateState controller, a4.d_2 completion) {
+    public OverlayStartCoroutine(Context context, UpdateState controller, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.controller = controller;
     }
 
     @Override
-    public final a4.d_2 b(a4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         // A fresh instance per start keeps context and controller while binding the new
         // completion.
         return new OverlayStartCoroutine(context, controller, completion);
@@ -28,8 +28,8 @@ public final class OverlayStartCoroutine extends c4.i_2 implements i4.e_2 {
 
     @Override
     public final Object o(Object scopeArg, Object completionArg) {
-        t4.w_2 scope = (t4.w_2) scopeArg;
-        OverlayStartCoroutine coroutine = (OverlayStartCoroutine) b((a4.d_2) completionArg, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        OverlayStartCoroutine coroutine = (OverlayStartCoroutine) b((kotlin.coroutines.Continuation) completionArg, scope);
         W3.m_2 unit = W3.m_2.a;
         coroutine.r(unit);
         return unit;

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import org.seltatix.iqamahtv.MainActivity;
 
-import t4.m0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import w4.Q_2;
 
@@ -38,7 +38,7 @@ import w4.Q_2;
 public final class ReciteViewModel {
 
     public final MainActivity activity;
-    public final y4.d_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
     public final c2.z_2 player;
     public final Q_2 state;
@@ -57,9 +57,9 @@ public final class ReciteViewModel {
 
     public ReciteViewModel(MainActivity activity) {
         this.activity = activity;
-        m0_2 job = t4.x.b();
-        a4.i_2 context = X2.f.F(job, y4.m_2.a);
-        scope = new y4.d_2(context);
+        CompletableJob job = t4.x.b();
+        kotlin.coroutines.CoroutineContext context = X2.f.F(job, y4.m_2.a);
+        scope = new kotlinx.coroutines.internal.ContextScope(context);
         state = w4.G_2.b(new RecitationItem(null, null, null, false, 0, 127));
 
         c2.o_2 builder = new c2.o_2(activity);

@@ -7,20 +7,20 @@ package app.braverio;
 public final class StateResetCoroutine extends c4.i_2 implements i4.e_2 {
     public final e0.n_2 stateHolder;
 
-    public StateResetCoroutine(e0.n_2 stateHolder, a4.d_2 completion) {
+    public StateResetCoroutine(e0.n_2 stateHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final a4.d_2 b(a4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         return new StateResetCoroutine(stateHolder, completion);
     }
 
     @Override
     public final Object o(Object scopeArg, Object completionArg) {
-        t4.w_2 scope = (t4.w_2) scopeArg;
-        StateResetCoroutine coroutine = (StateResetCoroutine) b((a4.d_2) completionArg, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        StateResetCoroutine coroutine = (StateResetCoroutine) b((kotlin.coroutines.Continuation) completionArg, scope);
         W3.m_2 unit = W3.m_2.a;
         coroutine.r(unit);
         return unit;

@@ -2,19 +2,19 @@ package app.core;
 
 import app.functions.Function0;
 
-import app.internal.FunctionBase;
+import kotlin.Function;
 import j4.Intrinsics;
 
 import java.io.Serializable;
 
 public final class UnsafeLazy implements Lazy, Serializable {
-    public FunctionBase initializer;
+    public Function initializer;
 
     public Object value;
 
     public final Object getValue() {
        if (this.value == Settings.UNINITIALIZED) {
-          FunctionBase initializer = this.initializer;
+          Function initializer = this.initializer;
           Intrinsics.checkNotNull(initializer);
           this.value = ((Function0) initializer).invoke();
           this.initializer = null;

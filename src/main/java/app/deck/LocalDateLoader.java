@@ -2,12 +2,12 @@ package app.deck;
 
 import android.content.Context;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.checks.Assertions;
 import app.core.Failure;
 import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
 import app.daily.ContentRepository;
 import app.functions.Function2;
 import j4.Intrinsics;

@@ -11,7 +11,7 @@ import app.braverio.ReciteViewModel;
 
 import app.core.Unit;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.daily.DailyContent;
 

@@ -12,9 +12,9 @@ import closing.CloseableKt;
 
 import failures.Assertions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 
 import app.core.Result;
 import app.core.Unit;
@@ -22,7 +22,7 @@ import app.data.quran.QuranRepository;
 import app.data.quran.ReciterCatalog;
 import app.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 

@@ -2,15 +2,15 @@ package app.deck;
 
 import failures.Assertions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 
 import app.core.Unit;
 import app.functions.Function2;
 import app.update.UpdateCheck;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the update check once per invocation.

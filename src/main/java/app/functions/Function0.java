@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Callback with no arguments that returns an untyped result.
  */
-public interface Function0 extends W3.c_2 {
+public interface Function0 extends kotlin.Function {
 	Object invoke();
 }

@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Callback with one untyped argument and an untyped result.
  */
-public interface Function1 extends W3.c_2 {
+public interface Function1 extends kotlin.Function {
 	Object invoke(Object p0);
 }

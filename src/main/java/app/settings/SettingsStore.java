@@ -54,7 +54,7 @@ public final class SettingsStore {
     public static Context appContext;
     public static volatile boolean initialized;
     public static final SettingsStore instance = new SettingsStore();
-    public static final y4.d_2 scope = x.a(X2.f.F(x.b(), D_2.b));
+    public static final kotlinx.coroutines.internal.ContextScope scope = x.a(X2.f.F(x.b(), D_2.b));
     public static final Q_2 state;
 
     static {
@@ -318,11 +318,11 @@ public final class SettingsStore {
             // whole load.
             JSONArray array = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (array != null) {
-                o4.b_2 indices = n_2.S(0, array.length());
+                app.ranges.IntProgression indices = n_2.S(0, array.length());
                 ArrayList slots = new ArrayList();
                 Iterator iterator = indices.iterator();
-                while (((o4.c_2) iterator).o) {
-                    int index = ((o4.c_2) iterator).a();
+                while (((app.ranges.IntProgressionIterator) iterator).hasRemaining) {
+                    int index = ((app.ranges.IntProgressionIterator) iterator).nextInt();
                     Object slotResult;
                     // Entries that fail to parse or have an unknown start kind are skipped.
                     parse: {

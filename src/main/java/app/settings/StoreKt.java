@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import t4.D_2;
-import t4.m0_2;
-import t4.w_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import t4.x;
 
 public abstract class StoreKt {
@@ -30,9 +30,9 @@ public abstract class StoreKt {
         m_2 storeProperty = new m_2(StoreKt.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         properties = new KProperty[]{storeProperty};
         F1.a_2 produceMigrations = F1.a_2.n;
-        A4.c_2 io = D_2.b;
-        m0_2 job = x.b();
-        y4.d_2 scope = x.a(X2.f.F(io, job));
+        kotlinx.coroutines.scheduling.DefaultIoScheduler io = D_2.b;
+        CompletableJob job = x.b();
+        kotlinx.coroutines.internal.ContextScope scope = x.a(X2.f.F(io, job));
         store = new F1.b_2(produceMigrations, scope);
     }
 
@@ -53,7 +53,7 @@ public abstract class StoreKt {
                     Function1 produceMigrations = delegate.a;
                     // Migrations are produced only here, once, for the application context.
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    w_2 scope = delegate.b;
+                    CoroutineScope scope = delegate.b;
                     B.m_2 produceFile = new B.m_2(applicationContext, 5, delegate);
                     E1.f storage = new E1.f(n_2.a_3, new X_2(6, produceFile));
                     K3.e_2 corruptionHandler = new K3.e_2(4);

@@ -1,9 +1,9 @@
 package app.settings2;
 
 import app.functions.Function2;
-import continuation.Continuation;
-import suspend.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState2;
 import focus.FocusTarget;
 import support.Assertions;

@@ -6,21 +6,21 @@ import app.util.Assertions;
 public final class ClearCoroutine extends c4.i_2 implements i4.e_2 {
     public final SettingsStore store;
 
-    public ClearCoroutine(SettingsStore store, a4.d_2 _completion) {
+    public ClearCoroutine(SettingsStore store, kotlin.coroutines.Continuation _completion) {
         super(2, _completion);
         this.store = store;
     }
 
     @Override
-    public final a4.d_2 b(a4.d_2 completion, Object object) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object object) {
         // Each run gets a new instance bound to the same store and the given completion.
         return new ClearCoroutine(store, completion);
     }
 
     @Override
     public final Object o(Object p1, Object p2) {
-        t4.w_2 scope = (t4.w_2) p1;
-        final ClearCoroutine clearCoroutine = (ClearCoroutine) b((a4.d_2) p2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        final ClearCoroutine clearCoroutine = (ClearCoroutine) b((kotlin.coroutines.Continuation) p2, scope);
         final W3.m_2 unit = W3.m_2.a;
         // The body runs at once through r, so clear has finished before o returns Unit.
         clearCoroutine.r(unit);

@@ -1,9 +1,9 @@
 package app.settings2;
 
 import app.functions.Function2;
-import continuation.Continuation;
-import suspend.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusTarget;
 import support.Assertions;
 import app.core.Unit;

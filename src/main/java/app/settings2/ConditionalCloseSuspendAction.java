@@ -1,9 +1,9 @@
 package app.settings2;
 
-import app.concurrent.CoroutineScope;
-import app.continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
 import app.results.Assertions;
 import app.ui.Refresher;

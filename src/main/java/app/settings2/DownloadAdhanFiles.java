@@ -4,12 +4,12 @@ import android.util.Log;
 
 import app.adhan.FilterItem;
 import app.adhan.ItemFilter;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.base.ResultKt;
 import app.call.HttpCall;
 import app.core.Result;
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
 import app.http.RequestBuilder;

@@ -16,7 +16,7 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
     public final Double longitude;
     public final N.b0_2 queryState;
 
-    public FetchPlacesCoroutine(Context context, Double latitude, Double longitude, N.b0_2 queryState, a4.d_2 continuation) {
+    public FetchPlacesCoroutine(Context context, Double latitude, Double longitude, N.b0_2 queryState, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -25,7 +25,7 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
     }
 
     @Override
-    public final a4.d_2 b(a4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         Context context = this.context;
         Double latitude = this.latitude;
         Double longitude = this.longitude;
@@ -39,7 +39,7 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
     public final Object o(Object scope, Object continuation) {
         // Starts a fresh instance and runs its body straight away with W3.m_2.a as the previous
         // result.
-        FetchPlacesCoroutine fetchPlacesCoroutine = (FetchPlacesCoroutine) b((a4.d_2) continuation, (t4.w_2) scope);
+        FetchPlacesCoroutine fetchPlacesCoroutine = (FetchPlacesCoroutine) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
         return fetchPlacesCoroutine.r(W3.m_2.a);
     }
 
@@ -47,7 +47,7 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
     public final Object r(Object previousResult) {
         Object result;
         a.a_2.l0(previousResult);
-        t4.w_2 coroutineScope = (t4.w_2) this.receivedValue;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receivedValue;
         Context context = this.context;
         Double latitude = this.latitude;
         Double longitude = this.longitude;
@@ -64,8 +64,8 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
             result = a.a_2.u(e);
         }
         X3.y_2 places = X3.y_2.m;
-        // A W3.i_2 result is swapped for X3.y_2.m.
-        if (result instanceof W3.i_2) {
+        // A app.core.Failure result is swapped for X3.y_2.m.
+        if (result instanceof app.core.Failure) {
             result = places;
         }
         return result;

@@ -3,9 +3,9 @@ package app.settings2
 import N.b0_2
 import filters.FilterItem
 import filters.ItemFilter
-import t4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers
-import t4.withContext
+import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.filterItems(filter: ItemFilter, liveItems: b0_2<List<FilterItem>>,
                                        mutableFiltered: b0_2<Set<*>>) {

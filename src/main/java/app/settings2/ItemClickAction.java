@@ -51,9 +51,9 @@ public final class ItemClickAction implements i4.a_2 {
                     N.b0_2 highlightedItem = (N.b0_2) payload;
                     // An existing highlight is never overwritten, so only the first item clicked
                     // claims it.
-                    if (((W3.g_2) highlightedItem.getValue()) == null) {
+                    if (((app.core.Pair) highlightedItem.getValue()) == null) {
                         String value = ((FilterItem) source).id;
-                        highlightedItem.setValue(new W3.g_2(value, "select"));
+                        highlightedItem.setValue(new app.core.Pair(value, "select"));
                     }
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.List;
 
-import W3.Unit;
+import app.core.Unit;
 import app.data.quran.Prayer;
 import app.functions.Function1;
 

@@ -3,9 +3,9 @@ package app.settings2
 import android.content.Context
 import app.settings.Settings
 import N.b0_2
-import t4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers
-import t4.withContext
+import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadLocation(settings: Settings, context: Context,
                                         messageState: b0_2<String>,

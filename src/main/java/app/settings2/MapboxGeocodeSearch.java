@@ -10,15 +10,15 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import W3.Result;
-import W3.Unit;
-import a4.Continuation;
+import app.core.Result;
+import app.core.Unit;
+import kotlin.coroutines.Continuation;
 import app.location.ListItemData;
 import app.location.LocationSearch;
 import c4.SuspendLambda;
 import app.functions.Function2;
 import j4.Intrinsics;
-import t4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Searches Mapbox for places matching the current query and returns a Result holding a list of
@@ -106,15 +106,15 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
             if (features == null) {
                 failure = X3.y_2.m;
             } else {
-                o4.b_2 range = X3.n_2.S(0, features.length());
+                app.ranges.IntProgression range = X3.n_2.S(0, features.length());
                 ArrayList places = new ArrayList<>();
                 Iterator iterator = range.iterator();
-                while (((o4.c_2) iterator).o) {
+                while (((app.ranges.IntProgressionIterator) iterator).hasRemaining) {
                     ListItemData place = null;
                     // Features without properties or coordinates are skipped; coordinates lacking
                     // a numeric latitude or longitude make getDouble throw, which fails the whole
                     // search.
-                    JSONObject properties = features.getJSONObject(((o4.c_2) iterator).a())
+                    JSONObject properties = features.getJSONObject(((app.ranges.IntProgressionIterator) iterator).nextInt())
                             .optJSONObject("properties");
                     if (properties != null) {
                         JSONObject coordinates = properties.optJSONObject("coordinates");

@@ -1,10 +1,10 @@
 package app.settings2;
 
 import android.content.Context;
-import app.concurrent.CoroutineScope;
-import app.continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
 import j4.Intrinsics;
 import app.net.HttpClient;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import W3.Unit;
+import app.core.Unit;
 import app.functions.Function1;
 
 /**

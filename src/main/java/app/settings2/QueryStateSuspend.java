@@ -2,11 +2,11 @@ package app.settings2;
 
 import java.util.List;
 
-import W3.Unit;
-import a4.Continuation;
+import app.core.Unit;
+import kotlin.coroutines.Continuation;
 import c4.SuspendLambda;
 import app.functions.Function2;
-import t4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls b() on the controller once, and only when the results list is non-empty.

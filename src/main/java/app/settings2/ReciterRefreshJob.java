@@ -1,9 +1,9 @@
 package app.settings2;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.base.ResultKt;
 import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
 import app.refresh.Refresher;

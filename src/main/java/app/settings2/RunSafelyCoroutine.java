@@ -1,12 +1,12 @@
 package app.settings2;
 
 import a.Assertions;
-import a4.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.functions.Function2;
 import c4.SuspendLambda;
 import e0.FocusRequester;
-import t4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks worker for focus and lets no exception from that request escape.

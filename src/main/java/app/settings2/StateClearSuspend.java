@@ -1,10 +1,10 @@
 package app.settings2;
 
-import W3.Unit;
-import a4.Continuation;
+import app.core.Unit;
+import kotlin.coroutines.Continuation;
 import c4.SuspendLambda;
 import app.functions.Function2;
-import t4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls b() on the controller once, with no condition and no suspension point.

@@ -3,9 +3,9 @@ package app.settings2
 import N.b0_2
 import app.update.UpdateCheck
 import app.update.UpdateState
-import t4.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers
-import t4.withContext
+import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadStatus(updateTriggerState: b0_2<Int>,
                                       statusState: b0_2<UpdateState?>) {

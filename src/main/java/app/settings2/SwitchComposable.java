@@ -4,7 +4,7 @@ import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
 import app.composables.ComposableLambda;
-import app.core.Target;
+import kotlin.Function;
 import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
@@ -20,13 +20,13 @@ public final class SwitchComposable implements Function2 {
     public final int modifierEnabled;
 
     public final Object settings;
-    public final Target callback;
+    public final Function callback;
     public final int resolvedValue;
 
     /**
      * i3 selects the branch, and callers must pass objects whose types match that branch.
      */
-    public SwitchComposable(Object settings, Target target, int i, int i2, int i3) {
+    public SwitchComposable(Object settings, Function target, int i, int i2, int i3) {
         this.resolvedValue = i3;
         this.settings = settings;
         this.callback = target;

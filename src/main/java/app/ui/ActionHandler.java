@@ -22,7 +22,7 @@ public final class ActionHandler implements i4.e_2 {
     /**
      * function is stored in third, which kinds 0, 2 and 3 cast to i4.c_2. changed is not stored.
      */
-    public ActionHandler(Object first, Object second, W3.c_2 function, int changed, int kind) {
+    public ActionHandler(Object first, Object second, kotlin.Function function, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

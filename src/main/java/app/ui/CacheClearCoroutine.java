@@ -4,17 +4,17 @@ import runtime.MutableState2;
 
 import result.Assertions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.Unit;
 
 import data.SettingsStore;
 
-import continuations.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 
 import app.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,13 +4,13 @@ public final class CacheClearJob extends c4.i_2 implements i4.e_2 {
     public Object result;
     public final e0.n_2 cache;
 
-    public CacheClearJob(e0.n_2 cache, a4.d_2 completion) {
+    public CacheClearJob(e0.n_2 cache, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
-    public final a4.d_2 b(a4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         // Each call returns a fresh job holding value in result, and this instance is left
         // unchanged.
         CacheClearJob cacheClearJob = new CacheClearJob(this.cache, completion);
@@ -20,9 +20,9 @@ public final class CacheClearJob extends c4.i_2 implements i4.e_2 {
 
     @Override
     public final Object o(Object coroutineScope, Object completion) {
-        t4.w_2 scope = (t4.w_2) coroutineScope;
-        // coroutineScope must be a t4.w_2. The work runs on a new job, not on this one.
-        CacheClearJob cacheClearJob = (CacheClearJob) this.b((a4.d_2) completion, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        // coroutineScope must be a kotlinx.coroutines.CoroutineScope. The work runs on a new job, not on this one.
+        CacheClearJob cacheClearJob = (CacheClearJob) this.b((kotlin.coroutines.Continuation) completion, scope);
         W3.m_2 unit = W3.m_2.a;
         cacheClearJob.r(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class CacheClearJob extends c4.i_2 implements i4.e_2 {
     @Override
     public final Object r(Object obj) {
         a.a_2.l0(obj);
-        t4.w_2 scope = (t4.w_2) this.result;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         e0.n_2 cache = this.cache;
         // Any Throwable from cache.b() goes to a.a_2.u instead of leaving r, so r returns unit
         // unless that call throws.

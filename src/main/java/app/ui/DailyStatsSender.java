@@ -21,25 +21,25 @@ public final class DailyStatsSender extends c4.i_2 implements i4.e_2 {
     public final DailyContent info;
     public final Context context;
 
-    public DailyStatsSender(DailyContent info, Context context, a4.d_2 continuation) {
+    public DailyStatsSender(DailyContent info, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.info = info;
         this.context = context;
     }
 
     @Override
-    public final a4.d_2 b(a4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
 
         return new DailyStatsSender(this.info, this.context, continuation);
     }
 
     @Override
     public final Object o(Object scopeArg, Object continuationArg) {
-        a4.d_2 continuation = (a4.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
 
         // Each invocation builds a fresh instance bound to the given continuation and runs its
         // body on that instance.
-        DailyStatsSender sender = (DailyStatsSender) b(continuation, (t4.w_2) scopeArg);
+        DailyStatsSender sender = (DailyStatsSender) b(continuation, (kotlinx.coroutines.CoroutineScope) scopeArg);
         W3.m_2 unit = W3.m_2.a;
         sender.r(unit);
         return unit;

@@ -6,13 +6,13 @@ import app.data.Session;
 
 import app.functions.Function2;
 
-import t4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import e0.n_2;
 
 import c4.i_2;
 
-import a4.d_2;
+import kotlin.coroutines.Continuation;
 
 import a.a_2;
 
@@ -24,14 +24,14 @@ public final class ScreenStateCollector extends i_2 implements Function2 {
     public final Session repository;
     public Object scope;
 
-    public ScreenStateCollector(Session session, n_2 resource, d_2 continuation) {
+    public ScreenStateCollector(Session session, n_2 resource, Continuation continuation) {
         super(2, continuation);
         this.repository = session;
         this.resource = resource;
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object scope) {
+    public final Continuation b(Continuation continuation, Object scope) {
         // Each run gets a fresh instance carrying its own scope, so no state is shared between
         // runs.
         ScreenStateCollector screenStateCollector = new ScreenStateCollector(this.repository, this.resource, continuation);
@@ -41,8 +41,8 @@ public final class ScreenStateCollector extends i_2 implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        w_2 coroutineScope = (w_2) scope;
-        ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((d_2) continuation, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((Continuation) continuation, coroutineScope);
         m_2 unit = m_2.a;
         // The body runs once; the caller always receives m_2.a, whatever the body returns.
         screenStateCollector.r(unit);
@@ -52,7 +52,7 @@ public final class ScreenStateCollector extends i_2 implements Function2 {
     @Override
     public final Object r(Object result) {
         a_2.l0(result);
-        w_2 coroutineScope = (w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (this.repository != null) {
             n_2 resource = this.resource;
             try {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import a.Assertions;
-import a4.Continuation;
+import kotlin.coroutines.Continuation;
 import app.compose.util.CollectionUtils;
 import app.compose.util.EmptyList;
 import app.compose.util.IterableUtils;
@@ -15,7 +15,7 @@ import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
 import c4.SuspendLambda;
 import j4.Intrinsics;
-import t4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,7 +88,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
                                 // capacity of 5.
                                 ArrayList cards = new ArrayList(IterableUtils.collectionSizeOrDefault(indices));
                                 Iterator it = indices.iterator();
-                                while (((IntProgressionIterator) it).hasNext) {
+                                while (((IntProgressionIterator) it).hasRemaining) {
                                     JSONObject sessionObject = sessionsArray.getJSONObject(((IntProgressionIterator) it).nextInt());
                                     // Missing keys take the org.json defaults: "" for strings, 0
                                     // for part and slide_count, and false for has_video. None of

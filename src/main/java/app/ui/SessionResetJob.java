@@ -3,20 +3,20 @@ package app.ui;
 public final class SessionResetJob extends c4.i_2 implements i4.e_2 {
     public final e0.n_2 focusRequester;
 
-    public SessionResetJob(e0.n_2 focusRequester, a4.d_2 continuation) {
+    public SessionResetJob(e0.n_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final a4.d_2 b(a4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         return new SessionResetJob(focusRequester, continuation);
     }
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        t4.w_2 coroutineScope = (t4.w_2) scope;
-        SessionResetJob job = (SessionResetJob) b((a4.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        SessionResetJob job = (SessionResetJob) b((kotlin.coroutines.Continuation) continuation, coroutineScope);
         W3.m_2 unit = W3.m_2.a;
         job.r(unit);
         return unit;

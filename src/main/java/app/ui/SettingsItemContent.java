@@ -10,7 +10,7 @@ import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmptyKey;
 import app.compose.runtime.MutableState2;
 import app.compose.util.UiUtils;
-import app.core.FunctionBase;
+import kotlin.Function;
 import app.core.Unit;
 import app.braverio.RecitationItem;
 import app.deck.LazyListContent;
@@ -29,7 +29,7 @@ import app.store.SettingsStore;
 public final class SettingsItemContent implements Function2 {
     public final int classId;
     public final SettingsStore modifier;
-    public final FunctionBase onEvent;
+    public final Function onEvent;
     public final Object reciterState;
     public final Object settings;
 
@@ -38,7 +38,7 @@ public final class SettingsItemContent implements Function2 {
      * id above 2, onEvent must be a Function0 and reciterState a MutableState2, or the casts in
      * invoke throw.
      */
-    public SettingsItemContent(Settings settings, FunctionBase onEvent, SettingsStore modifier, Object reciterState, int classId) {
+    public SettingsItemContent(Settings settings, Function onEvent, SettingsStore modifier, Object reciterState, int classId) {
         this.classId = classId;
         this.settings = settings;
         this.onEvent = onEvent;
@@ -51,7 +51,7 @@ public final class SettingsItemContent implements Function2 {
         Unit unit = Unit.instance;
         Object stateHolder = this.reciterState;
         ComposerEmptyKey composerEmptyKey = ComposerDefaults.empty;
-        FunctionBase eventHandler = this.onEvent;
+        Function eventHandler = this.onEvent;
         Object target = this.settings;
         switch (this.classId) {
             case 0:

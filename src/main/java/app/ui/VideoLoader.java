@@ -7,11 +7,11 @@ import app.data.SessionCard;
 
 import app.functions.Function2;
 
-import a4.d_2;
+import kotlin.coroutines.Continuation;
 
 import c4.i_2;
 
-import t4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import a.a_2;
 
@@ -22,22 +22,22 @@ public final class VideoLoader extends i_2 implements Function2 {
     public final ResourceCache fetcher;
     public final SessionCard video;
 
-    public VideoLoader(ResourceCache resourceCache, SessionCard card, d_2 continuation) {
+    public VideoLoader(ResourceCache resourceCache, SessionCard card, Continuation continuation) {
         super(2, continuation);
         this.fetcher = resourceCache;
         this.video = card;
     }
 
     @Override
-    public final d_2 b(d_2 continuation, Object scope) {
+    public final Continuation b(Continuation continuation, Object scope) {
         // The scope is unused; each run gets a new instance.
         return new VideoLoader(this.fetcher, this.video, continuation);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        w_2 coroutineScope = (w_2) scope;
-        return ((VideoLoader) b((d_2) continuation, coroutineScope)).r(m_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((VideoLoader) b((Continuation) continuation, coroutineScope)).r(m_2.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import result.ResultFactory;
 
 import collections.ByteArrayUtils;
 import app.compose.util.TypefaceCompatBase;
-import core.ResultUtils;
+import app.core.Result;
 import core.UnitValue;
 
 import functions.IndexedFunction;
@@ -206,7 +206,7 @@ public abstract class ApkInstaller {
         } catch (Throwable e) {
             result = ResultFactory.createFailure(e);
         }
-        Throwable failure = ResultUtils.exceptionOrNull(result);
+        Throwable failure = Result.exceptionOrNull(result);
         if (failure != null) {
             Log.w("ApkInstaller", "no unknown-sources screen: " + failure.getMessage());
         }

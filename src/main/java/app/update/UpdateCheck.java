@@ -17,7 +17,7 @@ import result.ResultFactory;
 import app.compose.util.CollectionUtils;
 import app.compose.util.CollectionsUtil;
 import app.core.Failure;
-import core.ResultUtils;
+import app.core.Result;
 
 import checks.NullChecks;
 
@@ -194,7 +194,7 @@ public abstract class UpdateCheck {
         } catch (Throwable e) {
             parsed = ResultFactory.createFailure(e);
         }
-        Throwable failure = ResultUtils.exceptionOrNull(parsed);
+        Throwable failure = Result.exceptionOrNull(parsed);
         if (failure != null) {
             Log.w("UpdateCheck", "manifest", failure);
         }

@@ -62,14 +62,14 @@ import codecs.CodecSelector;
 import collections.NodeVector;
 import continuations.SuspendBlock;
 import continuations.SuspendFrame;
-import coroutines.EmptyExecutionContext;
-import coroutines.ExecutionContext;
-import coroutines.Interceptor;
-import coroutines.InterceptorKey;
-import coroutines.Resumable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import density.DensityScope;
-import dispatch.DispatchedFrame;
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.coroutine.CoroutineStarter;
 import fonts.FontFamilySpec;
 import fonts.FontWeights;
 import geometry.Bounds;
@@ -101,8 +101,7 @@ import results.ResultFactory;
 import scrolling.FlingState;
 import sequences.SequenceOps;
 import shapes.BorderShape;
-import starting.ContextStart;
-import starting.DirectStart;
+import app.coroutine.ContextCoroutineStarter;
 import strings.StringUtil;
 import support.ComponentNames;
 import support.ImageOptions;
@@ -793,14 +792,14 @@ public abstract class ComposeViewUtils {
         return copy;
     }
 
-    public static Resumable wrapWithTransform(Resumable receiver, Resumable completion, Function2 block) {
+    public static Continuation wrapWithTransform(Continuation receiver, Continuation completion, Function2 block) {
         if (block instanceof SuspendBlock) {
             return ((SuspendBlock) block).create(completion, receiver);
         }
-        ExecutionContext context = completion.context();
+        CoroutineContext context = completion.getContext();
         // A SuspendBlock builds its own frame. Otherwise an empty context selects DirectStart and
         // any other context selects ContextStart.
-        return context == EmptyExecutionContext.INSTANCE ? new DirectStart(completion, receiver, block) : new ContextStart(completion, context, block, receiver);
+        return context == EmptyCoroutineContext.INSTANCE ? new CoroutineStarter(completion, receiver, (kotlin.jvm.functions.Function2) block) : new ContextCoroutineStarter(completion, context, (kotlin.jvm.functions.Function2) block, receiver);
     }
 
     public static PathSegment[] parseSvgPath(String pathData) {
@@ -1052,7 +1051,7 @@ public abstract class ComposeViewUtils {
         throw new IllegalArgumentException(K_2.i("type needs to be >= FIRST and <= LAST, type=", type));
     }
 
-    public static Resumable unwrapTransform(Resumable continuation) {
+    public static Continuation unwrapTransform(Continuation continuation) {
         SuspendFrame frame;
         if (continuation instanceof SuspendFrame) {
             frame = (SuspendFrame) continuation;
@@ -1065,11 +1064,11 @@ public abstract class ComposeViewUtils {
             continuation = frame.intercepted;
             if (continuation == null) {
                 // Wrap once with the context's interceptor and cache the result on the frame.
-                Interceptor interceptor = (Interceptor) frame.context().get(InterceptorKey.KEY);
-                Resumable wrapped;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) frame.context().get(ContinuationInterceptor.Key);
+                Continuation wrapped;
                 if (interceptor != null) {
-                    Dispatcher dispatcher = (Dispatcher) interceptor;
-                    wrapped = new DispatchedFrame(dispatcher, frame);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
+                    wrapped = new DispatchedContinuation(dispatcher, frame);
                 } else {
                     wrapped = frame;
                 }

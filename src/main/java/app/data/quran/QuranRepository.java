@@ -1,8 +1,8 @@
 package app.data.quran;
 
 import kotlin.io.CloseableKt;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import app.ranges.IntProgression;
+import app.ranges.IntProgressionIterator;
 import kotlin.text.Charsets;
 
 import app.compose.util.CollectionUtils;
@@ -81,7 +81,7 @@ public final class QuranRepository {
      */
     public final ArrayList ayahsOf(MainActivity activity, int surahId) {
         SurahInfo info = getSurahInfo(activity, surahId);
-        IntProgression range = new o4.d_2(1, info != null ? info.verses : 0, 1);
+        IntProgression range = new app.ranges.IntRange(1, info != null ? info.verses : 0, 1);
         ArrayList list = new ArrayList(CollectionUtils.estimatedSize(range));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {

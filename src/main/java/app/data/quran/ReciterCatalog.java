@@ -1,8 +1,8 @@
 package app.data.quran;
 
 import kotlin.collections.EmptyList;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import app.ranges.IntProgression;
+import app.ranges.IntProgressionIterator;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 

@@ -21,7 +21,7 @@ import W1.A_2;
 
 import X3.n_2;
 
-import a4.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import analytics.Analytics;
 
@@ -74,7 +74,7 @@ import s1.v0;
 import s1.w0_2;
 
 import t4.D_2;
-import t4.m0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import y4.m_2;
 
@@ -289,8 +289,8 @@ public final class MainActivity extends l_2 {
             if (scope != null) {
                 break;
             }
-            m0_2 job = t4.x.b();
-            i_2 context = X2.f.F(job, m_2.a.r);
+            CompletableJob job = t4.x.b();
+            CoroutineContext context = X2.f.F(job, m_2.a.r);
             scope = new q_2(lifecycle, context);
             // Only one scope can win the compareAndSet, and only the winner launches p_2. A caller
             // that loses retries the outer loop and reads the winner's scope.

@@ -47,7 +47,7 @@ public class MainApplication extends Application {
             if (!SettingsStore.initialized) {
                 SettingsStore.context = getApplicationContext();
                 StartupBlock startupBlock = new StartupBlock(2, null);
-                x.u(a4.j.m, startupBlock);
+                x.u(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startupBlock);
                 SettingsStore.initialized = true;
                 x.r(SettingsStore.scope, null, 0, new LaunchBlock(2, null), 3);
             }

@@ -1,0 +1,20 @@
+package X2;
+
+import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+
+// Stand-in for R8-merged library statics under one obfuscated name: F = CoroutineContext.plus,
+// j = kotlin.io.closeFinally. Each hands on to the real library.
+public final class f {
+    private f() {
+    }
+
+    public static CoroutineContext F(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
+    }
+
+    public static void j(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package app.errors;
+
+// Stand-in for kotlin.ResultKt under another name: app.base.ResultKt.
+public final class Assertions extends app.base.ResultKt {
+}

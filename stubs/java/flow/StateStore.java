@@ -1,0 +1,5 @@
+package flow;
+
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under another name: w4.Q_2.
+public interface StateStore extends w4.Q_2 {
+}

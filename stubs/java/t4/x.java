@@ -1,0 +1,48 @@
+package t4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+// Stand-in for kotlinx.coroutines' builders under the merged obfuscated name the code uses:
+// r/launch = launch$default (mask bit 1: no context), u = runBlocking, b = SupervisorJob(),
+// a = CoroutineScope(context), c = cancel. All hand on to kotlinx.coroutines.
+public class x {
+    protected x() {
+    }
+
+    public static Job r(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return r(scope, context, start, block, mask);
+    }
+
+    public static Object u(CoroutineContext context, Object block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, (Function2) block);
+    }
+
+    public static CompletableJob b() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static ContextScope a(CoroutineContext context) {
+        return (ContextScope) CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void c(CoroutineScope scope, Object cause) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}
