@@ -21,7 +21,7 @@ public class G_2 {
         return b(value);
     }
 
-    public static final class Flow implements flow.StateStore, flows.MutableStateFlow {
+    public static final class Flow implements Q_2 {
         private final MutableStateFlow flow;
 
         Flow(MutableStateFlow flow) {

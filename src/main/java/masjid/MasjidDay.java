@@ -21,7 +21,7 @@ public final class MasjidDay {
     public final String date;
 
     /** lowercase prayer name -> Pair of two time strings; "" if absent */
-    public final Map<String, Pair<String, String>> byPrayer;
+    public final Map<String, Pair> byPrayer;
 
     /**
      * Declared Object but always set from a List<JumuahEntry>, so equals and hashCode use list
@@ -31,7 +31,7 @@ public final class MasjidDay {
 
     public MasjidDay(
             String date,
-            Map<String, Pair<String, String>> byPrayer,
+            Map<String, Pair> byPrayer,
             List<JumuahEntry> jumuahs) {
         this.date = date;
         this.byPrayer = byPrayer;

@@ -9,7 +9,7 @@ public class ResultKt {
     protected ResultKt() {
     }
 
-    public static Object createFailure(Throwable exception) {
+    public static Failure createFailure(Throwable exception) {
         return new Failure(exception);
     }
 
@@ -30,23 +30,23 @@ public class ResultKt {
         throw (T) exception;
     }
 
-    public static Object u(Throwable exception) {
+    public static Failure u(Throwable exception) {
         return createFailure(exception);
     }
 
-    public static Object failure(Throwable exception) {
+    public static Failure failure(Throwable exception) {
         return createFailure(exception);
     }
 
-    public static Object toFailure(Throwable exception) {
+    public static Failure toFailure(Throwable exception) {
         return createFailure(exception);
     }
 
-    public static Object handleException(Throwable exception) {
+    public static Failure handleException(Throwable exception) {
         return createFailure(exception);
     }
 
-    public static Object logError(Throwable exception) {
+    public static Failure logError(Throwable exception) {
         return createFailure(exception);
     }
 

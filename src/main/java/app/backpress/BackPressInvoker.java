@@ -1,6 +1,6 @@
 package app.backpress;
 
-import compose.Composer;
+import app.compat.Composer;
 
 import app.core.Unit;
 import app.functions.Function0;

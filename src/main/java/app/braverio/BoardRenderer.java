@@ -2,7 +2,7 @@ package app.braverio;
 
 import app.board.BoardPalette;
 import app.compose.runtime.ComposeStates;
-import app.compose.runtime.Composer;
+import app.compat.Composer;
 import app.core.Unit;
 import app.functions.Function2;
 

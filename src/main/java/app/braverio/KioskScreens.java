@@ -18,7 +18,7 @@ import app.compose.resources.DimenResources;
 import app.compose.resources.StringResources;
 import app.compose.runtime.ComposeNode;
 import app.compose.runtime.ComposeStates;
-import app.compose.runtime.Composer;
+import app.compat.Composer;
 import app.compose.runtime.RecomposeScope;
 import app.compose.shape.CornerShape;
 import app.compose.shape.RoundedCornerShape;

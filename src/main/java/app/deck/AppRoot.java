@@ -25,7 +25,7 @@ import app.locale.LabelMap;
 
 import app.platform.LocalsHolder;
 
-import app.runtime.Composer;
+import app.compat.Composer;
 import app.runtime.ComposeStates;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerEmptyKey;

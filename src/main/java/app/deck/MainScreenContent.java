@@ -48,7 +48,7 @@ import app.location.Location;
 import app.resources.DimenResources;
 import app.resources.StringResources;
 
-import app.runtime.Composer;
+import app.compat.Composer;
 import app.runtime.ComposeStates;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerEmptyKey;

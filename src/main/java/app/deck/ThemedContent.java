@@ -24,7 +24,7 @@ import app.platform.LocalsHolder;
 
 import app.resources.DimenResources;
 
-import app.runtime.Composer;
+import app.compat.Composer;
 import app.runtime.ComposeStates;
 import app.runtime.ComposerDefaults;
 import app.runtime.MutableState2;

@@ -17,7 +17,7 @@ import app.compose.util.UiUtils;
 import callbacks.TraversalCallback;
 
 import j4.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Routes each drag event to at most one child DragTarget, tracked in activeChild. When the child

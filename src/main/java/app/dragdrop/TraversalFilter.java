@@ -4,7 +4,7 @@ import ordering.EventHolder;
 
 import app.functions.Function1;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import jvm.Lambda;
 
 import tree.MarkedNode;

@@ -3,6 +3,6 @@ package app.functions;
 /**
  * Callback with one untyped argument and an untyped result.
  */
-public interface Function1 extends kotlin.Function {
+public interface Function1 extends i4.c_2 {
 	Object invoke(Object p0);
 }

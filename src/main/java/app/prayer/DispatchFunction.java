@@ -1,7 +1,7 @@
 package app.prayer;
 
 import compose.ComposeStates;
-import compose.Composer;
+import app.compat.Composer;
 
 import app.core.Unit;
 import app.functions.Function2;

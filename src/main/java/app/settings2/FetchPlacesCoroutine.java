@@ -17,11 +17,11 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
     public final N.b0_2 queryState;
 
     public FetchPlacesCoroutine(Context context, Double latitude, Double longitude, N.b0_2 queryState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
         this.queryState = queryState;
-        super(2, continuation);
     }
 
     @Override

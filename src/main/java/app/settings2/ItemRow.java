@@ -16,12 +16,12 @@ public final class ItemRow extends j4.i_2 implements i4.g_2 {
     public final i4.c_2 onItemClick;
 
     public ItemRow(List items, int selectedIndex, RecitationSlot selectedItemHolder, e0.n_2 expandedState, i4.c_2 onItemClick) {
+        super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.selectedItemHolder = selectedItemHolder;
         this.expandedState = expandedState;
         this.onItemClick = onItemClick;
-        super(4);
     }
 
     @Override

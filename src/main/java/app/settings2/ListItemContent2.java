@@ -12,7 +12,7 @@ import focus.FocusTarget;
 import j4.Intrinsics;
 import lazy.LazyItemScope;
 import model.ListItemData;
-import runtime.Composer;
+import app.compat.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmptyKey;
 import runtime.MutableState2;

@@ -3,7 +3,7 @@ package app.settings2;
 import A.LazyItemScope;
 import B.ComponentNames;
 import K4.StringResources;
-import N.Composer;
+import app.compat.Composer;
 import N.ComposerDefaults;
 import N.ComposerEmptyKey;
 import N.MutableState;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import A.LazyItemScope;
 import K4.StringResources;
-import N.Composer;
+import app.compat.Composer;
 import N.ComposerDefaults;
 import N.ComposerEmptyKey;
 import app.compose.util.ArraysKt;

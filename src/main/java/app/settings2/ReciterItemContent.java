@@ -14,7 +14,7 @@ import app.prefs.SettingChange;
 import app.refresh.Refresher;
 import app.resources.StringResources;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import app.compat.Composer;
 import app.runtime.EmptySlot;
 import app.settings.Settings;
 import app.ui.ActionLambda;

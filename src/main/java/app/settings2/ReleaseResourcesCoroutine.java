@@ -7,8 +7,8 @@ public final class ReleaseResourcesCoroutine extends c4.i_2 implements i4.e_2 {
     public final e0.n_2 client;
 
     public ReleaseResourcesCoroutine(e0.n_2 client, kotlin.coroutines.Continuation continuation) {
-        this.client = client;
         super(2, continuation);
+        this.client = client;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ResetCoroutine extends c4.i_2 implements i4.e_2 {
     public final e0.n_2 expandedState;
 
     public ResetCoroutine(e0.n_2 expandedState, kotlin.coroutines.Continuation continuation) {
-        this.expandedState = expandedState;
         super(2, continuation);
+        this.expandedState = expandedState;
     }
 
     @Override

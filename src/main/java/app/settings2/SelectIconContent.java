@@ -1,6 +1,6 @@
 package app.settings2;
 
-import N.Composer;
+import app.compat.Composer;
 import app.core.Unit;
 import app.feature.theme.SeltatixTheme;
 import app.functions.Function2;

@@ -10,7 +10,7 @@ import focus.FocusTarget;
 import layout.ArrangementSpec;
 import layout.Arrangements;
 import layout.Spacing;
-import runtime.Composer;
+import app.compat.Composer;
 import runtime.ComposerDefaults;
 import ui.DimenResources;
 import java.util.Map;

@@ -6,8 +6,8 @@ public final class TransitionStep extends TransitionListener {
     public Transition owner;
 
     public TransitionStep() {
-        this.mode = 1;
         super();
+        this.mode = 1;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class TransitionStep extends TransitionListener {
     }
 
     public TransitionStep(Transition transition) {
-        this.mode = 0;
         super();
+        this.mode = 0;
         this.owner = transition;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import runtime.ComposeNode;
 import runtime.ComposeStates;
-import runtime.Composer;
+import app.compat.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmptyKey;
 import runtime.MutableState2;

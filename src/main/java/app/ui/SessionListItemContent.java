@@ -4,7 +4,7 @@ import A.LazyItemScope;
 import J4.ClickAdapter;
 import K.TextKt;
 import K4.DimenResources;
-import N.Composer;
+import app.compat.Composer;
 import N.ComposerDefaults;
 import N.ComposerEmptyKey;
 import Z.EmptyModifier;

@@ -5,7 +5,7 @@ import app.compose.layout.ArrangementSpec;
 import app.compose.layout.Gap;
 import app.compose.res.DimenResources;
 import app.compose.res.StringResources;
-import app.compose.runtime.Composer;
+import app.compat.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmptyKey;
 import app.compose.runtime.MutableState2;

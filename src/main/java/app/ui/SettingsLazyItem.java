@@ -4,7 +4,7 @@ import app.compose.layout.Divider;
 import app.compose.lazy.LazyItemScope;
 import app.compose.lazy.LazyListScope;
 import app.compose.res.StringResources;
-import app.compose.runtime.Composer;
+import app.compat.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmptyKey;
 import app.compose.ui.Arrangement;

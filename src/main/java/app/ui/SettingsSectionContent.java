@@ -4,7 +4,7 @@ import app.braverio.SlideContext;
 import app.braverio.KioskScreens;
 import app.braverio.TableColumn;
 import app.compose.res.StringResources;
-import app.compose.runtime.Composer;
+import app.compat.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmptyKey;
 import app.compose.runtime.MutableState2;

@@ -3,7 +3,7 @@ package app.ui;
 import app.actions.DispatchAction;
 import app.braverio.RecitationItem;
 import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.Composer;
+import app.compat.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.lazy.LazyItemScope;
 import app.compose.lazy.LazyListScope;

@@ -28,7 +28,7 @@ import dimens.ValueChecks;
 
 import font.FontResolver;
 
-import runtime.Composer;
+import app.compat.Composer;
 
 import unit.ConstraintsUtils;
 import unit.DensityScope;

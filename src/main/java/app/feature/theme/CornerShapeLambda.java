@@ -5,7 +5,7 @@ import app.core.Unit;
 import app.functions.Function2;
 
 import runtime.ComposeStates;
-import runtime.Composer;
+import app.compat.Composer;
 
 /**
  * Restart block that calls ScreenHelpers.AlignedContainer again for the captured corner, size and

@@ -7,7 +7,7 @@ import app.functions.Function2;
 import text.TextStyle;
 
 import runtime.ComposeStates;
-import runtime.Composer;
+import app.compat.Composer;
 
 import ui.Modifier;
 

@@ -1,7 +1,7 @@
 package app.feature.theme;
 
 import runtime.ComposeStates;
-import runtime.Composer;
+import app.compat.Composer;
 import runtime.ProvidableLocal;
 import runtime.RecomposeScope;
 

@@ -5,7 +5,7 @@ import app.core.Unit;
 import app.functions.Function2;
 
 import runtime.ComposeStates;
-import runtime.Composer;
+import app.compat.Composer;
 
 import ui.Modifier;
 

@@ -1,0 +1,5 @@
+package app.compose.runtime;
+
+// Stand-in for the Compose runtime's top-level functions under another name: app.compat.ComposeStates.
+public final class ComposeStates extends app.compat.ComposeStates {
+}

@@ -1,0 +1,5 @@
+package app.compose.runtime;
+
+// Stand-in for Compose's Composer.Empty type under another name (see N.ComposerEmptyKey).
+public class ComposerEmptyKey extends N.ComposerEmptyKey {
+}

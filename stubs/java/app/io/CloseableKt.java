@@ -1,0 +1,4 @@
+// Stand-in for kotlin.io.CloseableKt under the name the code uses: same as app.io.Closeables.
+package app.io;
+
+public final class CloseableKt extends app.io.Closeables {}

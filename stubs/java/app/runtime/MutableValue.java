@@ -1,0 +1,5 @@
+package app.runtime;
+
+// Stand-in for Compose's MutableState under another name: N.b0_2.
+public interface MutableValue<T> extends N.b0_2<T> {
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.text.StringsKt under the name the code uses: same as app.text.StringUtil.
+package app.text;
+
+public final class StringConversions extends app.text.StringUtil {}

@@ -1,0 +1,8 @@
+package composable;
+
+// Stand-in for Compose's ComposableLambdaImpl under another name (see app.composables.ComposableLambda).
+public class ComposableLambda extends app.compose.lambda.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
