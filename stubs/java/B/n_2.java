@@ -1,0 +1,6 @@
+package B;
+
+// Stand-in for Compose's LazyGridItemScope (a grid item's receiver).
+public final class n_2 {
+    public static final n_2 INSTANCE = new n_2();
+}

@@ -1,0 +1,5 @@
+package focus;
+
+// Stand-in for Compose's FocusRequester under another name (see app.refresh.Refresher).
+public class FocusTarget extends app.store.SettingsStore {
+}

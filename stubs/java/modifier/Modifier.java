@@ -1,0 +1,5 @@
+package modifier;
+
+// Stand-in for Compose's Modifier under another name (see ui.Modifier).
+public interface Modifier extends ui.Modifier {
+}
