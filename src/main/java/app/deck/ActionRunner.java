@@ -32,7 +32,7 @@ import app.prayer.Defaults;
 import app.prayer.MethodTable;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings.SettingsStore;
 import app.settings2.SettingsRoute;
 import app.settings2.SettingsUpdater;

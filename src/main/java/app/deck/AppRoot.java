@@ -31,7 +31,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.ComposerEmptyKey;
 import app.runtime.MutableState2;
 
-import app.settings.Settings;
+import settings.Settings;
 import app.settings.SettingsStore;
 
 import app.unit.LayoutDirection;

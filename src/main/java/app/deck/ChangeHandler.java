@@ -12,7 +12,7 @@ import app.data.quran.RecitationSlot;
 import app.deck2.DeckStore;
 import app.functions.Function1;
 import app.pipeline.Player;
-import app.settings.Settings;
+import settings.Settings;
 
 import j4.Intrinsics;
 

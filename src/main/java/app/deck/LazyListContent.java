@@ -14,7 +14,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.lazy.LazyListScope;
 import app.listkeys.ItemKeyLambda;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.ButtonItemContent;
 import app.settings2.HeaderItem;
 import app.settings2.ItemComposables;

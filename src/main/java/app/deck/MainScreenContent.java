@@ -61,7 +61,7 @@ import app.compose.util.ScreenHelpers;
 import app.screens.ScreenHelpersKt;
 import app.screens.UpdateDialogs;
 
-import app.settings.Settings;
+import settings.Settings;
 
 import app.settings2.ListUpdater;
 import app.settings2.PlayerCleanupAction;
@@ -271,7 +271,7 @@ public final class MainScreenContent implements Function2 {
                   // below. A change to any of them drops the group's old state, so keep the two
                   // lists in step.
                   composer.startMovableGroup(-364695619, 0,
-                      composer.joinKey(composer.joinKey(composer.joinKey(composer.joinKey(coords, ((Settings) settingsState.getValue()).home),
+                      composer.joinKey(composer.joinKey(composer.joinKey(composer.joinKey(coords, ((Settings) settingsState.getValue()).method),
                       ((Settings) settingsState.getValue()).madhab), ((Settings) settingsState.getValue()).offsets),
                       ((Settings) settingsState.getValue()).masjidUuid), null);
                   PrayerComposables.PrayerScreen(coords, ((Settings) settingsState.getValue()).hijriOffset, (RecitationItem) this.timesState.getValue(),
@@ -450,7 +450,7 @@ public final class MainScreenContent implements Function2 {
                 composer.end(false);
                 // The order and count here must match the copy length of 5 below. A longer array
                 // would be cut to its first five keys.
-                Object[] keys = {coords, ((Settings) settingsState.getValue()).home, ((Settings) settingsState.getValue()).madhab,
+                Object[] keys = {coords, ((Settings) settingsState.getValue()).method, ((Settings) settingsState.getValue()).madhab,
                     ((Settings) settingsState.getValue()).offsets, ((Settings) settingsState.getValue()).masjidUuid};
                 composer.startReplaceGroup(-364623043);
                 // The lambda is rebuilt on a new context, coords or activity. The effect below,

@@ -30,7 +30,7 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
         val times = PrayerTimesCalculator.computePrayerTimes(context, repository, Date())
         val now = Date()
         (activity.audioPlayer)?.let { player ->
-            if (SettingsStore.settings.braverioEnabled) {
+            if (SettingsStore.getCurrent().braverioEnabled) {
                 // A one-minute window with a 30-second poll catches each prayer time on at least
                 // one pass, often two.
                 times.withoutSunrise().firstOrNull { now.time - it.at.time in 0L..59_999L }?.let { p ->
@@ -38,7 +38,7 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                     if (track != player.track && player.player == null) {
                         player.track = track
                         val owner = player.activity
-                        val file = player.braverioFiles.find(SettingsStore.settings.braverioSound, p.key)
+                        val file = player.braverioFiles.find(SettingsStore.getCurrent().reciter, p.key)
                         val mediaPlayer = if (file != null) {
                             MediaPlayer().apply {
                                 setDataSource(file.path)
@@ -64,7 +64,7 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
         // Recitation slots: auto-stop of the active run and auto-start of due slots.
         activity.playbackHost?.let { host ->
             val prayerEvents = times.withFajrSlot().filter { it.key != "sunrise" }
-            val settings = SettingsStore.settings
+            val settings = SettingsStore.getCurrent()
             val rvm = host.viewModel
             val recState = rvm.state.value
             val firedKeys = host.alreadyStarted

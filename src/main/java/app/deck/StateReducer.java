@@ -12,7 +12,7 @@ import app.core.Unit;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
 import app.functions.Function1;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings.SettingsStore;
 
 import android.util.Log;

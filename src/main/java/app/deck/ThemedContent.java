@@ -30,7 +30,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.MutableState2;
 import app.runtime.ProvidedValue;
 
-import app.settings.Settings;
+import settings.Settings;
 
 import app.settings2.ReciterListContent;
 

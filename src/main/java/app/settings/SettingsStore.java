@@ -1,5 +1,6 @@
 package app.settings;
 
+import settings.Settings;
 import X3.C_2;
 import X3.n_2;
 import X3.r_2;
@@ -29,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.data.quran.Clock;
-import quran.Compilations;
+import app.data.quran.DhikrPresets;
 import app.data.quran.Duration;
 import app.data.quran.Indefinite;
 import app.data.quran.Prayer;
@@ -141,7 +142,7 @@ public final class SettingsStore {
             if (longitude != null) {
                 hashMap.put("longitude", Double.valueOf(longitude.doubleValue()));
             }
-            hashMap.put("time_zone", settings.timeZone);
+            hashMap.put("time_zone", settings.timeZoneId);
             hashMap.put("city", settings.city);
             hashMap.put("state", settings.state);
             hashMap.put("country", settings.country);
@@ -150,7 +151,7 @@ public final class SettingsStore {
             hashMap.put("method_customized", Boolean.valueOf(settings.methodCustomized));
             // Each offset is flattened to its own key, so maghrib with 3 becomes "offset_maghrib"
             // = 3. fromMap reads back only the five default prayer names.
-            for (Map.Entry entry : (Set<Map.Entry>) settings.prayerOffsets.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) settings.offsets.entrySet()) {
                 String str = (String) entry.getKey();
                 hashMap.put("offset_" + str, Integer.valueOf(((Number) entry.getValue()).intValue()));
             }
@@ -171,7 +172,7 @@ public final class SettingsStore {
             hashMap.put("recitation_resume", Boolean.valueOf(settings.recitationResume));
             // The schedule is stored as one JSON array string, since the preferences map holds
             // only scalar values.
-            Iterable iterable = settings.recitationSchedule;
+            Iterable iterable = settings.recitationSlots;
             ArrayList arrayList = new ArrayList(r_2.W(iterable));
             for (RecitationSlot recitationSlot : (Iterable<RecitationSlot>) iterable) {
                 JSONObject jSONObject = new JSONObject();
@@ -199,12 +200,12 @@ public final class SettingsStore {
                 // The stored kind names differ from the class names: Unbounded is written as
                 // "surah" and Indefinite as "nextPrayer". fromMap reads a missing or unknown kind
                 // back as Unbounded.
-                if (Intrinsics.areEqual(until, Unbounded.INSTANCE)) {
+                if (Intrinsics.areEqual(until, Unbounded.instance)) {
                     untilJson = new JSONObject().put("kind", "surah");
                 } else if (until instanceof Duration) {
                     untilJson = new JSONObject().put("kind", "duration").put("minutes", ((Duration) until).minutes);
                 } else {
-                    if (!Intrinsics.areEqual(until, Indefinite.INSTANCE)) {
+                    if (!Intrinsics.areEqual(until, Indefinite.instance)) {
                         throw new D0.e_2();
                     }
                     untilJson = new JSONObject().put("kind", "nextPrayer");
@@ -330,7 +331,7 @@ public final class SettingsStore {
                             JSONObject slotJson = array.getJSONObject(index);
                             JSONObject startJson = slotJson.getJSONObject("start");
                             String kind = startJson.getString("kind");
-                            n_2 start;
+                            app.compose.util.UiUtils start;
                             if (Intrinsics.areEqual(kind, "clock")) {
                                 int minutes = startJson.getInt("minutes");
                                 start = new Clock(minutes);
@@ -352,12 +353,12 @@ public final class SettingsStore {
                             } else {
                                 untilKind = null;
                             }
-                            SlotEnd until;
+                            app.data.quran.StopCondition until;
                             if (Intrinsics.areEqual(untilKind, "duration")) {
                                 int minutes = untilJson.optInt("minutes", 30);
                                 until = new Duration(minutes);
                             } else {
-                                until = Intrinsics.areEqual(untilKind, "nextPrayer") ? Indefinite.INSTANCE : Unbounded.INSTANCE;
+                                until = Intrinsics.areEqual(untilKind, "nextPrayer") ? Indefinite.instance : Unbounded.instance;
                             }
                             // id has no fallback, so an entry without it throws here and is
                             // skipped.
@@ -370,7 +371,7 @@ public final class SettingsStore {
                             // The isNull check is needed because optString turns a JSON null into
                             // the text "null". An id not in Compilations.ids is also dropped to
                             // null.
-                            if (slotJson.isNull("compilation") || !Compilations.ids.contains(compilation)) {
+                            if (slotJson.isNull("compilation") || !DhikrPresets.presetCategories.contains(compilation)) {
                                 compilation = null;
                             }
                             int repeat = n_2.s(slotJson.optInt("repeat", 1), 1, 20);
@@ -436,6 +437,18 @@ public final class SettingsStore {
         state.h(settings);
         PersistSettingsTask task = new PersistSettingsTask(settings, null);
         x.r(scope, null, 0, task, 3);
+    }
+
+    // The store under the names its callers use
+    public static final SettingsStore INSTANCE = instance;
+    public static final Q_2 settings = state;
+
+    public static Settings getSettings() {
+        return getCurrent();
+    }
+
+    public static void updateSettings(Function1 block) {
+        update(block);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

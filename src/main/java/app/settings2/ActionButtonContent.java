@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Draws one of three settings composables, chosen by mode.

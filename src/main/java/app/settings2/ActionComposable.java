@@ -6,7 +6,7 @@ import app.compose.util.UiUtils;
 import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Restart lambda for ShowSettingsItem. The constructor's first int is not stored.

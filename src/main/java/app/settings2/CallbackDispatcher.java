@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.core.Unit;
-import app.settings.Compositor;
+import app.settings.SettingsStore;
 import app.functions.Function0;
 import app.functions.Function1;
 import j4.Intrinsics;
@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements Function1 {
                 String value = (String) obj;
                 Intrinsics.e(value, "it");
                 // The settings update is issued before the callback runs.
-                Compositor.updateSettings(new SettingsUpdater(value, 5));
+                SettingsStore.updateSettings(new SettingsUpdater(value, 5));
                 function0.invoke();
                 return unit;
             }
@@ -60,14 +60,14 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.e(value, "it");
                 // Mode 6 passes code 7 and mode 7 passes code 6; the codes do not follow the mode
                 // numbers.
-                Compositor.updateSettings(new SettingsUpdater(value, 7));
+                SettingsStore.updateSettings(new SettingsUpdater(value, 7));
                 function0.invoke();
                 return unit;
             }
             case 7: {
                 String value = (String) obj;
                 Intrinsics.e(value, "it");
-                Compositor.updateSettings(new SettingsUpdater(value, 6));
+                SettingsStore.updateSettings(new SettingsUpdater(value, 6));
                 function0.invoke();
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.compose.util.ScreenHelpers;
 import app.runtime.ComposeStates;
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * kind 0 shows PickerScreen and kind 1 shows DetailScreen. Kind 2 and any other kind both show

@@ -4,7 +4,7 @@ import app.feature.theme.ThemeMode;
 import app.layout.FixedSpacing;
 import app.res.DimenResources;
 import app.runtime.ComposerDefaults;
-import app.settings.Settings;
+import settings.Settings;
 import app.store.SettingsStore;
 import app.ui.SeriesScreenContent;
 

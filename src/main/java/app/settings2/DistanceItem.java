@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.deck.ActionRunner;
 import places.Place;
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Draws one nearby-place row: name, formatted distance, selection mark and click.
@@ -51,7 +51,7 @@ public final class DistanceItem implements i4.g_2 {
             // One decimal in the default locale: 2.36 becomes "2.4 km", or "2,4 km" in a comma
             // locale.
             String distance = String.format("%.1f km", Arrays.copyOf(new Object[]{place.distance}, 1));
-            String selectedId = this.sectionState.placeId;
+            String selectedId = this.sectionState.masjidUuid;
             // A null placeId never matches, so no row is marked as selected.
             boolean isSelected = place.id.equals(selectedId);
             e0.n_2 focusTarget = this.expandedState;

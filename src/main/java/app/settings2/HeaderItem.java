@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Lazy-column item with two forms: a location row, or the settings section.

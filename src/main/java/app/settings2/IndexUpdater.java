@@ -10,7 +10,7 @@ import java.util.Map;
 import app.data.quran.Prayer;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SlotEnd;
-import app.settings.Settings;
+import settings.Settings;
 import app.functions.Function1;
 import j4.Intrinsics;
 

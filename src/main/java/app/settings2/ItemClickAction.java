@@ -7,7 +7,7 @@ import filters.FilterItem;
 import app.ui.StateSetter;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 /**
  * Click action with two forms, chosen by kind. The three Object fields are cast to different types

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.feature.theme.AccentPalette;
-import app.settings.SettingsRepository;
+import app.settings.SettingsStore;
 import app.ui.KeyFilterLambda;
 
 public final class ItemClickAction2 implements i4.a_2 {
@@ -17,8 +17,8 @@ public final class ItemClickAction2 implements i4.a_2 {
      */
     @Override
     public final Object d() {
-        SettingsRepository companion = SettingsRepository.instance;
-        SettingsRepository.updateSettings(new KeyFilterLambda(2, value));
+        SettingsStore companion = SettingsStore.instance;
+        SettingsStore.updateSettings(new KeyFilterLambda(2, value));
         return W3.m_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.settings2;
 import java.util.ArrayList;
 import app.feature.theme.AccentPalette;
 import app.runtime.ComposerDefaults;
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Renders the palette at the given index in items. The row is selected when its key equals

@@ -7,7 +7,7 @@ import app.deck.ActionRunner;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
-import app.settings.Settings;
+import settings.Settings;
 import focus.FocusTarget;
 import j4.Intrinsics;
 import lazy.LazyItemScope;

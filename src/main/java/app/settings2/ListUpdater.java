@@ -9,7 +9,7 @@ import app.core.Unit;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SlotEnd;
-import app.settings.Settings;
+import settings.Settings;
 import app.functions.Function0;
 import app.functions.Function1;
 import j4.Intrinsics;

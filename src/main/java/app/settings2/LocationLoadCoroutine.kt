@@ -1,7 +1,7 @@
 package app.settings2
 
 import android.content.Context
-import app.settings.Settings
+import settings.Settings
 import N.b0_2
 import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers

@@ -3,7 +3,7 @@ package app.settings2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Builds the nearby-places column in this order: optional header, a button row, then one row per
@@ -37,7 +37,7 @@ public final class NearbyListBuilder implements i4.c_2 {
         }
         Settings settings = this.sectionState;
         // The button row appears only once a place is stored in settings.
-        if (settings.placeId != null) {
+        if (settings.masjidUuid != null) {
             A.i_2.q0(scopeLazyColumn, new V.a_2(455338324, new ButtonItemContent(this.onItemClick, 1), true));
         }
         LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;

@@ -14,7 +14,7 @@ import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
-import app.settings.Settings;
+import settings.Settings;
 import j4.Intrinsics;
 import j4.Lambda;
 import java.util.LinkedHashMap;

@@ -17,7 +17,7 @@ import j4.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.lazy.LazyListScope;
 import app.refresh.Refresher;
-import app.settings.Settings;
+import settings.Settings;
 import app.stdlib.SlotStart;
 import app.ui.ReciterItemLambda;
 import app.ui.ResultsStateLambda;
@@ -104,10 +104,10 @@ public final class ReciterDetailContent implements Function1 {
         if (line4 instanceof Duration) {
             SectionContent layout4 = new SectionContent(line4, 3, language);
             LazyListScope.item(invoke, new ComposableLambda(1067522922, layout4, true));
-        } else if (Intrinsics.areEqual(line4, Unbounded.INSTANCE)) {
+        } else if (Intrinsics.areEqual(line4, Unbounded.instance)) {
             PrayerListItems generatorList = new PrayerListItems(detail, language, 0);
             LazyListScope.item(invoke, new ComposableLambda(-831618861, generatorList, true));
-        } else if (!Intrinsics.areEqual(line4, Indefinite.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(line4, Indefinite.instance)) {
             throw new IllegalBranch();
         }
 

@@ -16,7 +16,7 @@ import app.resources.StringResources;
 import app.runtime.Composables;
 import app.compat.Composer;
 import app.runtime.EmptySlot;
-import app.settings.Settings;
+import settings.Settings;
 import app.ui.ActionLambda;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import app.lazy.LazyListScope;
 import app.refresh.Refresher;
 import app.runtime.MutableState2;
 import app.runtime.State;
-import app.settings.Settings;
+import settings.Settings;
 import app.ui.ItemKindLookup;
 import app.ui.ScreenContent;
 

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import handlers.QueryChangeHandler;
-import app.settings.Settings;
+import settings.Settings;
 import app.feature.theme.SeltatixTheme;
 import theme.ThemeLocals;
 

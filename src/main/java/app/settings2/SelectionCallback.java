@@ -5,7 +5,7 @@ import app.compat.MutableState2;
 import app.core.Unit;
 import app.functions.Function1;
 import j4.Intrinsics;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings.SettingsStore;
 
 /**
@@ -34,7 +34,7 @@ public final class SelectionCallback implements Function1 {
                 MutableState selectionState = this.state;
                 // The store is written only when the value differs, but the callback fires in
                 // either case.
-                if (!m.equals(((Settings) selectionState.getValue()).primaryOption)) {
+                if (!m.equals(((Settings) selectionState.getValue()).method)) {
                     SettingsStore instance = SettingsStore.INSTANCE;
                     SettingsStore.updateSettings(new SettingsUpdater(m, 9));
                 }
@@ -45,7 +45,7 @@ public final class SelectionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(m2, "m");
                 MutableState selectionState2 = this.state;
                 // Same rule as mode 0, applied to secondaryOption.
-                if (!m2.equals(((Settings) selectionState2.getValue()).secondaryOption)) {
+                if (!m2.equals(((Settings) selectionState2.getValue()).madhab)) {
                     SettingsStore instance2 = SettingsStore.INSTANCE;
                     SettingsStore.updateSettings(new SettingsUpdater(m2, 11));
                 }

@@ -7,7 +7,7 @@ import app.data.quran.ReciterCatalog
 import app.deck.ActionRunner
 import app.labels.LabelMap
 import app.resources.StringResources
-import app.settings.Settings
+import settings.Settings
 import app.text.StringUtil
 import app.ui.SettingsClickAction
 import java.util.Locale

@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.layout.Arrangement;
 import app.layout.PaddingValues;
 import app.layout.Vertical;
-import app.settings.Settings;
+import settings.Settings;
 import app.ui.Refresher;
 
 import java.util.Map;

@@ -5,7 +5,7 @@ import app.core.Unit;
 import app.data.quran.RecitationSlot;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.settings.Settings;
+import settings.Settings;
 import focus.FocusTarget;
 import layout.ArrangementSpec;
 import layout.Arrangements;

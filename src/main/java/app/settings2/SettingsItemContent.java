@@ -3,7 +3,7 @@ package app.settings2;
 import app.res.StringResources;
 import app.runtime.ComposerDefaults;
 import app.runtime.EmptySlot;
-import app.settings.Settings;
+import settings.Settings;
 import app.store.SettingsStore;
 import app.ui.DelegatingAction;
 
@@ -119,7 +119,7 @@ public final class SettingsItemContent implements i4.f {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    String title = StringResources.formattedString(2131886619, new Object[]{state.masjidTitle()}, composer);
+                    String title = StringResources.formattedString(2131886619, new Object[]{state.masjidName}, composer);
                     composer.R(-340400633);
                     i4.a_2 onClick = this.onClick;
                     boolean changed = composer.f(onClick);

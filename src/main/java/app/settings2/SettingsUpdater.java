@@ -6,7 +6,7 @@ import app.core.Unit;
 import app.data.quran.RecitationSlot;
 import app.deck.StateReducer;
 import app.functions.Function1;
-import app.settings.Settings;
+import settings.Settings;
 import app.ui.ThemeMapper;
 import j4.Intrinsics;
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import app.feature.theme.AccentPalette;
 import app.feature.theme.AccentPalettes;
 import app.feature.theme.ThemeMode;
 import app.functions.Function1;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings.SettingsStore;
 import app.ui.ThemeMapper;
 import j4.Intrinsics;

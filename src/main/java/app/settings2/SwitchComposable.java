@@ -9,7 +9,7 @@ import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.modifier.Modifier;
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * One class serves two composables, chosen by resolvedValue. settings and callback are stored

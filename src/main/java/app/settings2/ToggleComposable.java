@@ -5,7 +5,7 @@ import app.compat.Composer;
 import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Restart lambda for reviewPage. It captures the state, the action, the checked flag and both int

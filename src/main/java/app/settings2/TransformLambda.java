@@ -11,7 +11,7 @@ import app.graphics.ImageData;
 import app.location.ListItemData;
 import app.prayer.Defaults;
 import app.runtime.MutableValue;
-import app.settings.Settings;
+import settings.Settings;
 import app.store.ActiveState;
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class TransformLambda implements i4.c_2 {
                 }
                 // Only the slot list is supplied, and every other field is passed as null, false
                 // or 0.
-                return Settings.copy$default(settings, null, null, null, null, null, null, null, null, null, false, null,
+                return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null,
                         null, null, null, null, null, 0, false, null, false, false, updatedSlots, null, 125829119);
             }
             case 1: {
@@ -84,14 +84,14 @@ public final class TransformLambda implements i4.c_2 {
                 ListItemData listItemData = (ListItemData) this.target;
                 // Copies name, country, region, coordinates and time zone from the picked item,
                 // and passes "" as one further field.
-                Settings updated = Settings.copy$default(settings, listItemData.name, listItemData.country,
-                        listItemData.region, listItemData.latitude, listItemData.longitude, listItemData.timeZone,
+                Settings updated = Settings.copy(settings, listItemData.latitude, listItemData.longitude,
+                        listItemData.timeZone, listItemData.name, listItemData.region, listItemData.country,
                         null, null, null, false, null, null, "", null, null, null, 0, false, null, false, false, null,
                         null, 134193025);
                 // The calculation method follows the new location unless the user picked one.
                 if (!settings.methodCustomized) {
                     Defaults prayerDefaults = (Defaults) extra;
-                    updated = Settings.copy$default(updated, null, null, null, null, null, null, prayerDefaults.method,
+                    updated = Settings.copy(updated, null, null, null, null, null, null, prayerDefaults.method,
                             prayerDefaults.madhab, null, false, null, null, null, null, null, null, 0, false, null,
                             false, false, null, null, 134217343);
                 }

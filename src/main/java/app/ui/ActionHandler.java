@@ -4,7 +4,7 @@ import app.braverio.RecitationItem;
 import app.feature.theme.AccentPalette;
 import app.feature.theme.SeltatixThemeHost;
 import app.feature.theme.ThemeMode;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.SettingsItems;
 import app.settings2.SettingsRoute;
 

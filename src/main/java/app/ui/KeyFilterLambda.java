@@ -6,7 +6,7 @@ import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AccentPalette;
 import app.filter.FilterItem;
-import app.settings.Settings;
+import settings.Settings;
 
 /**
  * Four behaviours are chosen by branch, and the runtime type of target depends on it: an action, a

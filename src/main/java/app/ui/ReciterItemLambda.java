@@ -52,7 +52,7 @@ import app.feature.theme.SeltatixTheme;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.ItemRouteUpdater;
 import app.settings2.PrayerScreens;
 import app.settings2.TransformLambda;
@@ -375,7 +375,7 @@ public final class ReciterItemLambda implements Function3 {
                     if ((intValue3 & 0x11) == 16 && composer5.skipping()) {
                         composer5.skipToGroupEnd();
                     } else {
-                        String displayReciter = ((Settings) stateArg).displayReciter;
+                        String displayReciter = ((Settings) stateArg).quranReciter;
                         RecitationSlot recitationSlot = (RecitationSlot) titleArg;
                         Intrinsics.checkNotNullParameter(displayReciter, "displayReciter");
                         // A slot's own reciter is used only when the catalog knows it
@@ -431,7 +431,7 @@ public final class ReciterItemLambda implements Function3 {
                     } else {
                         String heading = StringResources.string(2131886258, composer6);
                         composer6.startReplaceableGroup(1724362578);
-                        String locationName = ((Settings) titleArg).getLocationName();
+                        String locationName = ((Settings) titleArg).displayLocation();
                         // A blank location name is replaced by a fallback string, so the row never
                         // shows an empty summary.
                         String str = StringUtil.isBlank(locationName) ? StringResources.string(2131886475, composer6) : locationName;

@@ -29,7 +29,7 @@ import app.data.ResourceCache;
 import app.data.quran.DhikrPresets;
 import app.data.quran.Indefinite;
 import app.data.quran.RecitationSlot;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.ClickAction;
 import app.settings2.PrayerScreens;
 import app.settings2.PreferenceReset;
@@ -187,7 +187,7 @@ public final class ResultsStateLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer2.skipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        boolean quranResume = ((Settings) this.state).quranResume;
+                        boolean quranResume = ((Settings) this.state).recitationResume;
                         RecitationSlot recitationSlot = (RecitationSlot) this.reciter;
                         // An explicit override wins; otherwise a known preset or the resume setting turns it on
                         boolean enabled;

@@ -12,7 +12,7 @@ import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.ClickAction;
 import app.settings2.ListUpdater;
 import app.settings2.SettingsItems;

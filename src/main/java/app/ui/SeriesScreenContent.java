@@ -15,7 +15,7 @@ import app.feature.theme.SeltatixTheme;
 import app.feature.theme.ThemeMode;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.ButtonItemContent;
 import app.settings2.ListItemContent;
 import app.settings2.MediaCompletionListener;

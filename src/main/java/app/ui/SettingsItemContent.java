@@ -17,7 +17,7 @@ import app.deck.LazyListContent;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.PrayerScreens;
 import app.store.SettingsStore;
 

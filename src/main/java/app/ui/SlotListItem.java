@@ -23,7 +23,7 @@ import app.functions.Function1;
 import app.functions.Function4;
 import app.jvm.LambdaBase;
 import app.jvm.NullChecks;
-import app.settings.Settings;
+import settings.Settings;
 import app.settings2.PrayerScreens;
 import app.util.IllegalBranch;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.data.quran.RecitationSlot;
-import app.settings.Settings;
+import settings.Settings;
 
 public final class ThemeMapper implements i4.c_2 {
     public final int kind;

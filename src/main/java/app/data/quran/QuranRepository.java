@@ -79,7 +79,7 @@ public final class QuranRepository {
     /**
      * Builds one Ayah per verse, numbered from 1. An unknown surahId uses 0 as the verse bound.
      */
-    public final ArrayList ayahsOf(MainActivity activity, int surahId) {
+    public final ArrayList ayahsOf(Context activity, int surahId) {
         SurahInfo info = getSurahInfo(activity, surahId);
         IntProgression range = new app.ranges.IntRange(1, info != null ? info.verses : 0, 1);
         ArrayList list = new ArrayList(CollectionUtils.estimatedSize(range));

@@ -45,7 +45,7 @@ public class MainApplication extends Application {
         // Load the settings store once per process
         synchronized (SettingsStore.INSTANCE) {
             if (!SettingsStore.initialized) {
-                SettingsStore.context = getApplicationContext();
+                SettingsStore.appContext = getApplicationContext();
                 StartupBlock startupBlock = new StartupBlock(2, null);
                 x.u(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startupBlock);
                 SettingsStore.initialized = true;

@@ -1,0 +1,7 @@
+package app.data.quran;
+
+/**
+ * The slot end type under another name (see SlotEnd).
+ */
+public abstract class StopCondition extends RecitationOption {
+}

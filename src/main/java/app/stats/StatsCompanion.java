@@ -1,0 +1,7 @@
+package app.stats;
+
+/**
+ * Companion of StatsClient.
+ */
+public final class StatsCompanion {
+}

@@ -1,0 +1,28 @@
+package X3;
+
+import android.view.View;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+// Stand-in for R8-merged statics under one obfuscated name: D = listOf(one value) (Kotlin);
+// u and L get and set a view's SavedStateRegistry owner (kept per view).
+public class p_2 {
+    private static final Map<View, Object> savedStateOwners = new WeakHashMap<>();
+
+    protected p_2() {
+    }
+
+    public static List D(Object value) {
+        return kotlin.collections.CollectionsKt.listOf(value);
+    }
+
+    public static Object u(View view) {
+        return savedStateOwners.get(view);
+    }
+
+    public static void L(View view, Object owner) {
+        savedStateOwners.put(view, owner);
+    }
+}

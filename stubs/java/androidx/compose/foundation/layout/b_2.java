@@ -1,0 +1,5 @@
+// Stand-in for Compose's SizeKt and PaddingKt under another name (see androidx.compose.foundation.layout.LayoutModifiers).
+package androidx.compose.foundation.layout;
+
+public final class b_2 extends androidx.compose.foundation.layout.LayoutModifiers {
+}

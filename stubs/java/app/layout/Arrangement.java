@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement object under another name (see layout.Arrangements).
+package app.layout;
+
+public final class Arrangement extends layout.Arrangements {
+}

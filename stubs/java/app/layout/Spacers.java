@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpacerKt under another name (see app.layout.Gap).
+package app.layout;
+
+public final class Spacers extends app.layout.Gap {
+}

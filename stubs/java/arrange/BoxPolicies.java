@@ -1,0 +1,5 @@
+// Stand-in for Compose's BoxKt under another name (see app.compose.foundation.Boxes).
+package arrange;
+
+public final class BoxPolicies extends app.compose.foundation.Boxes {
+}

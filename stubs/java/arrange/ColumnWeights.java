@@ -1,0 +1,15 @@
+// Stand-in for Compose's ColumnScopeInstance.weight under the code's names (weight, a): Modifier.weight(weight), kept as an element.
+package arrange;
+
+public class ColumnWeights {
+    protected ColumnWeights() {
+    }
+
+    public static Z.o_2 weight(float weight) {
+        return androidx.compose.ui.ModifierElement.add(Z.l_2.a, "weight", weight);
+    }
+
+    public static Z.o_2 a(float weight) {
+        return weight(weight);
+    }
+}

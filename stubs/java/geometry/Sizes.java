@@ -1,0 +1,5 @@
+// Stand-in for Compose's ui.geometry.Size statics under another name: app.geometry.SizeMath.
+package geometry;
+
+public final class Sizes extends app.geometry.SizeMath {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's HorizontalAlignmentLine (an alignment line key).
+package layout;
+
+public class AlignmentLineKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TraversableNode: getDefault is its traverseKey.
+package node;
+
+public interface TraversableNode extends DelegatableNode {
+    Object getDefault();
+}

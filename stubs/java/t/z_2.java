@@ -1,0 +1,11 @@
+// Stand-in for Compose's Animatable under its obfuscated name: o is its internal state (a
+// mutable state holding the current value); nothing animates here.
+package t;
+
+public class z_2 {
+    public final N.b0_2 o;
+
+    public z_2(Object initialValue) {
+        this.o = new N.h0_2(initialValue);
+    }
+}

@@ -1,0 +1,5 @@
+package viewtree;
+
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner under another name.
+public interface TreeOwner extends androidx.lifecycle.V_2 {
+}
