@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow;
 // Stand-in for the Compose runtime's top-level functions under the code's names (R8 merged them):
 // Q/set = Updater.set, T/changedFlags/withChangedBit/updateChangedFlags, J/mutableStateOf,
 // I = mutableIntStateOf, LaunchedEffect, DisposableEffect, collectAsState,
-// CompositionLocalProvider/ProvideLocal and createLocal (compositionLocalOf).
+// CompositionLocalProvider/ProvideLocal and createLocal (compositionLocalOf); launchedEffect,
+// updateNode and createCoroutineScope (rememberCoroutineScope) as Kotlin code names them.
 public class ComposeStates {
     protected ComposeStates() {
     }
@@ -181,5 +182,20 @@ public class ComposeStates {
 
     public static void ProvideLocal(Object value, Object content, Object composer, int changed) {
         CompositionLocalProvider(new Object[] {value}, content, composer, changed);
+    }
+
+    // ---- the names Kotlin code uses (runtime.ComposeEffects) --------------------------------
+
+    public static void launchedEffect(Object composer, Object block, Object key) {
+        LaunchedEffect(composer, block, key);
+    }
+
+    public static void updateNode(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** rememberCoroutineScope's scope: the composition's effect context with a job of its own. */
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Object composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((Composer) composer).parentContext.getEffectCoroutineContext());
     }
 }

@@ -72,7 +72,7 @@ open class CompatWrapper : app.compat.W_2, o2.u_2, s1.d_2, s1.f, t.o_2, t.T_2<t.
         this.target = if (Build.VERSION.SDK_INT >= 25) x1.f(uri, description, uri2) else x1.g_2(uri, description, uri2)
     }
 
-    constructor(block: i4.e_2<*, *, *>) {
+    constructor(block: i4.e_2) {
         this.kind = 17
         this.target = block as c4.i_2
     }

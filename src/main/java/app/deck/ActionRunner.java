@@ -93,7 +93,7 @@ public final class ActionRunner implements Function0 {
 					SettingsRoute settingsRoute2 = SettingsRoute.Root;
 					Screen screen;
 					if (settingsRoute != settingsRoute2) {
-						screen = new RouteState(settingsRoute2);
+						screen = new deck.SettingsScreen(settingsRoute2);
 					} else {
 						screen = PrayerTimes.empty;
 					}

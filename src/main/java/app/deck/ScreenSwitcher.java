@@ -47,7 +47,7 @@ public final class ScreenSwitcher implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 MainActivity mainActivity4 = this.activity;
-                SettingsScreen settingsState = new SettingsScreen(SettingsRoute.Root);
+                SettingsScreen settingsState = new deck.SettingsScreen(SettingsRoute.Root);
                 mainActivity4.screenState.setValue(settingsState);
                 return Unit.INSTANCE;
             case 4:

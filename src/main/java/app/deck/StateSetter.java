@@ -43,14 +43,14 @@ public final class StateSetter implements Function1 {
                 SettingsRoute route = (SettingsRoute) obj;
                 Intrinsics.checkNotNullParameter(route, "it");
                 MainActivity mainActivity2 = this.activity;
-                SettingsScreen settingsState = new SettingsScreen(route);
+                SettingsScreen settingsState = new deck.SettingsScreen(route);
                 mainActivity2.screenState.setValue(settingsState);
                 return Unit.INSTANCE;
             default:
                 SettingsRoute route2 = (SettingsRoute) obj;
                 Intrinsics.checkNotNullParameter(route2, "it");
                 MainActivity mainActivity3 = this.activity;
-                SettingsScreen settingsState2 = new SettingsScreen(route2);
+                SettingsScreen settingsState2 = new deck.SettingsScreen(route2);
                 mainActivity3.screenState.setValue(settingsState2);
                 return Unit.INSTANCE;
         }

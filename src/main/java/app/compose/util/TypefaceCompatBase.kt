@@ -3,10 +3,10 @@ package app.compose.util
 import material.Text
 import text.TextStyle
 
-import runtime.Composer
+import app.compat.Composer
 import runtime.ComposerConstants
 import runtime.ComposeEffects
-import runtime.ScopeHolder
+import app.scope.ScopeHolder
 
 import support.FontFile
 import support.SharedLambda

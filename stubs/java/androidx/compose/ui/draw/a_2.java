@@ -1,0 +1,12 @@
+// Stand-in for Compose's DrawModifierKt.drawBehind under its obfuscated name (a(modifier, onDraw)):
+// a modifier element that is only kept, as nothing is drawn.
+package androidx.compose.ui.draw;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Z.o_2 a(Object modifier, Object onDraw) {
+        return androidx.compose.ui.ModifierElement.add(modifier, "drawBehind", onDraw);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's foundation.gestures.Orientation.
+package axis;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
