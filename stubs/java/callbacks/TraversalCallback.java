@@ -17,7 +17,7 @@ public final class TraversalCallback implements app.functions.Function1 {
     }
 
     @Override
-    public Object invoke(Object node) {
+    public Object invoke(Object child) {
         return node.TraversalAction.ContinueTraversal;
     }
 }

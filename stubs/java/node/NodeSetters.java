@@ -21,6 +21,7 @@ public class NodeSetters {
     public static final y0.e_2 setLocalMap = d;
     public static final y0.e_2 SetLocalMap = d;
     public static final y0.e_2 SetResolvedCompositionLocals = d;
+    public static final y0.e_2 setCompositionLocals = d;
     public static final y0.e_2 setCompositeKeyHash = f;
     public static final y0.e_2 SetCompositeKeyHash = f;
     public static final y0.e_2 setModifier = c;

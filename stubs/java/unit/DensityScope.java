@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density under the code's name (density.DensityScope extends it; unit.FixedDensity is the value class).
 package unit;
 
-public interface DensityScope {
+public interface DensityScope extends T0.b_2 {
     float getDensity();
 
     float getFontScale();

@@ -41,7 +41,7 @@ public final class Settings {
     public final String quranReciter;
     public final boolean recitationContinue;
     public final boolean recitationResume;
-    public final List recitationSlots;
+    public final List<app.data.quran.RecitationSlot> recitationSlots;
     public final String lastVersion;
     public final String lastCrash;
     public final boolean wizardDone;

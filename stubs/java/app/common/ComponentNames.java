@@ -47,5 +47,5 @@ public class ComponentNames {
     public static String i(StringBuilder sb, int value, String end) { return sb.append(value).append(end).toString(); }
     public static String j(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static String l(StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); }
-    public static String m(int value, String before, String after) { return before + value + after + "2..36"; }
+    public static StringBuilder m(int value, String before, String after) { return new StringBuilder(before).append(value).append(after); }
 }

@@ -8,6 +8,7 @@ public final class Location {
     public int zoom;
     public final Insets2 padding;
     public Insets2 margin;
+    public String timeZoneId = "";
 
     /**
      * Defaults are type OTHER, zoom 1, zero padding and margin, and bearing 0.

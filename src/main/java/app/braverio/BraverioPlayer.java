@@ -55,9 +55,9 @@ public final class BraverioPlayer {
         }
         this.player = null;
         this.prayerName = null;
-        this.playingState.set(Boolean.FALSE);
+        this.playingState.invoke(Boolean.FALSE);
         // Logs how the braverio ended: completed, or stopped after the given seconds.
-        String reciter = Settings.current().reciter;
+        String reciter = app.settings.SettingsStore.getCurrent().reciter;
         // Uses the local prayerName, because the field was already cleared. A stop after 42
         // seconds ends in "stopped@42s".
         EventLog.log(this.activity, "tv:braverio:" + prayerName + ":" + reciter + ":" + (completed ? "completed" : "stopped@" + durationSec + "s"));

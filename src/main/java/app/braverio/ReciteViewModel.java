@@ -41,7 +41,7 @@ public final class ReciteViewModel {
     public final kotlinx.coroutines.internal.ContextScope scope;
 
     public final c2.z_2 player;
-    public final Q_2 state;
+    public final Q_2<RecitationItem> state;
 
     public int sessionId;
     public RunOptions options;

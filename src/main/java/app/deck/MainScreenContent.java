@@ -43,7 +43,7 @@ import app.layout.Spacers;
 import app.layout.Spacing;
 import app.layout.VerticalArrangement;
 
-import app.location.Location;
+import app.astro.Location;
 
 import app.resources.DimenResources;
 import app.resources.StringResources;

@@ -38,7 +38,7 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                     if (track != player.track && player.player == null) {
                         player.track = track
                         val owner = player.activity
-                        val file = player.braverioFiles.find(SettingsStore.getCurrent().reciter, p.key)
+                        val file = player.helper.find(SettingsStore.getCurrent().reciter, p.key)
                         val mediaPlayer = if (file != null) {
                             MediaPlayer().apply {
                                 setDataSource(file.path)
@@ -50,10 +50,10 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                         // MediaPlayer.create returns null on failure. track is already set, so
                         // that prayer time is not retried.
                         if (mediaPlayer != null) {
-                            player.currentPrayer = p.key
-                            player.startedAt = System.currentTimeMillis()
-                            player.playing.set(true)
-                            mediaPlayer.setOnCompletionListener { player.onCompletion() }
+                            player.prayerName = p.key
+                            player.startTime = System.currentTimeMillis()
+                            player.playingState.invoke(true)
+                            mediaPlayer.setOnCompletionListener { player.stopPlayback(true) }
                             mediaPlayer.start()
                             player.player = mediaPlayer
                         }
@@ -83,7 +83,7 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
             if (recState.isRunning()) return@let // something already playing — don't spawn another
             // Single pass over the slots; among the due ones, the latest start wins.
             var due: Due? = null
-            for (slot in settings.slots) {
+            for (slot in settings.recitationSlots) {
                 if (!slot.enabled) continue
                 val startAt = when (val s = slot.start) {
                     is Prayer -> {
@@ -103,6 +103,7 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                             c.add(java.util.Calendar.MINUTE, s.minutes)
                         }.time
                     } else null
+                    else -> null
                 }
                 // The key holds the exact start, so a slot fires once per start time.
                 val key = "${slot.id}@${startAt?.time}"
@@ -116,12 +117,12 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                 val slot = startDue.slot
                 // The slot's reciter is used only if the catalog knows it. Otherwise the display
                 // reciter is used.
-                val sel = settings.displayReciter.let { d -> slot.reciterId?.takeIf { ReciterCatalog.findById(it) != null } ?: d }
+                val sel = settings.quranReciter.let { d -> slot.reciterId?.takeIf { ReciterCatalog.findById(it) != null } ?: d }
                 val sk = slot.supportedAdhkar()
                 val chain = sk == null && slot.until !is Unbounded && slot.continueToNext
                 // Indefinite runs never resume. Otherwise the slot's own value applies, then
                 // adhkar slots resume, then the global setting.
-                val adhkarResume = if (slot.until !is Indefinite) (slot.resumeAfterAdhan ?: (sk != null || settings.resumeAfterAdhan)) else false
+                val adhkarResume = if (slot.until !is Indefinite) (slot.resumeAfterAdhan ?: (sk != null || settings.recitationResume)) else false
                 val rc = run {
                     // For example, repeat 0 becomes 1 and 50 becomes 20.
                     val rn = if (slot.until is Unbounded) slot.repeat.coerceIn(1, 20) else 1
@@ -141,9 +142,9 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                     is AfterMinutes -> if (u.minutes > 0) Date(startDue.startedAt.time + u.minutes * 60_000L) else null
                     // The end is the earliest prayer time after the start, or null if none
                     // remains.
-                    Indefinite -> prayerEvents.map { it.at }.filter { it.time > startDue.startedAt.time }
+                    is Indefinite -> prayerEvents.map { it.at }.filter { it.time > startDue.startedAt.time }
                         .fold<Date, Date?>(null) { acc, d -> if (acc == null || d.time < acc.time) d else acc }
-                    Unbounded -> null
+                    else -> null
                 }
                 host.activeRun = ActiveRun(activeRecitationItem, actualEndAt)
             }

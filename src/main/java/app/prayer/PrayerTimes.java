@@ -4,7 +4,7 @@ import app.compose.util.ArraysKt;
 import app.compose.util.CollectionsUtil;
 import app.core.Pair;
 
-import params.PrayerParams;
+import app.astro.Location;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +19,7 @@ public final class PrayerTimes {
         ArraysKt.listOf(new Pair[]{new Pair("fajr", "Fajr"), new Pair("sunrise", "Sunrise"), new Pair("dhuhr", "Dhuhr"), new Pair("asr", "Asr"), new Pair("maghrib", "Maghrib"), new Pair("isha", "Isha")});
     }
 
-    public PrayerTimes(PrayerParams params, List<PrayerSlot> slots, Date date) {
+    public PrayerTimes(Location params, List<PrayerSlot> slots, Date date) {
         this.slots = slots;
         this.date = date;
     }

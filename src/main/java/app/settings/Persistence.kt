@@ -18,8 +18,8 @@ val Context.dataStore: DataStore<Preferences>
     get() = StoreKt.getStore(this)
 
 /** The in-memory settings. */
-val settings: w4.Q_2
-    get() = SettingsStore.state
+val settings: w4.Q_2<Settings>
+    @Suppress("UNCHECKED_CAST") get() = SettingsStore.state as w4.Q_2<Settings>
 
 fun fromMap(map: Map<String, Any>): Settings = SettingsStore.fromMap(map)
 

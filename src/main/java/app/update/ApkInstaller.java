@@ -158,7 +158,7 @@ public abstract class ApkInstaller {
                     FileInputStream apkInput = new FileInputStream(apkFile);
                     try {
                         NullChecks.checkNotNull(sessionOutput);
-                        TypefaceCompatBase.copyStream(apkInput, sessionOutput);
+                        TypefaceCompatBase.copyTo(apkInput, sessionOutput);
                     } catch (Throwable e) {
                         Closeables.closeFinally(apkInput, e);
                         throw e;

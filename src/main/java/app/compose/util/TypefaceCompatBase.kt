@@ -98,7 +98,7 @@ import pointer.PointerEvent
 import pointer.PointerPass
 import pointer.PointerScope
 
-import settings.PrayerSettings
+import app.settings.SettingsStore
 
 import app.astro.PlaceType
 import app.astro.Size
@@ -424,10 +424,10 @@ abstract class TypefaceCompatBase {
             // Any calculation-method name that valueOf rejects falls back to the NORTH_AMERICA
             // parameters.
             val params = runCatching {
-                PlaceType.valueOf(PrayerSettings.current().calculationMethod)
+                PlaceType.valueOf(SettingsStore.getCurrent().method)
             }.getOrDefault(PlaceType.NORTH_AMERICA).parameters()
             // Shadow factor 2 for HANAFI, 1 for any other value.
-            params.asrShadowFactor = if (StringCompare.equalsText(PrayerSettings.current().asrMethod, "HANAFI")) 2 else 1
+            params.asrShadowFactor = if (StringCompare.equalsText(SettingsStore.getCurrent().madhab, "HANAFI")) 2 else 1
 
             // An empty zone id falls back to the device's default time zone.
             val zoneId = location.timeZoneId.ifEmpty { TimeZone.getDefault().id }
@@ -464,7 +464,7 @@ abstract class TypefaceCompatBase {
             val time = baseDate.time
             // Offsets are keyed by the lowercased display name, so "Fajr" reads the "fajr" entry;
             // a missing entry means no shift. Example: 5 minutes adds 300,000 ms.
-            val offsetMinutes = PrayerSettings.current().offsets[prayerNameDisplay.lowercase(Locale.getDefault())] as Int?
+            val offsetMinutes = SettingsStore.getCurrent().offsets[prayerNameDisplay.lowercase(Locale.getDefault())] as Int?
             val minutes = offsetMinutes ?: 0
             return Date(minutes * 60_000L + time)
         }
@@ -602,7 +602,7 @@ abstract class TypefaceCompatBase {
                 val cardWidth = androidx.compose.foundation.layout.b_2.n(modifierCompanion, 720f)
                 val cornerRadius = 16f
                 val card = androidx.compose.foundation.layout.b_2.e(
-                    ComposeViewUtils.border(
+                    ComposeViewUtils.borderModifier(
                         androidx.compose.foundation.a_2.b(
                             withClip(cardWidth, RoundedShapes.rounded(cornerRadius)), appTheme.surface(), rectangle
                         ),

@@ -110,7 +110,7 @@ public final class MainActivity extends l_2 {
                 if (kioskPlayer) {
                     BraverioPlayer player = audioPlayer;
                     if (player != null) {
-                        MediaPlayer mediaPlayer = player.mediaPlayer;
+                        MediaPlayer mediaPlayer = player.player;
                         // In the kiosk player, while the braverio player holds a MediaPlayer, any key
                         // except Back (4) only stops the braverio and is consumed.
                         if (mediaPlayer != null && keyCode != 4) {
@@ -177,7 +177,7 @@ public final class MainActivity extends l_2 {
             if (h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone && !(Boolean) menuOpen.getValue()
                     && ((UpdateState) UpdateCheck.updateState.getValue()).severity != UpdateSeverity.Required) {
                 BraverioPlayer player = audioPlayer;
-                if (player != null && player.mediaPlayer != null) {
+                if (player != null && player.player != null) {
                     player.stopPlayback(false);
                 }
                 Analytics.logEventWithData(this, "menu", null);
@@ -351,7 +351,7 @@ public final class MainActivity extends l_2 {
     public final void onDestroy() {
         // The braverio is stopped before the recitation player is torn down.
         BraverioPlayer player = audioPlayer;
-        if (player != null && player.mediaPlayer != null) {
+        if (player != null && player.player != null) {
             player.stopPlayback(false);
         }
         ReciteViewModel controller = playbackController;

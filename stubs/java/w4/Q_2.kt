@@ -1,5 +1,4 @@
-package w4;
-
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name (see flow.StateStore).
-public interface Q_2 extends flows.MutableStateFlow {
-}
+package w4
+
+interface Q_2<T> : flows.MutableStateFlow<T>

@@ -1,5 +1,4 @@
-package flows;
-
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under another name (see flow.StateStore).
-public interface MutableStateFlow extends flow.StateStore {
-}
+package flows
+
+interface MutableStateFlow<T> : flow.StateStore<T>
