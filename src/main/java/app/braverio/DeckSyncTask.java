@@ -211,7 +211,7 @@ public final class DeckSyncTask extends SuspendLambda implements Function2 {
             Deck loaded = store.load();
             deck = loaded == null ? DeckParser.defaultDeck : loaded;
             HashSet<String> assetNames = new HashSet<>();
-            Iterator iterator = deck.slides.iterator();
+            Iterator iterator = deck.deck.iterator();
             File directory;
             // The directory is read on every pass so it is set even when the deck has no slides.
             // The cleanup below needs it.
@@ -348,7 +348,7 @@ public final class DeckSyncTask extends SuspendLambda implements Function2 {
         }
         // Sections are resolved from the same deck that was just published.
         this.deckState.setValue(deck);
-        sectionsState.setValue(deckRepo.resolveSections(deck));
+        sectionsState.setValue(deckRepo.collectCachedAssets(deck));
 
         MutableState2 masjidState = this.masjidState;
         String masjidId = this.masjidId;
@@ -359,7 +359,7 @@ public final class DeckSyncTask extends SuspendLambda implements Function2 {
             File file = new File(repository.cacheDir, masjidId.concat(".pb"));
             // A fresh download is written to masjidId.pb as the offline copy. If that write fails,
             // the error is dropped and the downloaded bytes are still parsed.
-            byte[] bytes = repository.loadMasjidBytes(repository.baseUrl + "/m/" + masjidId + ".pb");
+            byte[] bytes = repository.download(repository.baseUrl + "/m/" + masjidId + ".pb");
             if (bytes != null) {
                 try {
                     FileOutputStream stream = new FileOutputStream(file);

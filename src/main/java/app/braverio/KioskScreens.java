@@ -32,7 +32,7 @@ import app.compose.ui.Modifier;
 import app.compose.ui.VerticalAlignment;
 import app.core.Pair;
 import app.feature.theme.AccentPalette;
-import app.feature.theme.KioskTheme;
+import app.feature.theme.SeltatixTheme;
 import app.feature.theme.KioskThemeHost;
 import app.feature.theme.ThemeFonts;
 import j4.Intrinsics;
@@ -132,7 +132,7 @@ public abstract class KioskScreens {
                 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            KioskTheme theme = (KioskTheme) $composer.consume(KioskThemeHost.localTheme);
+            SeltatixTheme theme = (SeltatixTheme) $composer.consume(KioskThemeHost.localTheme);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Table width grows with the column count at 170 per column plus 300. For example,
             // three columns give 3 * 170 + 300 = 810.
@@ -207,7 +207,7 @@ public abstract class KioskScreens {
             $composer.endGroup(true);
             Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(fillModifier, 1);
             AccentPalette accent = theme.accent;
-            Boxes.emptyBox(androidx.compose.foundation.a_2.b(dividerModifier, accent.dividerColor,
+            Boxes.emptyBox(androidx.compose.foundation.a_2.b(dividerModifier, accent.border,
                     ColorPalette.rectangleShape), $composer, 0);
             // The variable-length row loop gets its own group, so a change in the row count stays
             // inside it.
@@ -220,7 +220,7 @@ public abstract class KioskScreens {
                 Modifier highlight;
                 if (current) {
                     CornerShape shape = RoundedCornerShape.create(10);
-                    highlight = androidx.compose.foundation.a_2.b(emptyModifier, accent.highlightColor, shape);
+                    highlight = androidx.compose.foundation.a_2.b(emptyModifier, accent.glow, shape);
                 } else {
                     highlight = emptyModifier;
                 }

@@ -91,11 +91,11 @@ public final class SectionRenderer implements i4.f {
     }
 
     /**
-     * The theme is read from SeltatixThemeHost.LocalTheme but not kept; the page body comes from
+     * The theme is read from SeltatixThemeHost.localTheme but not kept; the page body comes from
      * SettingsSectionContent built with the slide.
      */
     private static void mosquePage(SlideContext slide, N.p_2 composer, int changed) {
-        composer.k(SeltatixThemeHost.LocalTheme);
+        composer.k(SeltatixThemeHost.localTheme);
         composer.R(1023929614);
         KioskScreens.PageScaffold(V.f.b(1802133100, new SettingsSectionContent(3, slide), composer), composer, 6);
         composer.p(false);
@@ -106,7 +106,7 @@ public final class SectionRenderer implements i4.f {
      * out of the table.
      */
     private static void scheduleTable(SlideContext slide, N.p_2 composer, int changed) {
-        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         V_2 empty = N.l_2.a;
         List rows = slide.rows;
@@ -280,7 +280,7 @@ public final class SectionRenderer implements i4.f {
      * contact line.
      */
     private static void jumuahBoard(SlideContext slide, N.p_2 composer, int changed) {
-        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         Z.l_2 modifier = Z.l_2.a;
@@ -491,7 +491,7 @@ public final class SectionRenderer implements i4.f {
      * composer.p(true) both sit inside the null checks.
      */
     private static void ayahSlide(SlideContext slide, N.p_2 composer, int changed) {
-        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         DailyContent content = slide.content;
@@ -550,7 +550,7 @@ public final class SectionRenderer implements i4.f {
      * Same structure as ayahSlide, with smaller Arabic sizes (40 to 20) and an extra grades line.
      */
     private static void hadithSlide(SlideContext slide, N.p_2 composer, int changed) {
-        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         DailyContent content = slide.content;
@@ -636,9 +636,9 @@ public final class SectionRenderer implements i4.f {
      * Only nextPrayerLabel is checked here; when it fails the r4.e_2.Z check, nothing is drawn.
      */
     private static void jumuahInfo(SlideContext slide, N.p_2 composer, int changed) {
-        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         if (!r4.e_2.Z(slide.nextPrayerLabel)) {
-            KioskScreens.PageScaffold(V.f.b(-784221953, new JumuahInfoContent(slide, theme), composer), composer, 6);
+            KioskScreens.PageScaffold(V.f.b(-784221953, new JumuahInfoContent(new PrayerScreenState(slide.nextPrayerLabel, slide.nextPrayerAt), theme), composer), composer, 6);
         }
     }
 
@@ -667,7 +667,7 @@ public final class SectionRenderer implements i4.f {
      * decorated footer.
      */
     private static void markdownSlide(SlideContext slide, N.p_2 composer, int changed) {
-        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.LocalTheme);
+        SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         Z.l_2 modifier = Z.l_2.a;

@@ -29,7 +29,6 @@ import app.list.ListItemData;
 import masjid.MasjidSummary;
 import app.prayer.CalculationMethods;
 import app.prayer.Defaults;
-import app.prayer.MethodTable;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
 import settings.Settings;
@@ -156,7 +155,7 @@ public final class ActionRunner implements Function0 {
 					return unit;
 
 				case 6:
-					MethodTable calculationMethods = CalculationMethods.instance;
+					CalculationMethods calculationMethods = CalculationMethods.INSTANCE;
 					ListItemData listItemData = (ListItemData) first;
 					// Locale.ROOT keeps the key independent of the device language; under a
 					// Turkish locale, "I" would lower-case to a dotless i. A country with no entry

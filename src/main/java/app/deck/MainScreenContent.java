@@ -519,7 +519,7 @@ public final class MainScreenContent implements Function2 {
             // message uses the theme border colour at 70% alpha and 18 sp.
             if (!Strings.isBlank((String) this.permissionState.getValue())) {
               Text.basicText((String) this.permissionState.getValue(), null,
-                  new TextStyle(ColorValue.withAlpha(((SeltatixTheme) composer.consume(SeltatixThemeHost.LocalTheme)).getBorderColor(), 0.7F), DimenResources.sp(18), null, null,
+                  new TextStyle(ColorValue.withAlpha(((SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme)).getBorderColor(), 0.7F), DimenResources.sp(18), null, null,
                   0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.end(false);

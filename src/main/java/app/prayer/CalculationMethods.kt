@@ -15,7 +15,7 @@ object CalculationMethods {
      * Keys are lowercase two-letter country codes, so an uppercase or unlisted code finds no
      * entry. Each code is put once; a repeated code would keep only its last value.
      */
-    val methodsByCountry: Map<String, Defaults> = buildMap {
+    @JvmField val methodsByCountry: Map<String, Defaults> = buildMap {
         // North America (US, Canada, Mexico)
         for (cc in listOf("us", "ca", "mx")) {
             put(cc, invoke.create("NORTH_AMERICA", "SHAFI"))
@@ -77,5 +77,5 @@ object CalculationMethods {
     }
 
     /** Global default for countries not in the registry. */
-    val defaultMethod: Defaults = Defaults("MUSLIM_WORLD_LEAGUE", "SHAFI")
+    @JvmField val defaultMethod: Defaults = Defaults("MUSLIM_WORLD_LEAGUE", "SHAFI")
 }

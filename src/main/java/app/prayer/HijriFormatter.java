@@ -1,5 +1,7 @@
 package app.prayer;
 
+import org.seltatix.iqamahtv.R;
+
 import results.Assertions;
 
 import app.compose.util.ArraysKt;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.deck.ActionRunner;
-import places.Place;
+import masjid.MasjidSummary;
 import settings.Settings;
 
 /**
@@ -46,14 +46,14 @@ public final class DistanceItem implements i4.g_2 {
             composer.M();
         } else {
             LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
-            Place place = (Place) ((List) this.itemsState.getValue()).get(position);
+            MasjidSummary place = (MasjidSummary) ((List) this.itemsState.getValue()).get(position);
             String name = place.name;
             // One decimal in the default locale: 2.36 becomes "2.4 km", or "2,4 km" in a comma
             // locale.
-            String distance = String.format("%.1f km", Arrays.copyOf(new Object[]{place.distance}, 1));
+            String distance = String.format("%.1f km", Arrays.copyOf(new Object[]{place.distanceKm}, 1));
             String selectedId = this.sectionState.masjidUuid;
             // A null placeId never matches, so no row is marked as selected.
-            boolean isSelected = place.id.equals(selectedId);
+            boolean isSelected = place.uuid.equals(selectedId);
             e0.n_2 focusTarget = this.expandedState;
             // Only the first row receives expandedState.
             if (position != 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 
-import places.PlacesClient;
+import masjid.MasjidRepository;
 
 /**
  * Coroutine body that asks PlacesClient for places near a coordinate using the current text in
@@ -55,11 +55,11 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
         // If latitude or longitude is null, unboxing them throws inside this try and yields the
         // fallback like any other failure.
         try {
-            PlacesClient placesClient = new PlacesClient(context);
+            MasjidRepository placesClient = new MasjidRepository(context);
             double lat = latitude;
             double lon = longitude;
             LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
-            result = placesClient.search(lat, lon, (String) queryState.getValue());
+            result = placesClient.searchNearby(lat, lon, (String) queryState.getValue());
         } catch (Throwable e) {
             result = a.a_2.u(e);
         }

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import org.seltatix.iqamahtv.R;
+
 import app.compose.util.ArraysKt;
 import app.compose.util.CollectionsUtil;
 import app.core.Unit;

@@ -1,5 +1,7 @@
 package app.settings2
 
+import org.seltatix.iqamahtv.R
+
 import android.content.Context
 import settings.Settings
 import N.b0_2

@@ -72,7 +72,7 @@ public final class ActionHandler implements i4.e_2 {
                     int changed = N.d_2.T(385);
                     ThemeMode themeMode = (ThemeMode) this.first;
                     V.a_2 content = (V.a_2) this.third;
-                    SeltatixThemeHost.Theme(themeMode, (AccentPalette) this.second, content, composer, changed);
+                    SeltatixThemeHost.ThemeContent(themeMode, (AccentPalette) this.second, content, composer, changed);
                     return W3.m_2.a;
                 }
         }

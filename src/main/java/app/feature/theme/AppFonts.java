@@ -16,6 +16,23 @@ public abstract class AppFonts {
     public static final FontListFontFamily regularFontFamily;
     public static final FontListFontFamily mediumFontFamily;
     public static final FontListFontFamily boldFontFamily;
+    /** The Arabic family (Quran text, surah names, the Hijri line). */
+    public static final FontListFontFamily arabicFontFamily;
+
+    /** Body text: the regular family. */
+    public static final FontListFontFamily regular;
+    /** Large titles: the medium (display) family. */
+    public static final FontListFontFamily display;
+    /** Screen and dialog titles: the display family. */
+    public static final FontListFontFamily titleFont;
+    /** Labels and collection titles: the display family. */
+    public static final FontListFontFamily labelFont;
+    /** Arabic text. */
+    public static final FontListFontFamily arabicFont;
+    /** Arabic ayah text on the daily card. */
+    public static final FontListFontFamily primaryFont;
+    /** Arabic surah names. */
+    public static final FontListFontFamily nameFont;
 
     static {
         Font[] fontArr = new Font[1];
@@ -27,11 +44,18 @@ public abstract class AppFonts {
         fontArr2[0] = TextLayoutHelpers.fontResource(2131296256, null, 14);
         fontArr2[1] = TextLayoutHelpers.fontResource(2131296257, FontWeightPresets.emphasis, 12);
         mediumFontFamily = new FontListFontFamily(ArrayLists.toList(fontArr2));
-        // Only the non-empty check of this font family remains; the family itself is never kept.
-        if (ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(2131296269, null, 14)}).isEmpty()) {
+        // The Arabic family is kept in arabicFontFamily and must hold at least one font.
+        if ((arabicFontFamily = new FontListFontFamily(ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(2131296269, null, 14)}))).fonts.isEmpty()) {
             throw new IllegalStateException("At least one font should be passed to FontFamily");
         }
         // The bold family uses its own resource, separate from the one checked just above.
         boldFontFamily = new FontListFontFamily(ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(2131296261, null, 14)}));
+        regular = regularFontFamily;
+        display = mediumFontFamily;
+        titleFont = mediumFontFamily;
+        labelFont = mediumFontFamily;
+        arabicFont = arabicFontFamily;
+        primaryFont = arabicFontFamily;
+        nameFont = arabicFontFamily;
     }
 }

@@ -24,6 +24,64 @@ public final class SeltatixTheme {
         Intrinsics.checkNotNullParameter(accent, "accent");
         this.mode = mode;
         this.accent = accent;
+        this.scheme = new ColorScheme(accent.border);
+    }
+
+    /** The few scheme colors the screens read: outline is the palette's border color. */
+    public static final class ColorScheme {
+        public final long outline;
+
+        public ColorScheme(long outline) {
+            this.outline = outline;
+        }
+    }
+
+    /** Colors in the shape of a color scheme, for outlines around cards. */
+    public final ColorScheme scheme;
+
+    /** The foreground color for text and borders: getAccentTextColor, the mode's main text color. */
+    public final long getBorderColor() {
+        return getAccentTextColor();
+    }
+
+    /** The main text color (getAccentTextColor). */
+    public final long textColor() {
+        return getAccentTextColor();
+    }
+
+    /** The color of content on the background (getAccentTextColor). */
+    public final long content() {
+        return getAccentTextColor();
+    }
+
+    /** The color of text on the surface (getAccentTextColor). */
+    public final long onSurface() {
+        return getAccentTextColor();
+    }
+
+    /** The main text color faded to 75%, for secondary lines. */
+    public final long secondaryTextColor() {
+        return ColorPalette.withAlpha(getAccentTextColor(), 0.75f);
+    }
+
+    /** The accent readable on this mode's background (getReadableAccent). */
+    public final long accent() {
+        return getReadableAccent();
+    }
+
+    /** The accent readable on this mode's background (getReadableAccent). */
+    public final long getAccent() {
+        return getReadableAccent();
+    }
+
+    /** Headings are drawn in the readable accent. */
+    public final long headingColor() {
+        return getReadableAccent();
+    }
+
+    /** The surface color (getSurfaceColor). */
+    public final long surface() {
+        return getSurfaceColor();
     }
 
     public final long getAccentTextColor() {

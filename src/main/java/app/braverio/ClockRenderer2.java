@@ -1,0 +1,15 @@
+package app.braverio;
+
+import android.content.Context;
+
+/**
+ * Holds the context that the prayer card's Arabic typeface is loaded from (FontLoader kind 1 reads
+ * fonts/Amiri-Regular.ttf from its assets).
+ */
+public final class ClockRenderer2 {
+    public final Context context;
+
+    public ClockRenderer2(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,67 @@
+package app.screens;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.braverio.RecitationItem;
+import app.compat.ComposeStates;
+import app.compat.Composer;
+import app.compose.util.ScreenHelpers;
+import app.compose.util.UiUtils;
+import app.data.quran.QuranRepository;
+import app.feature.theme.SeltatixTheme;
+import app.feature.theme.SeltatixThemeHost;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.ui.CacheClearJob;
+import app.ui.ScreenContentLambda;
+
+import java.util.List;
+
+/**
+ * Screens of the main router that are not settings pages: the onboarding wizard step and the
+ * recitation picker.
+ */
+public final class MainScreens {
+    private MainScreens() {
+    }
+
+    /** Onboarding step number step; onStep moves to another step, onFinish ends the wizard. */
+    public static void ShowOnboardingStep(int step, Object onStep, Object onFinish, Object composer, int changed) {
+        UiUtils.ShowOnboardingStep(step, (Function1) onStep, (Function0) onFinish, (Composer) composer, changed);
+    }
+
+    /**
+     * The recitation picker: what item is reciting (onStop stops it), the surahs of the Quran and
+     * the compilations; a pick calls onPick with the chosen Surah or Compilation. The picker takes
+     * the focus when it opens.
+     */
+    public static void ShowRecitationPicker(RecitationItem item, Object onStop, Object onPick, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        c.startReplaceGroup(-1606452129);
+        boolean contextChanged = c.changed(context);
+        Object surahs = c.rememberedValue();
+        if (contextChanged || surahs == Composer.Empty) {
+            surahs = QuranRepository.instance.loadSurahs(context);
+            c.updateRememberedValue(surahs);
+        }
+        Object selection = c.rememberedValue();
+        if (selection == Composer.Empty) {
+            selection = new N.h0_2(null);
+            c.updateRememberedValue(selection);
+        }
+        Object requester = c.rememberedValue();
+        if (requester == Composer.Empty) {
+            requester = new e0.n_2();
+            c.updateRememberedValue(requester);
+        }
+        ComposeStates.LaunchedEffect(c, new CacheClearJob((e0.n_2) requester, null), kotlin.Unit.INSTANCE);
+        ScreenContentLambda body = new ScreenContentLambda(theme, item, (i4.a_2) onStop, (N.h0_2) selection, (i4.c_2) onPick,
+                (List) surahs, (e0.n_2) requester);
+        ScreenHelpers.GradientBox(null, V.f.b(-887620435, body, c), c, 0, 1);
+        c.end(false);
+    }
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * app.screens.UpdateDialogs under the name the board's update control uses.
+ */
+public final class UpdateViews extends app.screens.UpdateDialogs {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Media3's SimpleCache under its obfuscated name: one file per key (SHA-256 of the URL) in the cache folder.
+package a2;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import okio.ByteString;
+
+public final class s_2 {
+    private final File dir;
+
+    public s_2(File dir, p_2 evictor, Y1.b_2 databaseProvider) {
+        this.dir = dir;
+        dir.mkdirs();
+    }
+
+    public File file(String key) {
+        return new File(dir, ByteString.encodeUtf8(key).sha256().hex() + ".exo");
+    }
+
+    /** Writes through a temporary file, so a reader never sees a partial entry; a failed write leaves nothing cached. */
+    public void put(String key, byte[] data) {
+        File tmp = null;
+        try {
+            tmp = File.createTempFile("put", ".tmp", dir);
+            Files.write(tmp.toPath(), data);
+            Files.move(tmp.toPath(), file(key).toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        } catch (IOException e) {
+            if (tmp != null) tmp.delete();
+        }
+    }
+}

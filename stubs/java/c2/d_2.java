@@ -1,0 +1,21 @@
+// Stand-in for Media3's AudioFocusManager under its obfuscated name (c player control, a() abandon focus, b(state), c(state, playWhenReady) update): no focus is requested here.
+package c2;
+
+public final class d_2 {
+    public Object c;
+
+    public d_2(Object playerControl) {
+        this.c = playerControl;
+    }
+
+    public void a() {
+    }
+
+    public void b(int focusState) {
+    }
+
+    /** Returns Media3's PLAYER_COMMAND_PLAY_WHEN_READY: focus never stops playback here. */
+    public int c(int playbackState, boolean playWhenReady) {
+        return 1;
+    }
+}
