@@ -3,13 +3,13 @@ package deck;
 import app.deck.PrayerTimes;
 
 /**
- * The five simple screens: the prayer board, the menu, the recitation picker, the series list and
- * the daily ayah and hadith.
+ * The five simple screens: the prayer board (PLAYER), the menu, the recitation picker (SUB_MENU),
+ * the series list (HOME) and the daily ayah and hadith (BOOT).
  */
 public interface SimpleScreen {
-    PrayerTimes PLAYER = PrayerTimes.Prayers;
-    PrayerTimes MENU = PrayerTimes.Menu;
-    PrayerTimes SUB_MENU = PrayerTimes.Recite;
-    PrayerTimes HOME = PrayerTimes.Home;
-    PrayerTimes BOOT = PrayerTimes.Qibla;
+    PrayerTimes PLAYER = PrayerTimes.empty;
+    PrayerTimes MENU = PrayerTimes.Recite;
+    PrayerTimes SUB_MENU = PrayerTimes.Qibla;
+    PrayerTimes HOME = PrayerTimes.Prayers;
+    PrayerTimes BOOT = PrayerTimes.Home;
 }

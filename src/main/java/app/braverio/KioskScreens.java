@@ -57,14 +57,14 @@ public abstract class KioskScreens {
         // Keys are the type strings that deck slides carry, such as "image". A new slide type
         // needs a larger array and one more pair.
         Pair[] pairs = new Pair[8];
-        SlideResources prayerTimes = new SlideResources(new StateTransform(19), LambdaSingletons.prayerTimesSlide);
-        SlideResources seltatixBoard = new SlideResources(new StateTransform(20), LambdaSingletons.seltatixBoardSlide);
-        SlideResources jumuahBoard = new SlideResources(new StateTransform(21), LambdaSingletons.jumuahBoardSlide);
-        SlideResources dailyAyah = new SlideResources(new StateTransform(22), LambdaSingletons.dailyAyahSlide);
-        SlideResources dailyHadith = new SlideResources(new StateTransform(23), LambdaSingletons.dailyHadithSlide);
-        SlideResources nextPrayer = new SlideResources(new StateTransform(24), LambdaSingletons.nextPrayerSlide);
-        SlideResources announcement = new SlideResources(new StateTransform(25), LambdaSingletons.announcementSlide);
-        SlideResources image = new SlideResources(new StateTransform(26), LambdaSingletons.imageSlide);
+        SlideResources prayerTimes = new SlideResources(new StateTransform(19), LambdaSingletons.headerLambda);
+        SlideResources seltatixBoard = new SlideResources(new StateTransform(20), LambdaSingletons.detailsLambda);
+        SlideResources jumuahBoard = new SlideResources(new StateTransform(21), LambdaSingletons.listLambda);
+        SlideResources dailyAyah = new SlideResources(new StateTransform(22), LambdaSingletons.tagsLambda);
+        SlideResources dailyHadith = new SlideResources(new StateTransform(23), LambdaSingletons.extrasLambda);
+        SlideResources nextPrayer = new SlideResources(new StateTransform(24), LambdaSingletons.notesLambda);
+        SlideResources announcement = new SlideResources(new StateTransform(25), LambdaSingletons.linksLambda);
+        SlideResources image = new SlideResources(new StateTransform(26), LambdaSingletons.imageLambda);
         pairs[0] = new Pair("image", image);
         pairs[1] = new Pair("prayer_times", prayerTimes);
         pairs[2] = new Pair("seltatix_board", seltatixBoard);

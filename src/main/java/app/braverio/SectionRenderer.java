@@ -598,7 +598,7 @@ public final class SectionRenderer implements i4.f {
                 composer.p(false);
 
                 composer.R(2025933847);
-                List grades = hadith.grades;
+                List grades = (List) hadith.grades;
                 // Grades are joined with " · "; an empty list draws nothing, and a null list
                 // throws NullPointerException.
                 if (!grades.isEmpty()) {

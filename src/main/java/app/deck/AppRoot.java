@@ -71,7 +71,7 @@ public final class AppRoot implements Function2 {
       Object backValue = composer.rememberedValue();
       ComposerEmptyKey empty = ComposerDefaults.Empty;
       if (activityChanged || backValue == empty) {
-        backValue = new ActionRunner(activity, 0);
+        backValue = new ScreenSwitcher(activity, 0);
         composer.updateRememberedValue(backValue);
       }
       Function0 onBack = (Function0) backValue;

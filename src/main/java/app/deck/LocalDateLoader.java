@@ -49,7 +49,7 @@ public final class LocalDateLoader extends SuspendLambda implements Function2 {
 		Object content;
 		CoroutineScope coroutineScope = (CoroutineScope) value;
 		try {
-			ContentRepository contentRepository = ContentRepository.instance;
+			ContentRepository contentRepository = ContentRepository.shared;
 			Context context = this.context;
 			Intrinsics.checkNotNullParameter(context, "context");
 			// "Today" is taken in the device's default time zone when this runs, so near midnight

@@ -215,7 +215,7 @@ public final class MainScreenContent implements Function2 {
               boolean finishChanged = composer.changedInstance(context) | composer.changedInstance(activity);
               Object finishValue = composer.rememberedValue();
               if (finishChanged || finishValue == empty) {
-                finishValue = new ActivityAction(context, activity);
+                finishValue = new ActionRunner(context, activity);
                 composer.updateRememberedValue(finishValue);
               }
               Function0 onFinish = (Function0) finishValue;
@@ -252,7 +252,7 @@ public final class MainScreenContent implements Function2 {
                 boolean backChanged = composer.changedInstance(activity);
                 Object backValue = composer.rememberedValue();
                 if (backChanged || backValue == empty) {
-                  backValue = new ActionRunner(activity, 6);
+                  backValue = new ScreenSwitcher(activity, 6);
                   composer.updateRememberedValue(backValue);
                 }
                 Function0 onBack = (Function0) backValue;
@@ -351,7 +351,7 @@ public final class MainScreenContent implements Function2 {
                     boolean backChanged = composer.changedInstance(activity) | composer.changed(screen);
                     Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == empty) {
-                      backValue = new ActivityAction(activity, 0, (RouteState) screen);
+                      backValue = new ActionRunner(activity, 0, (RouteState) screen);
                       composer.updateRememberedValue(backValue);
                     }
                     Function0 onBack = (Function0) backValue;
@@ -375,7 +375,7 @@ public final class MainScreenContent implements Function2 {
                   // The four menu actions are ActionRunner variants 7, 1, 2 and 3, passed to
                   // HomeMenu in that order.
                   if (firstChanged || firstValue == empty) {
-                    firstValue = new ActionRunner(activity, 7);
+                    firstValue = new ScreenSwitcher(activity, 7);
                     composer.updateRememberedValue(firstValue);
                   }
                   Function0 firstAction = (Function0) firstValue;
@@ -384,7 +384,7 @@ public final class MainScreenContent implements Function2 {
                   boolean secondChanged = composer.changedInstance(activity);
                   Object secondValue = composer.rememberedValue();
                   if (secondChanged || secondValue == empty) {
-                    secondValue = new ActionRunner(activity, 1);
+                    secondValue = new ScreenSwitcher(activity, 1);
                     composer.updateRememberedValue(secondValue);
                   }
                   Function0 secondAction = (Function0) secondValue;
@@ -393,7 +393,7 @@ public final class MainScreenContent implements Function2 {
                   boolean thirdChanged = composer.changedInstance(activity);
                   Object thirdValue = composer.rememberedValue();
                   if (thirdChanged || thirdValue == empty) {
-                    thirdValue = new ActionRunner(activity, 2);
+                    thirdValue = new ScreenSwitcher(activity, 2);
                     composer.updateRememberedValue(thirdValue);
                   }
                   Function0 thirdAction = (Function0) thirdValue;
@@ -402,7 +402,7 @@ public final class MainScreenContent implements Function2 {
                   boolean fourthChanged = composer.changedInstance(activity);
                   Object fourthValue = composer.rememberedValue();
                   if (fourthChanged || fourthValue == empty) {
-                    fourthValue = new ActionRunner(activity, 3);
+                    fourthValue = new ScreenSwitcher(activity, 3);
                     composer.updateRememberedValue(fourthValue);
                   }
                   Function0 fourthAction = (Function0) fourthValue;
@@ -431,7 +431,7 @@ public final class MainScreenContent implements Function2 {
                   boolean confirmChanged = composer.changedInstance(activity);
                   Object confirmValue = composer.rememberedValue();
                   if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new ActionRunner(activity, 4);
+                    confirmValue = new ScreenSwitcher(activity, 4);
                     composer.updateRememberedValue(confirmValue);
                   }
                   Function0 callback = (Function0) confirmValue;
@@ -440,7 +440,7 @@ public final class MainScreenContent implements Function2 {
                   boolean dismissChanged = composer.changedInstance(activity);
                   Object dismissValue = composer.rememberedValue();
                   if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new ActionRunner(activity, 5);
+                    dismissValue = new ScreenSwitcher(activity, 5);
                     composer.updateRememberedValue(dismissValue);
                   }
                   Function0 dismiss = (Function0) dismissValue;

@@ -2,17 +2,18 @@ package app.deck
 
 /**
  * The simple screens. The companion itself is the prayer board, so `PrayerTimes` stands for it in
- * Kotlin as PrayerTimes.Prayers (and .empty) does in Java.
+ * Kotlin as PrayerTimes.empty does in Java. The other four, under the names ScreenSwitcher uses:
+ * Prayers the series list, Home the daily ayah and hadith, Recite the menu, Qibla the recitation
+ * picker.
  */
 open class PrayerTimes private constructor(private val label: String) : deck.Screen(), ScreenState {
     override fun toString() = label
 
-    companion object : PrayerTimes("Prayers") {
-        @JvmField val Prayers: PrayerTimes = this
+    companion object : PrayerTimes("Board") {
         @JvmField val empty: PrayerTimes = this
-        @JvmField val Menu = PrayerTimes("Menu")
-        @JvmField val Recite = PrayerTimes("Recite")
-        @JvmField val Home = PrayerTimes("Home")
-        @JvmField val Qibla = PrayerTimes("Daily")
+        @JvmField val Prayers = PrayerTimes("Browse")
+        @JvmField val Home = PrayerTimes("Daily")
+        @JvmField val Recite = PrayerTimes("Menu")
+        @JvmField val Qibla = PrayerTimes("Recitation")
     }
 }

@@ -4,9 +4,9 @@ package app.deck;
  * The simple screens under the names the screen router uses.
  */
 public interface ScreenState extends deck.SimpleScreen {
-    PrayerTimes Prayers = PrayerTimes.Prayers;
-    PrayerTimes Menu = PrayerTimes.Menu;
-    PrayerTimes Recitation = PrayerTimes.Recite;
-    PrayerTimes Browse = PrayerTimes.Home;
-    PrayerTimes Daily = PrayerTimes.Qibla;
+    PrayerTimes Prayers = PrayerTimes.empty;
+    PrayerTimes Menu = PrayerTimes.Recite;
+    PrayerTimes Recitation = PrayerTimes.Qibla;
+    PrayerTimes Browse = PrayerTimes.Prayers;
+    PrayerTimes Daily = PrayerTimes.Home;
 }

@@ -24,6 +24,14 @@ public final class UpdateState {
         this.sha256 = sha256;
     }
 
+    /** The installed app version, the one the check compares against. */
+    public final String version = "3.1.0";
+
+    /** Whether the check found a newer version (Recommended or Required). */
+    public final boolean hasUpdate() {
+        return severity != UpdateSeverity.None;
+    }
+
     public final boolean hasApk() {
         return !StringUtil.isBlank(apkUrl) && !StringUtil.isBlank(sha256);
     }

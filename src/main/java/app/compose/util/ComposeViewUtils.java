@@ -105,7 +105,7 @@ import app.coroutine.ContextCoroutineStarter;
 import strings.StringUtil;
 import support.ComponentNames;
 import support.ImageOptions;
-import textclean.VerseText;
+import app.daily.ContentRepository;
 import textlayout.TextAlignment;
 import units.DimenResources;
 import vectorpath.PathSegment;
@@ -470,9 +470,8 @@ public abstract class ComposeViewUtils {
                         JSONObject verseJson = verses.getJSONObject(verseIndex);
                         JSONObject translationJson = repository.loadTranslation(context).getJSONObject(surahIndex).getJSONArray("verses")
                                 .getJSONObject(verseIndex);
-                        VerseText verseText = VerseText.INSTANCE;
-                        String arabic = VerseText.clean(verseJson.optString("text"));
-                        String translation = VerseText.clean(translationJson.optString("translation"));
+                        String arabic = ContentRepository.cleanText(verseJson.optString("text"));
+                        String translation = ContentRepository.cleanText(translationJson.optString("translation"));
                         result = new Pair(arabic, translation);
                     } catch (Throwable e) {
                         result = ResultFactory.failure(e);

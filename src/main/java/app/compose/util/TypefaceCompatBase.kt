@@ -664,7 +664,7 @@ abstract class TypefaceCompatBase {
 
                 if (u.hasUpdate()) {
                     composer.startReplaceGroup(-447195924)
-                    val statusState = ComposeEffects.collectAsState(ApkInstaller.status, composer)
+                    val statusState = ComposeEffects.collectAsState(ApkInstaller.updateState, composer)
                     // The coroutine scope is created once and kept across recompositions, so every
                     // click launches into the same scope.
                     var holder = composer.rememberedValue()
