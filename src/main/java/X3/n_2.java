@@ -269,7 +269,7 @@ public abstract class n_2 {
         c.startRestartGroup(-134823706);
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
         String madhab = "HANAFI".equals(settings.madhab) ? K4.l_2.Q(2131886228, c) : K4.l_2.Q(2131886550, c);
-        String method = settings.method != null ? settings.method.replace('_', ' ') : "";
+        String method = settings.method != null ? PrayerScreens.calculationMethods.getOrDefault(settings.method, settings.method) : "";
         String[][] lines = {
                 {K4.l_2.Q(SettingsRoute.Location.resId, c), settings.displayLocation()},
                 {K4.l_2.Q(SettingsRoute.Method.resId, c), method},

@@ -36,4 +36,31 @@ public final class Location extends palette.Palette {
         this(latitude, longitude);
         this.type = type;
     }
+
+    /**
+     * Equal when every field holds the same value (insets compared side by side), so a place
+     * loaded again keys the prayer board's group the same way.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Location)) {
+            return false;
+        }
+        Location that = (Location) other;
+        return Double.compare(latitude, that.latitude) == 0 && Double.compare(longitude, that.longitude) == 0
+                && bearing == that.bearing && type == that.type && zoom == that.zoom && sameInsets(padding, that.padding)
+                && sameInsets(margin, that.margin) && java.util.Objects.equals(timeZoneId, that.timeZoneId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(latitude, longitude, bearing, type, zoom, timeZoneId);
+    }
+
+    private static boolean sameInsets(Insets2 a, Insets2 b) {
+        return a == b || a != null && b != null && a.left == b.left && a.top == b.top && a.right == b.right && a.bottom == b.bottom;
+    }
 }

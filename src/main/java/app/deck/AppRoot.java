@@ -161,10 +161,10 @@ public final class AppRoot implements Function2 {
       // Only the exact value "light" gives the light theme. Anything else, null included, gives
       // dark.
       ThemeMode themeMode = Intrinsics.areEqual(((Settings) settingsState.getValue()).themeMode, "light") ? ThemeMode.Light : ThemeMode.Dark;
-      AccentPalette defaultPalette = AccentPalettes.defaultPalette;
+      AccentPalette defaultPalette = AccentPalettes.amber;
       // An unknown accent key finds nothing and falls back to the default palette.
       AccentPalette accentPalette = AccentPalettes.findByKey(((Settings) settingsState.getValue()).accent);
-      SeltatixThemeHost.ThemeContent(themeMode, accentPalette == null ? AccentPalettes.defaultPalette : accentPalette,
+      SeltatixThemeHost.ThemeContent(themeMode, accentPalette == null ? AccentPalettes.amber : accentPalette,
           ComposableLambdas.composableLambda(1400423859, new ThemedContent(context, layoutDirection, activity, settingsHolder, settingsState, recitationState, permissionState, updateState), composer), composer, 384);
     }
     return unit;
