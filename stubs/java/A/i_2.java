@@ -2,7 +2,7 @@ package A;
 
 // Stand-in for Compose's LazyListIntervalContent under its obfuscated name and members
 // (q0 = item, s0 = items(count), r0 = items(count, key, contentType)); see app.lazy.LazyListScope.
-public final class i_2 extends app.compose.lazy.LazyListScope {
+public final class i_2 extends A.LazyListScope {
     public static void q0(Object scope, Object content) {
         item(scope, content);
     }

@@ -30,8 +30,12 @@ public class x {
         return r(scope, context, start, block, mask);
     }
 
-    public static Object u(CoroutineContext context, Object block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, (Function2) block);
+    public static Object u(CoroutineContext context, Object block) {
+        try {
+            return BuildersKt.runBlocking(context, (Function2) block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static CompletableJob b() {

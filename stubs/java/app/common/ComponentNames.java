@@ -40,10 +40,12 @@ public class ComponentNames {
     public static String i(Object a, int b) { return String.valueOf(a) + b; }
     public static String j(Object a, Object b) { return concat(a, b); }
     public static String appendLabel(Object a, Object b) { return concat(a, b); }
+    public static String withSuffix(Object a, Object b) { return concat(a, b); }
 
     public static String appendName(StringBuilder sb, Object a, Object b) { return sb.append(a).append(b).toString(); }
     public static String appendIntAndClose(StringBuilder sb, int value, String end) { return sb.append(value).append(end).toString(); }
     public static String appendStringAndClose(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static String finishWith(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static String i(StringBuilder sb, int value, String end) { return sb.append(value).append(end).toString(); }
     public static String j(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static String l(StringBuilder sb, Object value, char end) { return sb.append(value).append(end).toString(); }

@@ -80,7 +80,7 @@ public class Composer {
         nodes.add(rootNode);
         push(new Frame(root, rootInserting, 0, new HashMap<>()));
         rootInserting = false;
-        ((app.functions.Function2) content).invoke(this, 0);
+        ComposeStates.invokeFunction(content, this, 0);
         Frame last = frames.remove(frames.size() - 1);
         close(last);
         frames.clear();
@@ -485,7 +485,7 @@ public class Composer {
         if (block instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) block).invoke(node, value);
         } else {
-            ((app.functions.Function2) block).invoke(node, value);
+            ComposeStates.invokeFunction(block, node, value);
         }
     }
 

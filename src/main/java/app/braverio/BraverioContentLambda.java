@@ -11,7 +11,7 @@ import palette.Palette;
 import app.prayer.Headline;
 import app.prayer.PrayerTimes;
 import theme.ScreenTheme;
-import ui.AudioViews;
+import app.compose.util.ComposeViewUtils;
 
 /**
  * One class serves two composable bodies chosen by variant. Variant 0 lays out the prayer card
@@ -160,7 +160,7 @@ public final class BraverioContentLambda implements i4.f {
                         // and slide content does not reuse the other's slots.
                         if (status.isActive()) {
                             composer.R(-844421764);
-                            AudioViews.AudioVerseCard(status, expanded, composer, 0);
+                            ComposeViewUtils.AudioVerseCard(status, expanded, composer, 0);
                         } else {
                             composer.R(-407211045);
                             SlideResources extraInfo = this.extraInfo;

@@ -1,6 +1,9 @@
 package app.braverio
 
-import androidx.compose.runtime.MutableState
+import app.compose.runtime.MutableState2
+import app.daily.DailyContent
+import app.deck2.Deck
+import masjid.Masjid
 import app.deck2.DeckStore
 import android.content.Context
 import java.time.LocalDate
@@ -11,14 +14,14 @@ import kotlinx.coroutines.withContext
 
 internal class DailyRefresh(
     private val repository: DeckStore,
-    private val key: String,
+    private val key: String?,
     private val context: Context,
     private val day: LocalDate,
-    private val summary: MutableState<String?>,
-    private val details: MutableState<List<String>>,
-    private val titleState: MutableState<String?>,
+    private val summary: MutableState2<DailyContent?>,
+    private val details: MutableState2<Deck>,
+    private val titleState: MutableState2<Set<String>>,
     private val store: MasjidRepository,
-    private val status: MutableState<String>,
+    private val status: MutableState2<Masjid?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Forwards every argument unchanged to DeckSyncTask on the IO dispatcher and suspends until
@@ -27,7 +30,7 @@ internal class DailyRefresh(
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(
             Dispatchers.IO,
-            DeckSyncTask(repository, key, context, day, summary, details, titleState, store, status),
+            DeckSyncTask(repository, key, context, day, summary, details, titleState, store, status, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

@@ -3,10 +3,10 @@ package app.braverio;
 import app.data.quran.QuranRepository;
 
 public final class LazyPrayerValue implements i4.a_2 {
-    public final PrayerTimes source;
+    public final ReciteViewModel source;
     public final int index;
 
-    public LazyPrayerValue(PrayerTimes prayerTimes, int i) {
+    public LazyPrayerValue(ReciteViewModel prayerTimes, int i) {
         this.source = prayerTimes;
         this.index = i;
     }
@@ -14,6 +14,6 @@ public final class LazyPrayerValue implements i4.a_2 {
     @Override
     public final Object d() {
         QuranRepository quranRepository = QuranRepository.instance;
-        return quranRepository.getAyahs(this.source.id, this.index);
+        return quranRepository.ayahsOf(this.source.activity, this.index);
     }
 }

@@ -16,11 +16,11 @@ import update.UpdateStates;
  */
 public final class OverlayPermissionCheck implements i4.a_2 {
     public final Context context;
-    public final kotlinx.coroutines.internal.ContextScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 overlayState;
     public final UpdateState overlayController;
 
-    public OverlayPermissionCheck(Context context, kotlinx.coroutines.internal.ContextScope scope, b0_2 overlayState, UpdateState overlayController) {
+    public OverlayPermissionCheck(Context context, kotlinx.coroutines.CoroutineScope scope, b0_2 overlayState, UpdateState overlayController) {
         this.context = context;
         this.scope = scope;
         this.overlayState = overlayState;

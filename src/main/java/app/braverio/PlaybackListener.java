@@ -62,7 +62,7 @@ public final class PlaybackListener implements K_2 {
         }
         RecitationItem next = RecitationItem.copy(recitationItem, null, ayah, false, false, 125);
         state.i(null, next);
-        ReciteViewModel.advanceQueue(controller);
+        ReciteViewModel.queueNextIfAtEnd(controller);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PlaybackListener implements K_2 {
             // other state is kept as it is.
             RecitationItem next = RecitationItem.copy(recitationItem,
                     (((RecitationItem) state2.getValue()).state == PlaybackState.Preparing
-                            && !((RecitationItem) state2.getValue()).ready)
+                            && !((RecitationItem) state2.getValue()).ended)
                             ? PlaybackState.Playing : ((RecitationItem) state2.getValue()).state,
                     null, false, false, 94);
             state.i(null, next);

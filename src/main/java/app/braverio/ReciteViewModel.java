@@ -144,7 +144,7 @@ public final class ReciteViewModel {
                             if (viewModel.options.continueToNext && 1 <= surahNumber && surahNumber < 114) {
                                 int following = surahNumber + 1;
                                 viewModel.currentSurah = following;
-                                next = QuranRepository.INSTANCE.ayahsOf(viewModel.activity, following);
+                                next = QuranRepository.instance.ayahsOf(viewModel.activity, following);
                             } else {
                                 next = X3.y_2.m;
                             }
@@ -201,7 +201,7 @@ public final class ReciteViewModel {
         int session = sessionId + 1;
         sessionId = session;
         // An unknown reciter id falls back to "alafasy".
-        QuranReciter findById = ReciterCatalog.find(options.reciter);
+        QuranReciter findById = ReciterCatalog.findById(options.reciter);
         this.options = new RunOptions(
             (findById != null ? findById.id : "alafasy"),
             options.continueToNext,
@@ -316,7 +316,7 @@ public final class ReciteViewModel {
             String mediaId = surah + ":" + number;
             // The reciter is looked up again for each item, with the same "alafasy" fallback as
             // start.
-            QuranReciter findById = ReciterCatalog.find(options.reciter);
+            QuranReciter findById = ReciterCatalog.findById(options.reciter);
             // Surah and ayah are zero-padded to three digits each; surah 2, ayah 255 gives
             // "002255.mp3".
             Uri uri = Uri.parse(String.format(Locale.US,
@@ -396,4 +396,38 @@ public final class ReciteViewModel {
     }
 
     public static final CacheLock cacheLock = new CacheLock();
+
+    /**
+     * start as Kotlin callers pass the loader (a function that returns the ayah list).
+     */
+    public final void start(RunOptions options, Integer startSurah, String title, kotlin.jvm.functions.Function0 loader) {
+        start(options, startSurah, title, new i4.a_2() {
+            @Override
+            public Object d() {
+                return loader.invoke();
+            }
+        });
+    }
+
+    /**
+     * The ayahs of one surah, in order, from the bundled surah list.
+     */
+    public final List loadSurah(int surahId) {
+        return QuranRepository.instance.ayahsOf(activity, surahId);
+    }
+
+    /**
+     * The ayahs of a compilation (an id of DhikrPresets), read from the bundled compilations asset
+     * as the recitation picker does; an unknown id gives an empty list.
+     */
+    public final List loadAdhkar(String compilationId) {
+        return (List) new app.deck.ActionRunner(this, 8, compilationId).invoke();
+    }
+
+    /**
+     * Stops the current recitation, if any, recording it as stopped.
+     */
+    public final void stop() {
+        stopIfActive();
+    }
 }

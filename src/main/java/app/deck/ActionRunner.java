@@ -10,6 +10,7 @@ import app.checks.Assertions;
 import app.compose.util.CollectionUtils;
 import app.compose.util.EmptyList;
 import app.compose.util.ScreenHelpers;
+import deck.Screen;
 import app.compose.util.StringUtils;
 import app.compose.util.UiUtils;
 import app.core.Unit;
@@ -160,7 +161,7 @@ public final class ActionRunner implements Function0 {
 					// Locale.ROOT keeps the key independent of the device language; under a
 					// Turkish locale, "I" would lower-case to a dotless i. A country with no entry
 					// falls back to defaultMethod.
-					String lowerCase = listItemData.country.toLowerCase(Locale.ROOT);
+					String lowerCase = listItemData.countryCode.toLowerCase(Locale.ROOT);
 					Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 					Defaults defaults2 = (Defaults) CalculationMethods.methodsByCountry.get(lowerCase);
 					Defaults defaults3 = defaults2 == null ? CalculationMethods.defaultMethod : defaults2;

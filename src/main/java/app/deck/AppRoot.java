@@ -93,7 +93,7 @@ public final class AppRoot implements Function2 {
       composer.end(false);
       // The loading effect is keyed by the activity's event count, so it restarts each time the
       // count changes.
-      Integer eventCount = activity.eventCount.current();
+      Integer eventCount = activity.eventCount.k();
       composer.startReplaceGroup(-2022229277);
       boolean loadingChanged = composer.changedInstance(activity);
       Object loadingValue = composer.rememberedValue();

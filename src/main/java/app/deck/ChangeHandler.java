@@ -70,7 +70,7 @@ public final class ChangeHandler implements Function1 {
                         reciteViewModel.finish(false);
                     } else {
                         boolean z = recitationItem2.state == PlaybackState.Paused && recitationItem2.ended;
-                        boolean z2 = reciteViewModel.options.resume;
+                        boolean z2 = reciteViewModel.options.resumeAfterAdhan;
                         // The action depends on whether the item was paused and ended and on the
                         // resume option; the ordinal picks the branch below.
                         int ordinal = (!z ? BraverioAction.Nothing : z2 ? BraverioAction.Resume : BraverioAction.Stop).ordinal();

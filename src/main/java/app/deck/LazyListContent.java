@@ -118,7 +118,7 @@ public final class LazyListContent implements Function1 {
 				List list2 = settings.recitationSlots;
 				// The warning row appears only when there are no recitation slots at all.
 				if (list2.isEmpty()) {
-					LazyListScope.item(lazyListScope, ItemComposables.warningContent);
+					LazyListScope.item(lazyListScope, ToggleItemComposables.thirdContent);
 				}
 				// The add-slot row is offered only below 8 slots. With 7 slots it is shown; with 8
 				// it is hidden, so this screen cannot add a ninth.

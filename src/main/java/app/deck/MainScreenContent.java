@@ -34,7 +34,6 @@ import app.geo.LocationSource;
 
 import app.graphics.ColorValue;
 
-import app.input.TextUpdater;
 
 import j4.Intrinsics;
 
@@ -500,17 +499,17 @@ public final class MainScreenContent implements Function2 {
             // handler below is built the same way.
             Object changeValue = composer.rememberedValue();
             if (changeValue == empty) {
-              changeValue = new TextUpdater(settingsState, 3);
+              changeValue = new app.ui.StateSetter(settingsState, 3);
               composer.updateRememberedValue(changeValue);
             }
-            Function1 onValueChange = (Function1) changeValue;
+            Object onValueChange = changeValue;
             Object doneValue = K_2.g(composer, false, -1724557469);
             if (doneValue == empty) {
               // onDone is given both the text state and timesState.
-              doneValue = new ListUpdater(settingsState, this.timesState, 1);
+              doneValue = new PlayerCleanupAction(settingsState, this.timesState, 1);
               composer.updateRememberedValue(doneValue);
             }
-            Function0 onDone = (Function0) doneValue;
+            Object onDone = doneValue;
             composer.end(false);
             PrayerScreens.textInputField(text, label, onValueChange, false, onDone, composer, 24960, 8);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.b_2.c(EmptyModifier.INSTANCE, 14));
@@ -532,7 +531,7 @@ public final class MainScreenContent implements Function2 {
             boolean dismissChanged = composer.changed(onDismiss);
             Object contentValue = composer.rememberedValue();
             if (dismissChanged || contentValue == empty) {
-              contentValue = new PlayerCleanupAction(this.recommendationState, (FocusTarget) this.navigationState, onDismiss, 2);
+              contentValue = new ListUpdater(this.recommendationState, (FocusTarget) this.navigationState, onDismiss, 2);
               composer.updateRememberedValue(contentValue);
             }
             Function1 listContent = (Function1) contentValue;

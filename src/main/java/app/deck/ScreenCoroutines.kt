@@ -5,22 +5,31 @@ import android.content.Context
 import app.astro.Location
 import app.daily.DailyContent
 import app.update.UpdateCheck
-import kotlinx.coroutines.CoroutineScope
 import org.seltatix.iqamahtv.MainActivity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** An effect body as the screens hold it: a Function2 of the effect's scope and continuation. */
+abstract class ScreenCoroutine : app.functions.Function2 {
+    abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
 
 /** The loading indicator effect (AppRoot): [loadingIndicator]. */
 class LoadingIndicatorCoroutine(
     private val activity: MainActivity,
     private val loading: b0_2<Boolean>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadingIndicator(activity, loading)
+) : ScreenCoroutine() {
+    override suspend fun run() = loadingIndicator(activity, loading)
 }
 
 /** The once-a-day refresh effect (AppRoot): [dailyRefresh]. */
-class DailyRefreshCoroutine(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = dailyRefresh()
+class DailyRefreshCoroutine(arity: Int, completion: Continuation<*>?) : ScreenCoroutine() {
+    override suspend fun run() = dailyRefresh()
 }
 
 /** The daily content load effect (MainScreenContent): [loadPrayerTimes]. */
@@ -28,13 +37,13 @@ class LoadPrayerTimesCoroutine(
     private val context: Context,
     private val targetState: b0_2<DailyContent?>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadPrayerTimes(context, targetState)
+) : ScreenCoroutine() {
+    override suspend fun run() = loadPrayerTimes(context, targetState)
 }
 
 /** The idle poll effect (MainScreenContent): [activityPoll]. */
-class ActivityPollCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = activityPoll(activity)
+class ActivityPollCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : ScreenCoroutine() {
+    override suspend fun run() = activityPoll(activity)
 }
 
 /** The prayer alarm effect (MainScreenContent) for the configured place: [prayerAlarm]. */
@@ -43,8 +52,8 @@ class PrayerAlarmCoroutine(
     private val location: Location,
     private val activity: MainActivity,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = prayerAlarm(context, location, activity)
+) : ScreenCoroutine() {
+    override suspend fun run() = prayerAlarm(context, location, activity)
 }
 
 /** The daily refresh's work: the update check (as SuspendTask runs it). */

@@ -39,7 +39,7 @@ public final class ActionListComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 RecitationItem recitationItem = (RecitationItem) this.action;
-                ComposeViewUtils.AudioVerseCard(recitationItem, this.callback, composer, ComposeStates.withChangedBit(1));
+                ComposeViewUtils.AudioVerseCard(recitationItem, this.callback, (runtime.GroupComposer) composer, ComposeStates.withChangedBit(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.settings2;
 import app.core.Unit;
 import app.functions.Function1;
 import j4.Intrinsics;
-import app.prefs.SettingChange;
+import app.deck.StateReducer;
 import app.settings.SettingsStore;
 
 /**
@@ -27,18 +27,18 @@ public final class CallbackAdapter implements Function1 {
         switch (kind) {
             case 0:
                 ((Integer) object).intValue();
-                callback.invoke(new SettingChange(25));
+                callback.invoke(new StateReducer(25));
                 return unit;
             case 1:
                 ((Integer) object).intValue();
-                callback.invoke(new SettingChange(26));
+                callback.invoke(new StateReducer(26));
                 return unit;
             default:
                 // Any kind other than 0 or 1 expects a non-null adhan id.
                 String adhan = (String) object;
                 Intrinsics.checkNotNullParameter(adhan, "it");
                 SettingsStore store = SettingsStore.INSTANCE;
-                SettingsStore.updateSettings(new SettingsUpdater(adhan, 10));
+                SettingsStore.updateSettings(new SettingsUpdater(adhan, 8));
                 // The settings update is queued first, and then the callback receives 1.
                 callback.invoke(1);
                 return unit;

@@ -44,7 +44,7 @@ public final class DialogHostContent implements i4.e_2 {
             final boolean changed = stateChanged | composer2.f(themeMode) | composer2.f(onDismiss);
             Object rememberedContent = composer2.H();
             if (changed || rememberedContent == ComposerDefaults.empty) {
-                rememberedContent = new SeriesScreenContent(state, store, onDismiss, onConfirm, themeMode);
+                rememberedContent = new SeriesScreenContent(state, (e0.SettingsStore) store, (app.functions.Function0) onDismiss, (app.functions.Function0) onConfirm, themeMode);
                 composer2.b0(rememberedContent);
             }
             final i4.c_2 content = (i4.c_2) rememberedContent;

@@ -29,7 +29,7 @@ public final class HeaderItem implements i4.f {
                 String main = K4.l_2.Q(2131886232, composer);
                 // The secondary line is the location formatted by formatLocation, placed into a
                 // string resource.
-                String secondary = K4.l_2.R(2131886189, new Object[]{PrayerScreens.formatLocation(this.sectionState.location)}, composer);
+                String secondary = K4.l_2.R(2131886189, new Object[]{PrayerScreens.formatLocation(this.sectionState.hijriOffset)}, composer);
                 composer.R(955240714);
                 Object remembered = composer.H();
                 // The click handler has no keys, so it is created once and reused.

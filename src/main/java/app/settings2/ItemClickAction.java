@@ -36,9 +36,9 @@ public final class ItemClickAction implements i4.a_2 {
                 RecitationSlot holder = (RecitationSlot) source;
                 // A null holder skips the entry update. The navigation below still runs.
                 if (holder != null) {
-                    X3.b_2.B(holder.entries, new StateSetter(1, (SurahInfo) payload));
+                    X3.b_2.B(holder.id, new app.ui.KeyFilterLambda(1, (SurahInfo) payload));
                 }
-                ((i4.c_2) target).c(SettingsPage.RecitationSlot);
+                ((i4.c_2) target).c(SettingsRoute.RecitationSlot);
                 return unit;
             default:
                 LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
@@ -46,7 +46,7 @@ public final class ItemClickAction implements i4.a_2 {
                 // only sets the highlight, as below.
                 if (((Set) ((N.b0_2) target).getValue()).contains(((FilterItem) source).id)) {
                     SettingsStore settingsStore = SettingsStore.instance;
-                    SettingsStore.update(new StateSetter(3, (FilterItem) source));
+                    SettingsStore.update(new app.ui.KeyFilterLambda(3, (FilterItem) source));
                 } else {
                     N.b0_2 highlightedItem = (N.b0_2) payload;
                     // An existing highlight is never overwritten, so only the first item clicked

@@ -39,7 +39,7 @@ public final class ItemRouteUpdater implements Function1 {
             case 1: {
                 List prayerKeys = SettingsItems.prayerKeys;
                 // Mode 1 needs time to be a Prayer; the cast fails otherwise.
-                int indexOf = prayerKeys.indexOf(((Prayer) this.time).key);
+                int indexOf = prayerKeys.indexOf(((Prayer) this.time).prayer);
                 // An unknown key starts cycling from the first entry.
                 int start = indexOf < 0 ? 0 : indexOf;
                 X3.b_2.B(this.key, new IndexUpdater(this.time, start, steps, 0));

@@ -58,12 +58,12 @@ public final class ItemRow extends j4.i_2 implements i4.g_2 {
         } else {
             SurahInfo surahInfo = (SurahInfo) this.items.get(position);
             composer.R(-1745868892);
-            int number = surahInfo.number;
+            int number = surahInfo.id;
             RecitationSlot selectedItemHolder = this.selectedItemHolder;
             int selectedIndex = this.selectedIndex;
             // Selected only when the entry matches selectedIndex and the holder has no pending
             // value. A null holder counts as having nothing pending.
-            boolean isSelected = number == selectedIndex && (selectedItemHolder != null ? selectedItemHolder.pending : null) == null;
+            boolean isSelected = number == selectedIndex && (selectedItemHolder != null ? selectedItemHolder.compilation : null) == null;
             e0.n_2 store = null;
             // Only the matching entry receives expandedState; every other cell gets null.
             if (number == selectedIndex) {

@@ -55,7 +55,7 @@ public final class ListItemContent2 implements Function4 {
 	}
 
     @Override // app.functions.Function4
-    public final Object invoke(Object source, Object map, Object store, Object composer) {
+    public final Object invoke(Object source, Comparable map, Object store, Object composer) {
         Unit unit = Unit.INSTANCE;
         ComposerEmptyKey composerEmptyKey = ComposerDefaults.EMPTY;
         FocusTarget focusTarget = this.store;

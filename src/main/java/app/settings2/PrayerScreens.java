@@ -107,9 +107,13 @@ public class PrayerScreens {
 
     // ---- formatting ------------------------------------------------------------------------
 
-    /** An offset with its sign: 3 gives "+3", -2 gives "-2", 0 gives "0". */
-    public static String signedString(int value) {
-        return value > 0 ? "+" + value : String.valueOf(value);
+    /**
+     * An offset with its sign: 3 gives "+3", -2 gives "-2", 0 gives "0". Takes any number, as
+     * the Kotlin rows pass the values of the raw offsets map.
+     */
+    public static String signedString(Object value) {
+        int minutes = ((Number) value).intValue();
+        return minutes > 0 ? "+" + minutes : String.valueOf(minutes);
     }
 
     /** The name of a calculation method key; an unknown key is shown as it is. */
@@ -121,7 +125,7 @@ public class PrayerScreens {
     /** A value for the Hijri row's "%s": a number with its sign, anything else as text. */
     public static String formatLocation(Object value) {
         if (value instanceof Number) {
-            return signedString(((Number) value).intValue());
+            return signedString(value);
         }
         return value == null ? "" : String.valueOf(value);
     }
@@ -402,7 +406,7 @@ public class PrayerScreens {
         Call back = (Call) remember(c, 1217344308, () -> new Call(onBack), onBack);
         // Each route has a group of its own, so a page's states and jobs end when it is left.
         c.startReplaceGroup(1217344320 + route.ordinal());
-        String title = ComposeStates_string(c, route.resId);
+        String title = resource(c, route.resId);
         switch (route) {
             case Root:
                 scaffoldSection(title, null, new V.a_2(1217344340, new Body(() -> SettingsContent(settings, onAction, back, c, 0)), true), c, 0, 2);
@@ -483,7 +487,7 @@ public class PrayerScreens {
     public static void SettingsScreen(Settings settings, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419412);
-        scaffoldSection(ComposeStates_string(c, SettingsRoute.Root.resId), null,
+        scaffoldSection(resource(c, SettingsRoute.Root.resId), null,
                 new V.a_2(-1072419413, new Body(() -> SettingsContent(settings, c, 0)), true), c, 0, 2);
         c.end(false);
     }
@@ -493,7 +497,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419414);
         Object toggle = remember(c, -1072419415, () -> new app.ui.EventSender(6));
-        radioRow(TEXT_OPEN_ON_BOOT, ComposeStates_string(c, settings.openOnBoot ? 2131886478 : 2131886476), null, false,
+        radioRow(TEXT_OPEN_ON_BOOT, resource(c, settings.openOnBoot ? 2131886478 : 2131886476), null, false,
                 null, new Call(toggle), toggle, c, 0, 92);
         c.end(false);
     }
@@ -514,7 +518,7 @@ public class PrayerScreens {
                 HomeRoleStateCoroutineKt.homeRoleState(context, as(aliasEnabled), as(isDefaultHome), as(roleHeld), as(continuation)),
                 context);
         Object onClick = remember(c, -345036291, () -> new app.ui.ClickAction(context, aliasEnabled, isDefaultHome, 1), context);
-        radioRow(TEXT_HOME_SCREEN, ComposeStates_string(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? 2131886478 : 2131886476),
+        radioRow(TEXT_HOME_SCREEN, resource(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? 2131886478 : 2131886476),
                 null, false, null, null, onClick, c, 0, 124);
         c.end(false);
     }
@@ -538,7 +542,7 @@ public class PrayerScreens {
                 () -> new app.scope.ScopeHolder(ComposeStates.createCoroutineScope(c)));
         UpdateState update = (UpdateState) found.getValue();
         boolean available = update != null && update.severity != UpdateSeverity.None;
-        String title = available ? ComposeStates_string(c, 2131886240) : TEXT_CHECK_UPDATES;
+        String title = available ? resource(c, 2131886240) : TEXT_CHECK_UPDATES;
         String summary = statusText(installStatus.getValue(), c);
         if (summary == null && available) {
             summary = update.latest;
@@ -567,7 +571,7 @@ public class PrayerScreens {
     public static void calculationMethodSection(Settings settings, Object onClick, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1902616139);
-        radioRow(ComposeStates_string(c, SettingsRoute.Method.resId), formatTimeOffset(context(c), settings.method), null,
+        radioRow(resource(c, SettingsRoute.Method.resId), formatTimeOffset(context(c), settings.method), null,
                 false, null, null, onClick, c, 0, 124);
         c.end(false);
     }
@@ -592,11 +596,11 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1612453348);
         Context context = context(c);
-        radioRow(ComposeStates_string(c, SettingsRoute.Location.resId), settings.displayLocation(), null, false, null, null, null, c, 0, 124);
-        radioRow(ComposeStates_string(c, SettingsRoute.Masjid.resId), settings.masjidName, null, false, null, null, null, c, 0, 124);
+        radioRow(resource(c, SettingsRoute.Location.resId), settings.displayLocation(), null, false, null, null, null, c, 0, 124);
+        radioRow(resource(c, SettingsRoute.Masjid.resId), settings.masjidName, null, false, null, null, null, c, 0, 124);
         calculationMethodSection(settings, null, c, 0, 0);
-        radioRow(ComposeStates_string(c, SettingsRoute.Madhab.resId),
-                ComposeStates_string(c, "HANAFI".equals(settings.madhab) ? 2131886228 : 2131886550), null, false, null, null, null, c, 0, 124);
+        radioRow(resource(c, SettingsRoute.Madhab.resId),
+                resource(c, "HANAFI".equals(settings.madhab) ? 2131886228 : 2131886550), null, false, null, null, null, c, 0, 124);
         radioRow(context.getString(android.R.string.ok), null, null, checked, null, null, onAction, c, 0, 118);
         c.end(false);
     }
@@ -699,10 +703,11 @@ public class PrayerScreens {
     /** Appearance: the light/dark row, the accent palettes of the mode, and a done button (back). */
     private static void appearancePage(String title, Settings settings, Call back, Composer c) {
         e0.n_2 focus = (e0.n_2) remember(c, 284140051, e0.n_2::new);
-        Object flipMode = remember(c, 284140052, () -> new app.ui.EventSender(5));
+        // SeriesScreenContent runs the mode action as an app.functions.Function0.
+        Call flipMode = (Call) remember(c, 284140052, () -> new Call(new app.ui.EventSender(5)));
         ComposeStates.LaunchedEffect(c, new StateClearSuspend(focus, null), kotlin.Unit.INSTANCE);
         ThemeMode mode = "light".equals(settings.themeMode) ? ThemeMode.Light : ThemeMode.Dark;
-        scaffoldSection(title, null, new V.a_2(284140053, new DialogHostContent(settings, focus, back, as(flipMode), mode), true),
+        scaffoldSection(title, null, new V.a_2(284140053, new DialogHostContent(settings, focus, back, flipMode, mode), true),
                 c, 0, 2);
     }
 
@@ -732,7 +737,7 @@ public class PrayerScreens {
         } else {
             ComposeStates.LaunchedEffect(c, new LogoutSuspendAction(focus, null), slot.id);
             scaffoldSection(title, null, new V.a_2(284140074, new SettingsDialogContent(context(c), settings, slot, focus, onAction,
-                    ComposeStates_string(c, 2131886478), ComposeStates_string(c, 2131886476), slot.id, prayerLabels(c)), true), c, 0, 2);
+                    resource(c, 2131886478), resource(c, 2131886476), slot.id, prayerLabels(c)), true), c, 0, 2);
         }
         c.end(false);
     }
@@ -783,11 +788,13 @@ public class PrayerScreens {
         return (N.h0_2) remember(c, key, () -> new N.h0_2(initial));
     }
 
+    /** The context the composition runs in. */
     private static Context context(Composer c) {
         return (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
     }
 
-    private static String ComposeStates_string(Composer c, int id) {
+    /** The string resource id. */
+    private static String resource(Composer c, int id) {
         return K4.l_2.Q(id, c);
     }
 
@@ -854,8 +861,9 @@ public class PrayerScreens {
     }
 
     /**
-     * What the settings rows send: a SettingsRoute opens that page (onRoute); a settings change
-     * (a function of Settings) goes to the store; anything else is not for the settings pages.
+     * What the settings rows send: a SettingsRoute opens that page (onRoute); a recitation slot
+     * opens its slot page; a settings change (a function of Settings) goes to the store; anything
+     * else is not for the settings pages.
      */
     static final class Navigate implements app.functions.Function1 {
         private final Object onRoute;
@@ -870,6 +878,11 @@ public class PrayerScreens {
                 if (onRoute != null) {
                     ComposeStates.invokeFunction(onRoute, action);
                 }
+            } else if (action instanceof RecitationSlot) {
+                // A slot row of the recitation page: its page edits the slot whose id
+                // ThemeDefaults.defaultStyle holds.
+                ThemeDefaults.defaultStyle.setValue(((RecitationSlot) action).id);
+                invoke(SettingsRoute.RecitationSlot);
             } else if (action instanceof kotlin.jvm.functions.Function1) {
                 SettingsStore.update((kotlin.jvm.functions.Function1) action);
             }
@@ -952,6 +965,16 @@ public class PrayerScreens {
                 return String.valueOf((char) ('0' + code - KeyEvent.KEYCODE_0));
             }
             switch (code) {
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                case KeyEvent.KEYCODE_BACK:
+                case KeyEvent.KEYCODE_MENU:
+                case KeyEvent.KEYCODE_HOME:
+                case KeyEvent.KEYCODE_TAB:
+                case KeyEvent.KEYCODE_ESCAPE:
+                    return null;
                 case KeyEvent.KEYCODE_SPACE:
                     return " ";
                 case KeyEvent.KEYCODE_COMMA:

@@ -65,7 +65,7 @@ public final class ReciterDetailContent implements Function1 {
         String language = this.language;
 
         // The header and summary items are always first.
-        ResultsStateLambda lazyItemScope5 = new ResultsStateLambda(detail, name, subtitle, refresher, language);
+        ResultsStateLambda lazyItemScope5 = new ResultsStateLambda(detail, name, subtitle, (data.SettingsStore) refresher, language);
         LazyListScope.item(invoke, new ComposableLambda(1354687611, lazyItemScope5, true));
 
         PrayerListItems line = new PrayerListItems(language, detail);
@@ -116,7 +116,7 @@ public final class ReciterDetailContent implements Function1 {
         if (!(line4 instanceof Unbounded)) {
             String line7 = detail.compilation;
             // Preset compilations get no extra section.
-            if ((line7 != null && DhikrPresets.categories.contains(line7) ? line7 : null) == null) {
+            if ((line7 != null && DhikrPresets.presetCategories.contains(line7) ? line7 : null) == null) {
                 ScreenContent category6 = new ScreenContent(detail, name, subtitle, language, 1);
                 LazyListScope.item(invoke, new ComposableLambda(847226518, category6, true));
             }

@@ -10,14 +10,14 @@ import app.functions.Function1;
 import app.functions.Function3;
 import j4.Intrinsics;
 import app.lazy.LazyItemScope;
-import app.prefs.SettingChange;
+import app.deck.StateReducer;
 import app.refresh.Refresher;
 import app.resources.StringResources;
 import app.runtime.Composables;
 import app.compat.Composer;
 import app.runtime.EmptySlot;
 import settings.Settings;
-import app.ui.ActionLambda;
+import app.ui.EventSender;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class ReciterItemContent implements Function3 {
             EmptySlot empty = Composables.EMPTY;
             // Callbacks are created once and remembered.
             if (onChange == empty) {
-                onChange = new SettingChange(22);
+                onChange = new StateReducer(22);
                 composer.updateRememberedValue(onChange);
             }
             Function1 function1 = (Function1) onChange;
@@ -75,7 +75,7 @@ public final class ReciterItemContent implements Function3 {
             // order must not change.
             Object onClick = ComposeCache.cache(composer, false, -700556274);
             if (onClick == empty) {
-                onClick = new ActionLambda(3);
+                onClick = new EventSender(3);
                 composer.updateRememberedValue(onClick);
             }
             Function0 function0 = (Function0) onClick;
@@ -101,13 +101,13 @@ public final class ReciterItemContent implements Function3 {
             Object onEvent = composer.rememberedValue();
             EmptySlot empty = Composables.EMPTY;
             if (onEvent == empty) {
-                onEvent = new RowCallback(8);
+                onEvent = new StateTransform(8);
                 composer.updateRememberedValue(onEvent);
             }
             Function1 called = (Function1) onEvent;
             Object toggle = ComposeCache.cache(composer, false, 569760935);
             if (toggle == empty) {
-                toggle = new ActionLambda(7);
+                toggle = new EventSender(7);
                 composer.updateRememberedValue(toggle);
             }
             Function0 updated = (Function0) toggle;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import handlers.QueryChangeHandler;
+import app.ui.StateSetter;
 import settings.Settings;
 import app.feature.theme.SeltatixTheme;
 import theme.ThemeLocals;
@@ -46,7 +46,7 @@ public final class SearchScreenContent implements i4.e_2 {
             // The query handler has no keys. It is created once and keeps the queryState seen at
             // its first creation.
             if (remembered == empty) {
-                remembered = new QueryChangeHandler(queryState, 4);
+                remembered = new StateSetter(queryState, 4);
                 composer.b0(remembered);
             }
             i4.c_2 onQueryChange = (i4.c_2) remembered;

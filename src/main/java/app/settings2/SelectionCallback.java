@@ -47,7 +47,7 @@ public final class SelectionCallback implements Function1 {
                 // Same rule as mode 0, applied to secondaryOption.
                 if (!m2.equals(((Settings) selectionState2.getValue()).madhab)) {
                     SettingsStore instance2 = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new SettingsUpdater(m2, 11));
+                    SettingsStore.updateSettings(new SettingsUpdater(m2, 6));
                 }
                 this.callback.invoke(4);
                 return unit;

@@ -1,8 +1,8 @@
 package app.settings2
 
 import app.compose.lazy.LazyItemScope
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerConstants
+import app.compat.Composer
+import runtime.ComposerConstants
 import app.data.quran.ReciterCatalog
 import app.deck.ActionRunner
 import app.labels.LabelMap
@@ -11,12 +11,13 @@ import settings.Settings
 import app.text.StringUtil
 import app.ui.SettingsClickAction
 import java.util.Locale
+import app.settings2.CallbackAdapter as CheckAction
 
 /**
  * Renders one settings row chosen by index. Indices 0 to 9 each map to a fixed row, and every
  * other value renders the language row. Every click goes out through onAction.
  */
-internal class SettingItemContent(private val index: Int, private val item: Settings, private val onAction: (SettingsAction) -> Unit) : Function3<LazyItemScope, Composer, Int, Unit> {
+internal class SettingItemContent(private val item: Settings, private val onAction: app.functions.Function1, private val index: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Inputs are unchanged and the composer may skip: keep the previous content.
         if ((changed and 0x11) == 16 && composer.isSkipping()) {
@@ -296,7 +297,7 @@ internal class SettingItemContent(private val index: Int, private val item: Sett
                 val title = StringResources.text(2131886505, composer)
                 composer.startReplaceGroup(2116696166)
                 // An id not found in ReciterCatalog shows the raw id.
-                val reciterName = ReciterCatalog.findById(item.quranReciter)?.getName() ?: item.quranReciter
+                val reciterName = ReciterCatalog.findById(item.quranReciter)?.name ?: item.quranReciter
                 val enabledCount = item.recitationSlots.count { it.enabled }
                 // With no enabled slots only the name is shown. With 3 enabled, the summary is the
                 // name, " · ", and the count text formatted with 3.

@@ -49,7 +49,7 @@ public final class SettingsItemContent implements i4.f {
                     EmptySlot empty = ComposerDefaults.empty;
                     i4.a_2 onClick = this.onClick;
                     if (rememberedSelect == empty) {
-                        rememberedSelect = new PrayerTimes(onClick, 8);
+                        rememberedSelect = new CallbackDispatcher((app.functions.Function0) onClick, 8);
                         composer.b0(rememberedSelect);
                     }
                     i4.c_2 onSelect = (i4.c_2) rememberedSelect;

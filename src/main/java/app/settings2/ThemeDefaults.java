@@ -8,5 +8,5 @@ public abstract class ThemeDefaults {
     /**
      * Created once at class load. Readers with no provider above them get the default given here.
      */
-    public static final CompositionLocal defaultStyle = ComposeStates.createLocal(null, ComposerEmptyKey.emptyValue);
+    public static final N.h0_2 defaultStyle = ComposeStates.mutableStateOf(null, null);
 }

@@ -54,7 +54,7 @@ public final class TransformLambda implements i4.c_2 {
             }
             case 1: {
                 int index = (Integer) p1;
-                PrayerScreenState prayerScreenState = new PrayerScreenState(index, 0, (String) extra);
+                ItemClickHandler prayerScreenState = new ItemClickHandler(index, 0, (String) extra);
                 // target is the action key. The value passed to PrayerScreenState is p1 and extra.
                 ScreenHelpers.dispatchAction((String) this.target, prayerScreenState);
                 return W3.m_2.a;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.common.IndexedLambda;
+import app.deck.StateReducer;
 import app.feature.theme.AccentPalettes;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.ThemeMode;
@@ -13,11 +13,17 @@ import java.util.LinkedHashMap;
 /**
  * Kinds 0 to 8 run one call and return unit. Only the default branch returns a value of its own.
  */
-public final class EventSender implements i4.a_2 {
+public final class EventSender implements app.functions.Function0 {
     public final int kind;
 
     public EventSender(int kind) {
         this.kind = kind;
+    }
+
+    /** Runs d(): callers hold it as a Function0 as well as a kotlin Function0. */
+    @Override
+    public final Object invoke() {
+        return d();
     }
 
     @Override
@@ -29,25 +35,25 @@ public final class EventSender implements i4.a_2 {
             case 0:
                 {
                     SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new IndexedLambda(10));
+                    SettingsStore.updateSettings(new StateReducer(10));
                     return unit;
                 }
             case 1:
                 {
                     SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new IndexedLambda(15));
+                    SettingsStore.updateSettings(new StateReducer(15));
                     return unit;
                 }
             case 2:
                 {
                     SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new IndexedLambda(18));
+                    SettingsStore.updateSettings(new StateReducer(18));
                     return unit;
                 }
             case 3:
                 {
                     SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new IndexedLambda(23));
+                    SettingsStore.updateSettings(new StateReducer(23));
                     return unit;
                 }
             case 4:

@@ -3,7 +3,7 @@ package app.ui;
 import N.b0_2;
 
 import app.braverio.RecitationItem;
-import app.common.IndexedLambda;
+import app.deck.StateReducer;
 
 import java.util.List;
 
@@ -60,21 +60,21 @@ public final class ListContent implements i4.c_2 {
                     X3.n_2.j(grid, ComposableSingletons.content);
                     // firstSpan and secondSpan pair with the two GridActionContent entries. Both
                     // get the same onClick that the item content also receives.
-                    IndexedLambda firstSpan = new IndexedLambda(11);
+                    StateReducer firstSpan = new StateReducer(11);
                     i4.c_2 onClick = this.onClick;
                     GridActionContent firstAction = new GridActionContent(onClick, 0);
                     B.k.q0(grid, firstSpan, new V.a_2(-1600038145, firstAction, true));
-                    IndexedLambda secondSpan = new IndexedLambda(12);
+                    StateReducer secondSpan = new StateReducer(12);
                     GridActionContent secondAction = new GridActionContent(onClick, 1);
                     B.k.q0(grid, secondSpan, new V.a_2(2043879912, secondAction, true));
-                    IndexedLambda itemSpan = new IndexedLambda(13);
+                    StateReducer itemSpan = new StateReducer(13);
                     List items = this.items;
                     // size is read once, so grid.b.a gets that count even if items changes later.
                     // An empty list passes 0.
                     int size = items.size();
                     B.r_2 spanProvider = new B.r_2(itemSpan, 18, items);
-                    ListKeyFunction contentType = new ListKeyFunction(1, items);
-                    GridItemContent itemContent = new GridItemContent(items, item, onClick, 0);
+                    ItemKindLookup contentType = new ItemKindLookup(1, items);
+                    SlotListItem itemContent = new SlotListItem(items, item, (app.functions.Function1) onClick, 0);
                     V.a_2 content = new V.a_2(699646206, itemContent, true);
                     B.i_2 defaultKey = B.i_2.o;
                     B.h_2 interval = new B.h_2(spanProvider, defaultKey, contentType, content);
@@ -89,13 +89,13 @@ public final class ListContent implements i4.c_2 {
                     // As in kind 0, size is fixed when c runs, and it is passed to r0 with a null
                     // second argument.
                     int size = items.size();
-                    ListKeyFunction contentType = new ListKeyFunction(5, items);
+                    ItemKindLookup contentType = new ItemKindLookup(5, items);
                     e0.n_2 cache = this.cache;
                     i4.c_2 selected = (i4.c_2) this.selected;
                     i4.c_2 onClick = this.onClick;
                     i4.c_2 state = (i4.c_2) this.state;
                     String title = (String) this.title;
-                    ListRowContent rowContent = new ListRowContent(items, onClick, state, title, cache, selected);
+                    SessionListItemContent rowContent = new SessionListItemContent(items, (app.functions.Function1) onClick, (app.functions.Function1) state, title, cache, (app.functions.Function1) selected);
                     list.r0(size, null, contentType, new V.a_2(-632812321, rowContent, true));
                     return W3.m_2.a;
                 }

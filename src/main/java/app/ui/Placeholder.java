@@ -4,7 +4,7 @@ package app.ui;
  * A single shared, stateless body. It skips when the mask bits under 3 read 2 and the composer
  * allows skipping. Otherwise it emits one element with value 4.
  */
-public final class Placeholder implements i4.e_2 {
+public final class Placeholder implements i4.f {
     public static final Placeholder instance;
     static {
         Placeholder placeholder = new Placeholder();
@@ -12,7 +12,7 @@ public final class Placeholder implements i4.e_2 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object n(Object scope, Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();

@@ -42,7 +42,7 @@ import app.core.Unit;
 import data.SettingsStore;
 import app.data.SessionCard;
 import app.data.quran.Clock;
-import quran.NamedOption;
+import app.data.quran.Prayer;
 import app.data.quran.QuranReciter;
 import app.data.quran.RecitationSlot;
 import app.data.quran.ReciterCatalog;
@@ -231,7 +231,7 @@ public final class ReciterItemLambda implements Function3 {
                         composer2.endGroup(false);
                         composer2.startReplaceableGroup(1032010630);
                         SessionCard sessionCard = (SessionCard) contextArg;
-                        boolean highlighted = sessionCard.highlighted;
+                        boolean highlighted = sessionCard.hasVideo;
                         SeltatixTheme theme = (SeltatixTheme) titleArg;
                         // The badge appears only for highlighted cards. It is pinned top-end with
                         // padding 8 and drawn on the accent color at 75% alpha with rounded
@@ -279,10 +279,10 @@ public final class ReciterItemLambda implements Function3 {
                         Object[] args = new Object[1];
                         Texts.text(sessionCard.title, null, titleColor, titleSize, null, font, 0L, null, 0L, 2, false, 2, 0, null, composer2, 3072, 3120,
                                 120754);
-                        args[0] = sessionCard.detail;
+                        args[0] = sessionCard.part;
                         String detail = StringResources.formattedString(2131886556, args, composer2);
                         composer2.startReplaceableGroup(1032030221);
-                        int count = sessionCard.count;
+                        int count = sessionCard.slideCount;
                         // Example: a count of 3 appends the formatted count string to the detail.
                         // A count of 0 or less gives an empty suffix, so the line is the detail
                         // alone.
@@ -346,7 +346,7 @@ public final class ReciterItemLambda implements Function3 {
                         SettingValue settingValue = (SettingValue) stateArg;
                         // The option key is looked up in the map held in title. A key with no
                         // entry shows the raw key as the summary.
-                        String optionKey = ((NamedOption) settingValue).key;
+                        String optionKey = ((Prayer) settingValue).prayer;
                         String label = (String) ((Map) titleArg).get(optionKey);
                         String summary = label == null ? optionKey : label;
                         composer4.startReplaceableGroup(1058161357);

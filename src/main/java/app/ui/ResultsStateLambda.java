@@ -194,15 +194,15 @@ public final class ResultsStateLambda implements Function3 {
                         // An Indefinite end always leaves the toggle off, whatever the override,
                         // preset or resume setting says.
                         if (!(recitationSlot.until instanceof Indefinite)) {
-                            Boolean enabledOverride = recitationSlot.enabledOverride;
+                            Boolean enabledOverride = recitationSlot.resumeAfterAdhan;
                             if (enabledOverride != null) {
                                 enabled = enabledOverride;
                             } else {
-                                String presetId = recitationSlot.presetId;
+                                String presetId = recitationSlot.compilation;
                                 // Example: with no override, a presetId found in DhikrPresets.ids
                                 // turns the toggle on even when quranResume is false. An unknown
                                 // or null presetId falls back to quranResume.
-                                if ((presetId != null && DhikrPresets.ids.contains(presetId) ? presetId : null) != null || quranResume) {
+                                if ((presetId != null && DhikrPresets.presetCategories.contains(presetId) ? presetId : null) != null || quranResume) {
                                     enabled = true;
                                 } else {
                                     enabled = false;

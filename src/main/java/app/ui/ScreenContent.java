@@ -16,7 +16,7 @@ import settings.Settings;
 import app.settings2.ClickAction;
 import app.settings2.ListUpdater;
 import app.settings2.SettingsItems;
-import app.settings2.ValueChangeAction;
+import app.settings2.SettingsUpdater;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -128,7 +128,7 @@ public final class ScreenContent implements i4.f {
                         // A new ValueChangeAction is built only when f(current) is true or H()
                         // returned empty. Otherwise the object H() returned is used as is.
                         if (currentChanged || cachedChange == empty) {
-                            cachedChange = new ValueChangeAction(current, 2);
+                            cachedChange = new SettingsUpdater(current, 2);
                             composer.b0(cachedChange);
                         }
                         i4.c_2 onValueChange = (i4.c_2) cachedChange;
@@ -185,7 +185,7 @@ public final class ScreenContent implements i4.f {
                         boolean updateChanged = composer.f(onUpdate);
                         Object cachedClick = composer.H();
                         if (updateChanged || cachedClick == empty) {
-                            cachedClick = new SettingsClickAction(onUpdate, 5);
+                            cachedClick = new SettingsClickAction((app.functions.Function1) onUpdate, 5);
                             composer.b0(cachedClick);
                         }
                         i4.a_2 onClick = (i4.a_2) cachedClick;
@@ -230,7 +230,7 @@ public final class ScreenContent implements i4.f {
                         // Only onChange is compared. fourth and selection go into the SelectAction
                         // built at that moment.
                         if (changeChanged || cachedSelect == empty) {
-                            cachedSelect = new SelectAction((i4.a_2) fourth, onChange, selection, 2);
+                            cachedSelect = new app.ui.ClickAction((i4.a_2) fourth, onChange, selection, 2);
                             composer.b0(cachedSelect);
                         }
                         i4.a_2 onSelect = (i4.a_2) cachedSelect;

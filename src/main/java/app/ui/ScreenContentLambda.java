@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements i4.f {
                             // is drawn.
                             composer.R(-439377520);
                             e0.n_2 requester = this.focusRequester;
-                            String link = session.link;
+                            String link = session.youtubeId;
                             if (link != null) {
                                 composer.R(-439376038);
                                 Context context = (Context) this.onAction;
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements i4.f {
                                 // The click action is rebuilt only when context, session or card
                                 // changed, or when the slot still holds N.l_2.a.
                                 if (invalid || remembered == N.l_2.a) {
-                                    remembered = new SessionLinkAction(context, session, card, 0);
+                                    remembered = new ClickAction(context, session, card, 0);
                                     composer.b0(remembered);
                                 }
                                 i4.a_2 onClick = (i4.a_2) remembered;
@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements i4.f {
                             // null and an empty string is shown.
                             Slide slide = (Slide) X3.o_2.d0(pageState.k(), (List) slides);
                             if (slide != null) {
-                                slideText = slide.text;
+                                slideText = slide.notes;
                             }
                             X3.b_2.d(slideText == null ? "" : slideText, new H0.I_2(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)

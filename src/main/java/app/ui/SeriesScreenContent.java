@@ -1,7 +1,7 @@
 package app.ui;
 
 import A.LazyListScope;
-import J.ListItemLookup;
+import app.ui.ItemKindLookup;
 import N.MutableState2;
 import T4.ItemFilter;
 import V.ComposableLambda;
@@ -136,7 +136,7 @@ public final class SeriesScreenContent implements Function1 {
                     }
                 }
                 int size = palettes.size();
-                ListItemLookup listItemLookup = new ListItemLookup(3, palettes);
+                ItemKindLookup listItemLookup = new ItemKindLookup(3, palettes);
                 ListItemContent paletteContent = new ListItemContent(palettes, settings);
                 lazyColumn.items(size, null, listItemLookup, new ComposableLambda(-632812321, paletteContent, true));
                 Function0 finish = (Function0) this.onFinished;

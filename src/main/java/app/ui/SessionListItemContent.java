@@ -83,7 +83,7 @@ public final class SessionListItemContent extends Lambda implements Function4 {
     }
 
     @Override // app.functions.Function4
-    public final Object j(Object scope, Comparable index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Comparable index, Object composerArg, Object changedArg) {
         int itemIndex = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import A.LazyListScope;
-import J.ListItemLookup;
+import app.ui.ItemKindLookup;
 import V.ComposableLambda;
 import app.core.Unit;
 import app.data.ResourceCache;
@@ -40,7 +40,7 @@ public final class SessionRowContent implements Function1 {
         // The sessions field holds the full series list. It is passed on so each card can tell
         // whether its series is the last one.
         ComposableLambda content = new ComposableLambda(-632812321, new SessionListItemContent(sessions, series, this.sessions, this.lookup, this.store, this.onClick), true);
-        lazyRow.items(sessions.size(), null, new ListItemLookup(2, sessions), content);
+        lazyRow.items(sessions.size(), null, new ItemKindLookup(2, sessions), content);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class SettingsItemContent implements Function2 {
                 // The body runs unless the low two bits of changed equal 2 and the composer can
                 // skip. For example, changed 2 while skipping jumps straight to the group end.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    if (((RecitationItem) target).isPlayable()) {
+                    if (((RecitationItem) target).isActive()) {
                         composer.startGroup(-451629416);
                         String stringResource = StringResources.stringResource(2131886587, composer);
                         composer.startGroup(-451627184);

@@ -54,7 +54,7 @@ public final class SettingsSectionContent implements Function2 {
                     String title = StringResources.stringResource(2131886176, composer);
                     // The status text follows the primary toggle. One of two resources is picked
                     // on every pass, so it tracks the current state value.
-                    String status = StringResources.stringResource(((Settings) ((MutableState2) this.state).getValue()).primaryToggle ? 2131886478 : 2131886476, composer);
+                    String status = StringResources.stringResource(((Settings) ((MutableState2) this.state).getValue()).recitationContinue ? 2131886478 : 2131886476, composer);
                     composer.startGroup(-451615184);
                     Object nextSlot = composer.nextSlot();
                     ComposerEmptyKey composerEmptyKey = ComposerDefaults.empty;
@@ -69,7 +69,7 @@ public final class SettingsSectionContent implements Function2 {
                     if (nextSlot2 == composerEmptyKey) {
                         // Also created once. Branches 1 and 2 differ only in the title, the toggle
                         // read, the reducer id and this action id.
-                        nextSlot2 = new ToggleRowAction(1);
+                        nextSlot2 = new EventSender(1);
                         composer.updateSlot(nextSlot2);
                     }
                     Function0 function0 = (Function0) nextSlot2;
@@ -84,7 +84,7 @@ public final class SettingsSectionContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     String title = StringResources.stringResource(2131886521, composer);
-                    String status = StringResources.stringResource(((Settings) ((MutableState2) this.state).getValue()).secondaryToggle ? 2131886478 : 2131886476, composer);
+                    String status = StringResources.stringResource(((Settings) ((MutableState2) this.state).getValue()).recitationResume ? 2131886478 : 2131886476, composer);
                     composer.startGroup(-451603092);
                     Object nextSlot = composer.nextSlot();
                     ComposerEmptyKey composerEmptyKey = ComposerDefaults.empty;
@@ -95,7 +95,7 @@ public final class SettingsSectionContent implements Function2 {
                     Function1 function1 = (Function1) nextSlot;
                     Object nextSlot2 = androidx.datastore.preferences.protobuf.K_2.g(composer, false, -451600724);
                     if (nextSlot2 == composerEmptyKey) {
-                        nextSlot2 = new ToggleRowAction(2);
+                        nextSlot2 = new EventSender(2);
                         composer.updateSlot(nextSlot2);
                     }
                     Function0 function0 = (Function0) nextSlot2;
@@ -122,7 +122,7 @@ public final class SettingsSectionContent implements Function2 {
                     }
                     Function1 function1 = (Function1) nextSlot;
                     composer.endGroup(false);
-                    KioskScreens.dataTable(rows, ComposeViewUtils.listOf(new TableColumn(header, function1)), composer, 0);
+                    KioskScreens.renderScheduleTable(rows, ComposeViewUtils.singletonListOf(new TableColumn(header, function1)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

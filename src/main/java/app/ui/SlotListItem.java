@@ -81,7 +81,7 @@ public final class SlotListItem extends LambdaBase implements Function4 {
                     boolean isCurrent;
                     // A surah is marked current only when nothing is pinned and the current ayah's
                     // surah equals this surah's id. A null ayah marks none.
-                    if (recitationItem.pinned == null) {
+                    if (recitationItem.title == null) {
                         Ayah ayah = recitationItem.ayah;
                         if (ayah != null) {
                             int surahId = surahInfo.id;

@@ -17,7 +17,7 @@ import app.compose.util.TypefaceCompatBase;
 import app.core.Result;
 import core.UnitValue;
 
-import functions.IndexedFunction;
+import app.deck.StateReducer;
 
 import checks.NullChecks;
 
@@ -141,7 +141,7 @@ public abstract class ApkInstaller {
 
             byte[] hash = digest.digest();
             NullChecks.checkNotNullExpressionValue(hash, "digest(...)");
-            if (!ByteArrayUtils.joinToString(hash, "", new IndexedFunction(7), 30).equals(update.sha256)) {
+            if (!ByteArrayUtils.joinToString(hash, "", new StateReducer(7), 30).equals(update.sha256)) {
                 throw new IllegalStateException("checksum mismatch");
             }
 

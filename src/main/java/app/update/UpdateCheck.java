@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public abstract class UpdateCheck {
 
     public final static HttpClient httpClient;
-    public final static StateStore updateState;
+    public final static StateStore<UpdateState> updateState;
 
     static {
         HttpClientBuilder builder = new HttpClientBuilder();

@@ -1,5 +1,6 @@
 package app.compose.lazy;
 
-// Stand-in for Compose's LazyListScope under another name (see app.lazy.LazyListScope).
-public class LazyListScope extends A.LazyListScope {
+// Stand-in for Compose's LazyItemScope (the receiver of an item's content, "$this$item") under the
+// name SlotListItem and SettingsLazyItem give it; list items (A.d_2) and grid items (B.n_2) have it.
+public interface LazyListScope {
 }

@@ -22,7 +22,8 @@ public class CollectionsUtil {
     public static <T> ArrayList<T> j0(Collection<? extends T> items, Iterable<? extends T> elements) { return (ArrayList<T>) CollectionsKt.plus(items, elements); }
     /** plus(collection, element); the library builds an ArrayList. */
     public static <T> ArrayList<T> plus(Collection<? extends T> items, T element) { return (ArrayList<T>) CollectionsKt.plus(items, element); }
-    public static <T> List<T> replaceSlot(Collection<? extends T> items, T element) { return CollectionsKt.plus(items, element); }
+    /** plus(collection, element) as ChangeHandler adds a slot; the library builds an ArrayList. */
+    public static <T> ArrayList<T> replaceSlot(Collection<? extends T> items, T element) { return (ArrayList<T>) CollectionsKt.plus(items, element); }
 
     public static <T> T getOrNull(int index, List<? extends T> list) { return CollectionsKt.getOrNull(list, index); }
     public static <T> T d0(int index, List<? extends T> list) { return CollectionsKt.getOrNull(list, index); }

@@ -228,15 +228,15 @@ public abstract class ComposeViewUtils {
         if (ayah == null) {
             return "";
         }
-        QuranRepository repository = QuranRepository.INSTANCE;
+        QuranRepository repository = QuranRepository.instance;
         int surah = ayah.surah;
         SurahInfo surahInfo = repository.getSurahInfo(context, surah);
         // Without surah info the label falls back to the number. Surah 2, verse 255 gives "2 ·
         // 2:255", and a collection prefixes its localized name.
-        Object surahLabel = surahInfo != null ? surahInfo.label : Integer.valueOf(surah);
-        String reference = surah + ":" + ayah.verse;
+        Object surahLabel = surahInfo != null ? surahInfo.transliteration : Integer.valueOf(surah);
+        String reference = surah + ":" + ayah.ayah;
         String label = surahLabel + " \u00b7 " + reference;
-        String collection = item.collection;
+        String collection = item.title;
         return collection != null ? localizeSurahName(context, collection) + " \u00b7 " + label : label;
     }
 
@@ -451,24 +451,24 @@ public abstract class ComposeViewUtils {
             Ayah ayah = item.ayah;
             boolean ayahChanged = composer.changed(ayah);
             Object remembered = composer.rememberedValue();
-            QuranRepository repository = QuranRepository.INSTANCE;
+            QuranRepository repository = QuranRepository.instance;
             // Texts are reloaded only when the ayah changes or the slot is empty, so the JSON
             // lookup stays out of ordinary recompositions. A null ayah remembers two empty
             // strings.
             if (ayahChanged || remembered == ComposerConstants.empty) {
                 if (ayah != null) {
-                    int verse = ayah.verse;
+                    int verse = ayah.ayah;
                     int surah = ayah.surah;
                     Object result;
                     try {
-                        JSONArray quranText = repository.loadQuranText(context);
+                        JSONArray quranText = repository.loadArabic(context);
                         // Surah and verse numbers are 1-based and JSON arrays are 0-based. Ayah
                         // 2:255 reads surah index 1 and verse index 254.
                         int surahIndex = surah - 1;
                         JSONArray verses = quranText.getJSONObject(surahIndex).getJSONArray("verses");
                         int verseIndex = verse - 1;
                         JSONObject verseJson = verses.getJSONObject(verseIndex);
-                        JSONObject translationJson = repository.loadTranslation(context).getJSONObject(surahIndex).getJSONArray("verses")
+                        JSONObject translationJson = repository.loadEnglish(context).getJSONObject(surahIndex).getJSONArray("verses")
                                 .getJSONObject(verseIndex);
                         String arabic = ContentRepository.cleanText(verseJson.optString("text"));
                         String translation = ContentRepository.cleanText(translationJson.optString("translation"));
@@ -486,7 +486,7 @@ public abstract class ComposeViewUtils {
             Pair texts = (Pair) remembered;
             composer.end(false);
             List reciters = ReciterCatalog.reciters;
-            String reciterId = item.reciterId;
+            String reciterId = item.reciter;
             QuranReciter reciter = ReciterCatalog.findById(reciterId);
             // A reciter missing from the catalog is shown by its raw id.
             String reciterName = reciter != null ? reciter.name : reciterId;
@@ -499,11 +499,11 @@ public abstract class ComposeViewUtils {
             // loading, and otherwise the last resource is used.
             if (state == error) {
                 status = K_2.h(composer, -1331628674, 2131886511, composer, false);
-            } else if (state == paused && item.waiting) {
+            } else if (state == paused && item.ended) {
                 status = K_2.h(composer, -1331625531, 2131886517, composer, false);
             } else if (state == paused) {
                 status = K_2.h(composer, -1331622785, 2131886516, composer, false);
-            } else if (state != PlaybackState.Preparing && !item.loading) {
+            } else if (state != PlaybackState.Preparing && !item.ready) {
                 // The blank branch still opens and closes its own keyed group, so each branch
                 // leaves a distinct group.
                 composer.startReplaceGroup(1669520261);
@@ -551,7 +551,7 @@ public abstract class ComposeViewUtils {
             if (arabicBlank) {
                 // No verse text available: show the surah or collection title instead.
                 composer.startReplaceGroup(-197706273);
-                String collection = item.collection;
+                String collection = item.title;
                 String title;
                 if (collection != null) {
                     title = localizeSurahName(context, collection);
@@ -560,7 +560,7 @@ public abstract class ComposeViewUtils {
                     if (ayah != null) {
                         SurahInfo surahInfo = repository.getSurahInfo(context, ayah.surah);
                         if (surahInfo != null) {
-                            surahName = surahInfo.name;
+                            surahName = surahInfo.nameAr;
                         }
                     }
                     title = surahName == null ? "" : surahName;

@@ -45,9 +45,9 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 
-import updateui.InstallClickAction
+import app.braverio.OverlayPermissionCheck as InstallClickAction
 import app.braverio.StateResetCoroutine
-import updateui.UpdateRestarter
+import app.braverio.ControlLambda as UpdateRestarter
 
 import axis.Orientation
 

@@ -1,0 +1,37 @@
+package app.settings2;
+
+import org.seltatix.iqamahtv.R;
+
+import settings.Settings;
+
+/**
+ * The header item of the nearby-masjid list (NearbyListBuilder), kind 1: while a search runs, a
+ * "Searching…" row naming the place searched around (Settings.displayLocation()). It holds the
+ * page's focus requester, so the focus has a row to land on until the results arrive; it has no
+ * action of its own.
+ */
+public final class ActionRow implements i4.f {
+    public final Settings settings;
+    public final e0.n_2 focusRequester;
+    public final i4.a_2 onClick;
+    public final int kind;
+
+    public ActionRow(Settings settings, e0.n_2 focusRequester, i4.a_2 onClick, int kind) {
+        this.settings = settings;
+        this.focusRequester = focusRequester;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object n(Object scope, Object composerArg, Object changedArg) {
+        N.p_2 composer = (N.p_2) composerArg;
+        j4.h_2.e(scope, "$this$item");
+        String title = K4.l_2.Q(R.string.radio2_loading, composer);
+        String place = this.settings.displayLocation();
+        // Defaults 8: a plain row, without the selection mark.
+        PrayerScreens.radioRow(title, place.isEmpty() ? null : place, null, false, this.focusRequester, null, null,
+                composer, 0, 8);
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings2;
+
+import org.seltatix.iqamahtv.R;
+
+import app.lambda.ComposableLambda;
+
+/**
+ * The shared, stateless items of the adhan sound list (ReciterListContent).
+ */
+public final class ReciterSingletons {
+
+    /** The row shown while the sound list is empty (the manifest is loading or gave nothing): "Loading…". */
+    public static final ComposableLambda emptyItem = new ComposableLambda(-1427384211, new EmptyRow(), false);
+
+    private ReciterSingletons() {
+    }
+
+    /** Draws the empty-list row: one plain text line. */
+    static final class EmptyRow implements i4.f {
+        @Override
+        public Object n(Object scope, Object composerArg, Object changedArg) {
+            N.p_2 composer = (N.p_2) composerArg;
+            androidx.compose.ui.node.Emit.node(composer, Z.l_2.a, null, K4.l_2.Q(R.string.loading, composer), null, null);
+            return W3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.compat.Composer;
+import app.compose.util.ScreenHelpers;
+import app.data.quran.DhikrPresets;
+
+import org.seltatix.iqamahtv.R;
+
+/**
+ * A compilation card of the recitation picker's grid: index 0 is Ruqyah and index 1 Manzil (the
+ * order of DhikrPresets.presetCategories); picking it calls onPick with that Compilation.
+ */
+public final class GridActionContent implements i4.f {
+    public final i4.c_2 onPick;
+    public final int index;
+
+    public GridActionContent(i4.c_2 onPick, int index) {
+        this.onPick = onPick;
+        this.index = index;
+    }
+
+    @Override
+    public final Object n(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        String id = (String) DhikrPresets.presetCategories.get(index);
+        boolean manzil = "manzil".equals(id);
+        String title = K4.l_2.Q(manzil ? R.string.compilation_manzil : R.string.compilation_ruqyah, composer);
+        String subtitle = K4.l_2.Q(manzil ? R.string.compilation_manzil_description : R.string.compilation_ruqyah_description, composer);
+        app.functions.Function0 pick = () -> onPick.invoke(new Compilation(id));
+        ScreenHelpers.TitledItem(title, subtitle, pick, Z.l_2.a, null, composer, 0, 0);
+        return W3.m_2.a;
+    }
+}

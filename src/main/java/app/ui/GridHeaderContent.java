@@ -1,0 +1,44 @@
+package app.ui;
+
+import N.b0_2;
+
+import app.braverio.RecitationItem;
+import app.compat.Composer;
+import app.compose.util.ScreenHelpers;
+
+import org.seltatix.iqamahtv.R;
+
+/**
+ * The first entry of the recitation picker's grid. While something is reciting it is a card that
+ * stops the recitation (onStop), titled with what is reciting; otherwise it is a card that picks
+ * nothing and only holds the picker's focus. Either way it takes the focus requester, so the picker
+ * has a focus target when it opens.
+ */
+public final class GridHeaderContent implements i4.f {
+    public final RecitationItem item;
+    public final e0.n_2 requester;
+    public final i4.a_2 onStop;
+    public final b0_2 selection;
+
+    public GridHeaderContent(RecitationItem item, e0.n_2 requester, i4.a_2 onStop, b0_2 selection) {
+        this.item = item;
+        this.requester = requester;
+        this.onStop = onStop;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object n(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1383744370);
+        if (item.isEnabled()) {
+            String reciting = item.title != null ? item.title : item.ayah != null ? K4.l_2.R(R.string.quran_resume, new Object[]{String.valueOf(item.ayah.surah)}, composer) : null;
+            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting, onStop, Z.l_2.a, requester, composer, 0, 0);
+        } else {
+            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.quran_title, composer), K4.l_2.Q(R.string.quran_subtitle, composer), null, Z.l_2.a,
+                    requester, composer, 0, 0);
+        }
+        composer.end(false);
+        return W3.m_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import N.b0_2;
+
+import app.compat.Composer;
+import app.feature.theme.SeltatixTheme;
+import app.feature.theme.SeltatixThemeHost;
+
+import org.seltatix.iqamahtv.R;
+
+/**
+ * A full-width caption of the recitation picker's grid. Section 0 (shown while something is
+ * reciting) tells what was picked last (selection, a Surah or Compilation, or nothing yet);
+ * section 1 heads the dhikr compilations and section 2 says what they hold.
+ */
+public final class GridSectionContent implements i4.f {
+    public final int section;
+    public final b0_2 selection;
+
+    public GridSectionContent(int section, b0_2 selection) {
+        this.section = section;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object n(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
+        String text;
+        switch (section) {
+            case 0: {
+                Object picked = selection.getValue();
+                text = picked == null ? "" : K4.l_2.R(R.string.quran_resume, new Object[]{label(picked, composer)}, composer);
+                break;
+            }
+            case 1:
+                text = K4.l_2.Q(R.string.recite_home_dhikr_title, composer);
+                break;
+            default:
+                text = K4.l_2.Q(R.string.recite_home_dhikr_subtitle, composer);
+                break;
+        }
+        material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), K4.d_2.K(section == 1 ? 22 : 14), null, null, 0L, null,
+                0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        return W3.m_2.a;
+    }
+
+    /** The name of a picked Surah (its number) or Compilation (its title). */
+    static String label(Object picked, Composer composer) {
+        if (picked instanceof Compilation) {
+            return K4.l_2.Q("manzil".equals(((Compilation) picked).id) ? R.string.compilation_manzil : R.string.compilation_ruqyah, composer);
+        }
+        return picked instanceof Surah ? String.valueOf(((Surah) picked).id) : String.valueOf(picked);
+    }
+}

@@ -1,0 +1,159 @@
+package app.settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.seltatix.iqamahtv.server.StandInServer;
+
+import app.core.Unit;
+import app.deck.ActionRunner;
+import app.feature.theme.AccentPalettes;
+import app.feature.theme.ThemeMode;
+import app.location.ListItemData;
+import app.settings.SettingsStore;
+import settings.Settings;
+
+/** The settings jobs behind the location, method, offsets and appearance screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    @Before
+    public void freshSettings() {
+        SettingsStore.appContext = RuntimeEnvironment.getApplication();
+        Map<String, Integer> offsets = new LinkedHashMap<>();
+        offsets.put("fajr", 0);
+        offsets.put("maghrib", 3);
+        SettingsStore.state.h(new Settings(8, null, null, "", "", "", "", "NORTH_AMERICA", "SHAFI", false, offsets,
+                true, "bundled", null, "", "dark", "amber", "system", 0, false, "alafasy", false, true,
+                Collections.emptyList(), null, null, false));
+    }
+
+    /** Runs the location screen's search for this text, as submitting the query field does. */
+    @SuppressWarnings("unchecked")
+    private static List<ListItemData> search(String text, N.h0_2 status) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        N.h0_2 places = new N.h0_2(Collections.emptyList());
+        FetchStatusTask task = new FetchStatusTask(context, new N.h0_2(1), status, new N.h0_2(text), places);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) task);
+        return (List<ListItemData>) places.getValue();
+    }
+
+    /** Picks a found place, as its row's click does. */
+    private static void pick(ListItemData place) {
+        boolean[] back = {false};
+        new ActionRunner(place, 6, (app.functions.Function0) () -> {
+            back[0] = true;
+            return Unit.INSTANCE;
+        }).invoke();
+        assertTrue(back[0]);
+    }
+
+    @Test
+    public void aPlaceSearchShowsTheServersResults() throws Exception {
+        N.h0_2 status = new N.h0_2("");
+        List<ListItemData> found = search("ontario", status);
+        assertEquals("", status.getValue());
+        assertEquals(2, found.size());
+        ListItemData toronto = found.get(0);
+        assertEquals("Toronto", toronto.title);
+        assertEquals("Ontario", toronto.detail);
+        assertEquals("Canada", toronto.extra);
+        assertEquals("CA", toronto.countryCode);
+        assertEquals(43.6532, toronto.latitude, 1e-9);
+        assertEquals(-79.3832, toronto.longitude, 1e-9);
+        assertEquals("America/Toronto", toronto.timeZone);
+        assertEquals("Mississauga", found.get(1).title);
+
+        assertTrue(search("atlantis", status).isEmpty());
+        assertEquals(RuntimeEnvironment.getApplication().getString(org.seltatix.iqamahtv.R.string.settings2_radio_empty),
+                status.getValue());
+    }
+
+    @Test
+    public void pickingAPlaceSetsCoordinatesTimeZoneAndTheCountrysMethod() throws Exception {
+        pick(search("karachi", new N.h0_2("")).get(0));
+        Settings settings = SettingsStore.getCurrent();
+        assertEquals(24.8607, settings.latitude, 1e-9);
+        assertEquals(67.0011, settings.longitude, 1e-9);
+        assertEquals("Asia/Karachi", settings.timeZoneId);
+        assertEquals("Karachi", settings.city);
+        assertEquals("Sindh", settings.state);
+        assertEquals("Pakistan", settings.country);
+        assertEquals("KARACHI", settings.method);
+        assertEquals("HANAFI", settings.madhab);
+        assertFalse(settings.methodCustomized);
+
+        pick(search("chicago", new N.h0_2("")).get(0));
+        assertEquals("America/Chicago", SettingsStore.getCurrent().timeZoneId);
+        assertEquals("NORTH_AMERICA", SettingsStore.getCurrent().method);
+    }
+
+    @Test
+    public void aCustomizedMethodSurvivesANewPlace() throws Exception {
+        // The method screen's choice (CallbackDispatcher 6 -> SettingsUpdater 7)
+        new CallbackDispatcher((app.functions.Function0) () -> Unit.INSTANCE, 6).invoke("EGYPTIAN");
+        assertTrue(SettingsStore.getCurrent().methodCustomized);
+
+        pick(search("london", new N.h0_2("")).get(0));
+        Settings settings = SettingsStore.getCurrent();
+        assertEquals("Europe/London", settings.timeZoneId);
+        assertEquals(51.5074, settings.latitude, 1e-9);
+        assertEquals("EGYPTIAN", settings.method);
+        assertEquals("SHAFI", settings.madhab);
+    }
+
+    @Test
+    public void anOffsetStopsAtItsBound() {
+        // The offsets screen: a prayer's row steps its minutes (ItemClickHandler -> IndexUpdater 3)
+        new ItemClickHandler(29, 1, "fajr").invoke(5);
+        assertEquals(30, ((Number) SettingsStore.getCurrent().offsets.get("fajr")).intValue());
+        new ItemClickHandler(-30, 1, "fajr").invoke(-1);
+        assertEquals(-30, ((Number) SettingsStore.getCurrent().offsets.get("fajr")).intValue());
+        assertEquals(3, ((Number) SettingsStore.getCurrent().offsets.get("maghrib")).intValue());
+
+        // The Hijri row (StateTransform 13 -> ThemeMapper 3)
+        new StateTransform(13).invoke(1);
+        new StateTransform(13).invoke(1);
+        new StateTransform(13).invoke(1);
+        assertEquals(2, SettingsStore.getCurrent().hijriOffset);
+    }
+
+    @Test
+    public void appearanceSwitchesModeAndKeepsAPaletteOfThatMode() {
+        SettingsStore.updateSettings(new StateTransform(5));
+        Settings light = SettingsStore.getCurrent();
+        assertEquals("light", light.themeMode);
+        assertEquals(ThemeMode.Light, AccentPalettes.findByKey(light.accent).mode);
+
+        SettingsStore.updateSettings(new StateTransform(5));
+        Settings dark = SettingsStore.getCurrent();
+        assertEquals("dark", dark.themeMode);
+        assertEquals(ThemeMode.Dark, AccentPalettes.findByKey(dark.accent).mode);
+    }
+}

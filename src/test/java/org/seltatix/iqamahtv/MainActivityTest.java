@@ -1,0 +1,96 @@
+package org.seltatix.iqamahtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.seltatix.iqamahtv.server.StandInServer;
+
+import app.settings.SettingsStore;
+import deck.SimpleScreen;
+import settings.Settings;
+import z0.e0_2;
+
+/**
+ * The app as it starts (issue 12): MainApplication and MainActivity under Robolectric, the screen
+ * read from the compose view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(Duration.ofMillis(500));
+        return controller.get();
+    }
+
+    private static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String screen() {
+        e0_2 view = (e0_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        return view.printScreen();
+    }
+
+    private void press(int keyCode) {
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle(Duration.ofMillis(100));
+    }
+
+    /** Setup as the wizard ends it: a place with coordinates and time zone, wizard done. */
+    private static void completeSetup() {
+        SettingsStore.update(s -> Settings.copy((Settings) s, 21.4225, 39.8262, "Asia/Riyadh", "Makkah", null, null,
+                null, null, null, false, null, null, null, null, null, null, 0, false, null, false, false, null, null,
+                134217727 & ~2 & ~4 & ~8 & ~16 & ~67108864));
+    }
+
+    @Test
+    public void wizardThenBoardKeysMoveBetweenScreensAndIdleReturnsToTheBoard() {
+        MainActivity activity = start();
+        assertTrue(screen(), screen().contains("1/4  Language"));
+
+        completeSetup();
+        idle(Duration.ofMillis(500));
+        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+        assertTrue(screen(), screen().contains("Next prayer") && screen().contains("Maghrib") && screen().contains("AH"));
+
+        // A key on the board opens the menu; its first entry opens the surah picker; Back goes up.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+        assertTrue(screen(), screen().contains("Recite any surah"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), screen().contains("Al-Ikhlas"));
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+
+        // A minute without input brings the board back at the next poll.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        activity.lastInputTime = System.currentTimeMillis() - 61_000;
+        idle(Duration.ofSeconds(6));
+        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.transition.ViewUtils' view properties (R8-merged by kind: 5 transition alpha, 6 clip bounds) in the library-like app.transition package.
+package app.transition;
+
+import android.graphics.Rect;
+import android.util.Property;
+import android.view.View;
+
+public final class ViewProperty extends Property<View, Object> {
+    public final int kind;
+
+    public ViewProperty(Class type, String name, int kind) {
+        super(type, name);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get(View view) {
+        return kind == 5 ? (Object) ViewUtils.impl.getTransitionAlpha(view) : view.getClipBounds();
+    }
+
+    @Override
+    public void set(View view, Object value) {
+        if (kind == 5) {
+            ViewUtils.impl.setTransitionAlpha(view, (Float) value);
+        } else {
+            view.setClipBounds((Rect) value);
+        }
+    }
+}
