@@ -59,7 +59,7 @@ public final class ClickAction implements Function0 {
 				if (intentData.resolveActivity(context.getPackageManager()) != null) {
 					context.startActivity(intentData);
 				} else {
-					context.startActivity(new Intent(context, (Class<?>) YouTubeActivity.class).putExtra("id", str));
+					context.startActivity(new Intent(context, (Class<?>) YouTubeActivity.class).putExtra("id", str).addFlags(268435456));
 				}
 				return W3.m_2.a;
 			case 1:

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.BuildersKt;
@@ -83,6 +83,10 @@ public class RecitationSlotsTest {
 
     @Before
     public void setUp() {
+        // The alarm reads the device clock; the tests start slots up to 7 minutes back within today,
+        // so the device zone is one where now is at least 10 minutes from midnight.
+        int utcMinute = (int) (System.currentTimeMillis() / 60000 % 1440);
+        TimeZone.setDefault(TimeZone.getTimeZone(utcMinute >= 10 && utcMinute <= 1430 ? "UTC" : "GMT+01:00"));
         SettingsStore.appContext = RuntimeEnvironment.getApplication();
         settings(Collections.emptyList(), new LinkedHashMap<>());
         app.pipeline.z_2.playMillis = 300;
@@ -108,10 +112,7 @@ public class RecitationSlotsTest {
     /** Minutes since midnight now, as the alarm counts a Clock start. */
     private static int nowMinute() {
         Calendar c = Calendar.getInstance();
-        int minute = c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
-        // The tests start slots up to 7 minutes back within today.
-        assumeTrue(minute >= 10 && minute <= 1430);
-        return minute;
+        return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
     }
 
     private static RecitationSlot slot(String id, boolean enabled, int startMinute, int surah, StopCondition until) {

@@ -92,5 +92,12 @@ public class MainActivityTest {
         activity.lastInputTime = System.currentTimeMillis() - 61_000;
         idle(Duration.ofSeconds(6));
         assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+
+        // Once the activity is gone its composition's effects are cancelled: the poll no longer runs.
+        controller.pause().stop().destroy();
+        activity.resumed = true;
+        activity.screenState.setValue(SimpleScreen.MENU);
+        idle(Duration.ofSeconds(6));
+        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
     }
 }
