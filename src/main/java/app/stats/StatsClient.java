@@ -27,8 +27,8 @@ public final class StatsClient {
 
     /** The install's id, made once and kept in the app's preferences. */
     public static synchronized ClientInfo clientInfo(Context context) {
-        baseUrl = context.getString(R.string.stats_url);
         if (clientInfo == null) {
+            baseUrl = context.getString(R.string.stats_url);
             SharedPreferences preferences = context.getSharedPreferences("stats", Context.MODE_PRIVATE);
             String id = preferences.getString("client_id", null);
             if (id == null) {
