@@ -172,7 +172,7 @@ public abstract class n_2 {
         String title = marker + (item.title != null ? item.title : "");
         String detail = (reciter != null ? reciter.name : item.reciter != null ? item.reciter : "")
                 + (item.ayah != null ? "  \u00b7  " + item.ayah.surah + ":" + item.ayah.ayah : "");
-        Object modifier = ModifierElement.add(clickable(onClick, null), "onKeyEvent", (app.functions.Function1) event -> {
+        Object modifier = ModifierElement.add(clickable(onClick, null), "onKeyEvent", new app.functions.Function1() { public Object invoke(Object event) {
             KeyEvent key = ((q0.b_2) event).event;
             int delta = key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : key.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : 0;
             if (delta == 0) {
@@ -182,7 +182,7 @@ public abstract class n_2 {
                 ComposeStates.invokeFunction(onChange, delta);
             }
             return true;
-        });
+        }});
         Emit.node(c, modifier, null, null, null, () -> {
             text(c, title, theme.getReadableAccent(), 20);
             text(c, detail, theme.secondaryTextColor(), 15);
@@ -202,11 +202,11 @@ public abstract class n_2 {
         String title = K4.l_2.Q(2131886519, c);
         QuranReciter reciter = ReciterCatalog.findById(reciterId);
         String name = "\u25C0  " + (reciter != null ? reciter.name : reciterId) + "  \u25B6";
-        app.functions.Function0 next = () -> {
+        app.functions.Function0 next = new app.functions.Function0() { public Object invoke() {
             SettingsStore.updateSettings(new StateReducer(10));
             return kotlin.Unit.INSTANCE;
-        };
-        Object modifier = ModifierElement.add(clickable(next, requester), "onKeyEvent", (app.functions.Function1) event -> {
+        }};
+        Object modifier = ModifierElement.add(clickable(next, requester), "onKeyEvent", new app.functions.Function1() { public Object invoke(Object event) {
             KeyEvent key = ((q0.b_2) event).event;
             if (key.getKeyCode() != KeyEvent.KEYCODE_DPAD_LEFT && key.getKeyCode() != KeyEvent.KEYCODE_DPAD_RIGHT) {
                 return false;
@@ -215,7 +215,7 @@ public abstract class n_2 {
                 SettingsStore.updateSettings(key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? new ThemeMapper(-1, 0) : new ThemeMapper(1, 1));
             }
             return true;
-        });
+        }});
         Emit.node(c, modifier, null, null, null, () -> {
             text(c, title, theme.getBorderColor(), 18);
             text(c, name, theme.getReadableAccent(), 18);
@@ -241,11 +241,13 @@ public abstract class n_2 {
         if (index < ONBOARDING.length) {
             c.startReplaceGroup(index);
             SettingsRoute route = ONBOARDING[index];
-            app.functions.Function0 forward = () -> ComposeStates.invokeFunction(onStep, index + 1);
-            app.functions.Function1 onRoute = next -> {
+            app.functions.Function0 forward = new app.functions.Function0() { public Object invoke() {
+                return ComposeStates.invokeFunction(onStep, index + 1);
+            }};
+            app.functions.Function1 onRoute = new app.functions.Function1() { public Object invoke(Object next) {
                 int at = java.util.Arrays.asList(ONBOARDING).indexOf(next);
                 return ComposeStates.invokeFunction(onStep, at > index ? at : index + 1);
-            };
+            }};
             text(c, progress + "  " + K4.l_2.Q(route.resId, c), theme.getReadableAccent(), 26);
             PrayerScreens.showPage(route, onRoute, forward, c, 0);
             String nextTitle = index + 1 < ONBOARDING.length ? K4.l_2.Q(ONBOARDING[index + 1].resId, c) : K4.l_2.Q(2131886618, c);

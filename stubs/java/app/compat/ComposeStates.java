@@ -196,6 +196,7 @@ public class ComposeStates {
 
     /** rememberCoroutineScope's scope: the composition's effect context with a job of its own. */
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Object composer) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(((Composer) composer).parentContext.getEffectCoroutineContext());
+        kotlin.coroutines.CoroutineContext ctx = ((Composer) composer).parentContext.getEffectCoroutineContext();
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ctx.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) ctx.get(kotlinx.coroutines.Job.Key))));
     }
 }

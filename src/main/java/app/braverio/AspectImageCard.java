@@ -10,7 +10,7 @@ import app.feature.theme.SeltatixTheme;
  * Sizes a box to the largest area with the given aspect ratio that fits the constraints. It draws
  * the bitmap into that box and marks all four corners in one accent color.
  */
-public final class AspectImageCard implements i4.f {
+public final class AspectImageCard implements app.functions.Function3 {
     public final float aspectRatio;
     public final Bitmap bitmap;
     public final String caption;

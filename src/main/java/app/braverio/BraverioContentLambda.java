@@ -18,7 +18,7 @@ import app.compose.util.ComposeViewUtils;
  * beside a column with the title and media box, and any other value wraps a new variant-0 instance
  * in a padded container.
  */
-public final class BraverioContentLambda implements i4.f {
+public final class BraverioContentLambda implements app.functions.Function3 {
     public final int variant;
     public final PrayerTimes settings;
     public final Headline style;

@@ -7,7 +7,7 @@ import app.update.UpdateState;
  * Variant 0 renders the label content and any other value renders the status content. The
  * constructor's changed argument is not stored, and each call passes N.d_2.T(1) instead.
  */
-public final class ControlLambda implements i4.e_2 {
+public final class ControlLambda implements app.functions.Function2 {
     public final int variant;
     public final UpdateState controller;
 

@@ -7,7 +7,7 @@ import java.io.File;
  * Shows this.file with fileName through ScreenHelpers.FileImage. obj2 is cast to Number, so a
  * non-Number throws ClassCastException.
  */
-public final class FileWriteContent implements i4.e_2 {
+public final class FileWriteContent implements app.functions.Function2 {
     public final int mode;
     public final File file;
     public final String fileName;

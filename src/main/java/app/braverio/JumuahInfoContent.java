@@ -8,7 +8,7 @@ import app.feature.theme.SeltatixTheme;
  * Draws the title above the subtitle for one PrayerScreenState, taking both colors from the
  * SeltatixTheme.
  */
-public final class JumuahInfoContent implements i4.e_2 {
+public final class JumuahInfoContent implements app.functions.Function2 {
     public final PrayerScreenState info;
     public final SeltatixTheme theme;
 

@@ -2,7 +2,7 @@ package app.braverio;
 
 import app.data.quran.QuranRepository;
 
-public final class LazyPrayerValue implements i4.a_2 {
+public final class LazyPrayerValue implements app.functions.Function0 {
     public final ReciteViewModel source;
     public final int index;
 

@@ -14,7 +14,7 @@ import update.UpdateStates;
  * The state is read once per call. When it is NEEDS_PERMISSION, unknown-sources settings are
  * opened and the state is reset to IDLE, so the next call evaluates afresh.
  */
-public final class OverlayPermissionCheck implements i4.a_2 {
+public final class OverlayPermissionCheck implements app.functions.Function0 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 overlayState;

@@ -9,7 +9,7 @@ import app.update.UpdateState;
  * Runs downloadAndInstall on whichever dispatcher it is launched with. OverlayPermissionCheck
  * launches it with t4.D_2.b.
  */
-public final class OverlayStartCoroutine extends c4.i_2 implements i4.e_2 {
+public final class OverlayStartCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final Context context;
     public final UpdateState controller;
 

@@ -168,11 +168,13 @@ public class PrayerComposables {
         SlideResources resources = (SlideResources) pages.get(slide.type);
         SlideContext slideContext = new SlideContext(slide, daily, rows, jumuahs, mosqueName, String.join(" \u00b7 ", contact),
                 next != null ? next.label : "", next != null ? clockFormat.format(next.at) : "",
-                (app.functions.Function1) sha -> {
+                new app.functions.Function1() { public Object invoke(Object sha) {
                     File file = store.fileFor((String) sha);
                     return file.exists() && file.length() > 0L ? file : null;
-                },
-                (app.functions.Function1) id -> context.getString((Integer) id));
+                }},
+                new app.functions.Function1() { public Object invoke(Object id) {
+                    return context.getString((Integer) id);
+                }});
         String title = resources != null ? (String) resources.fileLoader.c(slideContext) : "";
 
         BraverioContentLambda board = new BraverioContentLambda(times, headline, place, hijriOffset, clock, title,

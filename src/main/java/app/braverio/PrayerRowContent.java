@@ -7,7 +7,7 @@ import java.util.List;
  * Forwards every captured field unchanged to UiUtils.DrawPrayerIcon, so each invocation draws the
  * same row.
  */
-public final class PrayerRowContent implements i4.e_2 {
+public final class PrayerRowContent implements app.functions.Function2 {
     public final float width;
     public final String key;
     public final String label;

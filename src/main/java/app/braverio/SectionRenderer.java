@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Composable section renderers for kiosk slides, selected by their type. */
-public final class SectionRenderer implements i4.f {
+public final class SectionRenderer implements app.functions.Function3 {
 
     /**
      * Constant names don't match what they draw: HEADER (0) renders mosquePage, DETAILS (1)

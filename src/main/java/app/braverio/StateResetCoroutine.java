@@ -4,7 +4,7 @@ package app.braverio;
  * Calls stateHolder.b() once when started. The body has no suspension point, so it completes in
  * its first resume.
  */
-public final class StateResetCoroutine extends c4.i_2 implements i4.e_2 {
+public final class StateResetCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final e0.n_2 stateHolder;
 
     public StateResetCoroutine(e0.n_2 stateHolder, kotlin.coroutines.Continuation completion) {

@@ -4,5 +4,4 @@ package app.functions;
  * Callback with one untyped argument and an untyped result.
  */
 public interface Function1 extends i4.c_2 {
-	Object invoke(Object p0);
 }

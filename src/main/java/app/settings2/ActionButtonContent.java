@@ -5,7 +5,7 @@ import settings.Settings;
 /**
  * Draws one of three settings composables, chosen by mode.
  */
-public final class ActionButtonContent implements i4.e_2 {
+public final class ActionButtonContent implements app.functions.Function2 {
     public final Settings sectionState;
 
     /**

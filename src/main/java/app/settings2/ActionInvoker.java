@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.runtime.ComposeStates;
 
-public final class ActionInvoker implements i4.e_2 {
+public final class ActionInvoker implements app.functions.Function2 {
     public final long value;
 
     /**

@@ -10,7 +10,7 @@ import settings.Settings;
  * page's focus requester, so the focus has a row to land on until the results arrive; it has no
  * action of its own.
  */
-public final class ActionRow implements i4.f {
+public final class ActionRow implements app.functions.Function3 {
     public final Settings settings;
     public final e0.n_2 focusRequester;
     public final i4.a_2 onClick;

@@ -9,7 +9,7 @@ import app.ui.DelegatingAction;
  * Three clickable rows share one onClick. Kind 0 places a gap of 8 first, kind 1 adds a subtitle,
  * and any other kind is a plain row. None passes a store or select handler.
  */
-public final class ButtonItemContent implements i4.f {
+public final class ButtonItemContent implements app.functions.Function3 {
     public final int kind;
     public final i4.a_2 onClick;
 

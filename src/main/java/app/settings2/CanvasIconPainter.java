@@ -13,7 +13,7 @@ import app.transform.CanvasTransform;
  * Draws one of several canvas shapes in color. kind picks the shape, and any kind other than 0, 1
  * or 2 takes the last branch.
  */
-public final class CanvasIconPainter implements i4.c_2 {
+public final class CanvasIconPainter implements app.functions.Function1 {
     public final int kind;
     public final long color;
 

@@ -3,7 +3,7 @@ package app.settings2;
 import app.store.SettingsStore;
 import app.util.Assertions;
 
-public final class ClearCoroutine extends c4.i_2 implements i4.e_2 {
+public final class ClearCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final SettingsStore store;
 
     public ClearCoroutine(SettingsStore store, kotlin.coroutines.Continuation _completion) {

@@ -6,7 +6,7 @@ import app.feature.theme.Corner;
  * Canvas drawer with two modes. The constructor chosen decides what the corner field holds: a
  * t.z_2 for mode 0, a Corner for mode 1.
  */
-public final class CornerBracketDrawer implements i4.c_2 {
+public final class CornerBracketDrawer implements app.functions.Function1 {
     public final long color;
 
     public CornerBracketDrawer(Corner corner, long color) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Action with two forms, chosen by kind.
  */
-public final class CounterAction implements i4.a_2 {
+public final class CounterAction implements app.functions.Function0 {
     public final N.b0_2 counterState;
 
     public CounterAction(N.b0_2 counterState, int kind) {

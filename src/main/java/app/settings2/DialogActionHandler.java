@@ -8,7 +8,7 @@ import settings.Settings;
  * kind 0 shows PickerScreen and kind 1 shows DetailScreen. Kind 2 and any other kind both show
  * EntryScreen.
  */
-public final class DialogActionHandler implements i4.e_2 {
+public final class DialogActionHandler implements app.functions.Function2 {
     public final int kind;
     public final Settings state;
     public final i4.c_2 onChange;

@@ -8,7 +8,7 @@ import settings.Settings;
 import app.store.SettingsStore;
 import app.ui.SeriesScreenContent;
 
-public final class DialogHostContent implements i4.e_2 {
+public final class DialogHostContent implements app.functions.Function2 {
     public final Settings state;
     public final ThemeMode themeMode;
     public final i4.a_2 onDismiss;

@@ -11,7 +11,7 @@ import settings.Settings;
 /**
  * Draws one nearby-place row: name, formatted distance, selection mark and click.
  */
-public final class DistanceItem implements i4.g_2 {
+public final class DistanceItem implements app.functions.Function4 {
     public final Settings sectionState;
     public final e0.n_2 expandedState;
     public final i4.a_2 onItemClick;

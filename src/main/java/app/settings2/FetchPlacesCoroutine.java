@@ -10,7 +10,7 @@ import masjid.MasjidRepository;
  * Coroutine body that asks PlacesClient for places near a coordinate using the current text in
  * queryState. Failures never escape: they come back as X3.y_2.m.
  */
-public final class FetchPlacesCoroutine extends c4.i_2 implements i4.e_2 {
+public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final Context context;
     public final Double latitude;
     public final Double longitude;

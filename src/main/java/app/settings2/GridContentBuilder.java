@@ -9,7 +9,7 @@ import app.data.quran.RecitationSlot;
  * Fills a lazy vertical grid with one cell per element of items. Each cell is drawn by ItemRow
  * with the same selection and click inputs.
  */
-public final class GridContentBuilder implements i4.c_2 {
+public final class GridContentBuilder implements app.functions.Function1 {
     public final List items;
     public final int selectedIndex;
     public final RecitationSlot listState;

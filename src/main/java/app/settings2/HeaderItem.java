@@ -5,7 +5,7 @@ import settings.Settings;
 /**
  * Lazy-column item with two forms: a location row, or the settings section.
  */
-public final class HeaderItem implements i4.f {
+public final class HeaderItem implements app.functions.Function3 {
     public final Settings sectionState;
 
     public HeaderItem(Settings sectionState, int mode) {

@@ -12,7 +12,7 @@ import app.res.StringResources;
  * kind of 4 or more are text at 0.6 alpha. 2 is homeLauncherSettings. 3 is a gap of 8 then
  * footerSection.
  */
-public final class InfoItemContent implements i4.f {
+public final class InfoItemContent implements app.functions.Function3 {
     public static final InfoItemContent infoItem;
     public static final InfoItemContent warningItem;
     public static final InfoItemContent spacerItem;

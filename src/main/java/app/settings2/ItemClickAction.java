@@ -13,7 +13,7 @@ import app.settings.SettingsStore;
  * Click action with two forms, chosen by kind. The three Object fields are cast to different types
  * in each form.
  */
-public final class ItemClickAction implements i4.a_2 {
+public final class ItemClickAction implements app.functions.Function0 {
     public final Object source;
     public final Object target;
     public final Object payload;

@@ -4,7 +4,7 @@ import app.feature.theme.AccentPalette;
 import app.settings.SettingsStore;
 import app.ui.KeyFilterLambda;
 
-public final class ItemClickAction2 implements i4.a_2 {
+public final class ItemClickAction2 implements app.functions.Function0 {
     public final AccentPalette value;
 
     public ItemClickAction2(AccentPalette accentPalette) {

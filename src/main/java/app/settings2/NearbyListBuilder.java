@@ -9,7 +9,7 @@ import settings.Settings;
  * Builds the nearby-places column in this order: optional header, a button row, then one row per
  * place.
  */
-public final class NearbyListBuilder implements i4.c_2 {
+public final class NearbyListBuilder implements app.functions.Function1 {
     public final boolean showHeader;
     public final Settings sectionState;
     public final e0.n_2 selectedState;

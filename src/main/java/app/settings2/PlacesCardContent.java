@@ -7,7 +7,7 @@ import app.data.quran.RecitationSlot;
 /**
  * Card body that lays out items in a lazy vertical grid with 12 dp spacing in both directions.
  */
-public final class PlacesCardContent implements i4.e_2 {
+public final class PlacesCardContent implements app.functions.Function2 {
     public final B.E_2 content;
     public final List items;
     public final int selectedIndex;

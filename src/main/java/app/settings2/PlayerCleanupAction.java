@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Action with two forms, chosen by kind. playerState holds a MediaPlayer for kind 0 and a String
  * otherwise.
  */
-public final class PlayerCleanupAction implements i4.a_2 {
+public final class PlayerCleanupAction implements app.functions.Function0 {
     public final N.b0_2 playerState;
     public final N.b0_2 counterState;
 

@@ -16,7 +16,7 @@ public final class ReciterSingletons {
     }
 
     /** Draws the empty-list row: one plain text line. */
-    static final class EmptyRow implements i4.f {
+    static final class EmptyRow implements app.functions.Function3 {
         @Override
         public Object n(Object scope, Object composerArg, Object changedArg) {
             N.p_2 composer = (N.p_2) composerArg;

@@ -3,7 +3,7 @@ package app.settings2;
 /**
  * Coroutine body that calls b() on the given e0.n_2 once and always finishes with W3.m_2.a.
  */
-public final class ReleaseResourcesCoroutine extends c4.i_2 implements i4.e_2 {
+public final class ReleaseResourcesCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final e0.n_2 client;
 
     public ReleaseResourcesCoroutine(e0.n_2 client, kotlin.coroutines.Continuation continuation) {

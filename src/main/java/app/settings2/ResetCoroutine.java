@@ -3,7 +3,7 @@ package app.settings2;
 /**
  * Coroutine body that calls b() on expandedState once.
  */
-public final class ResetCoroutine extends c4.i_2 implements i4.e_2 {
+public final class ResetCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final e0.n_2 expandedState;
 
     public ResetCoroutine(e0.n_2 expandedState, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import theme.ThemeLocals;
 /**
  * Search screen body in this order: query field, optional error text, then the nearby-places list.
  */
-public final class SearchScreenContent implements i4.e_2 {
+public final class SearchScreenContent implements app.functions.Function2 {
     public final boolean loading;
     public final Settings sectionState;
     public final i4.a_2 onSearch;

@@ -6,7 +6,7 @@ import app.runtime.ComposeStates;
  * kind 0 draws settingsDivider and every other kind draws titledDivider. The first constructor
  * argument is not kept.
  */
-public final class SettingsActionHandler implements i4.e_2 {
+public final class SettingsActionHandler implements app.functions.Function2 {
     public final int kind;
     public final long value;
     public final boolean enabled;

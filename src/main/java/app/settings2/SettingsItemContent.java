@@ -11,7 +11,7 @@ import app.ui.DelegatingAction;
  * Builds one settings row. kind 0 shows themeMode text, kind 1 shows the masjid row, and any other
  * kind shows a row passing true as the fourth argument.
  */
-public final class SettingsItemContent implements i4.f {
+public final class SettingsItemContent implements app.functions.Function3 {
     public final int kind;
     public final Settings state;
     public final SettingsStore store;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * kind selects one of six transforms. target and extra are cast to different types per kind, so
  * every caller must pair them to match.
  */
-public final class TransformLambda implements i4.c_2 {
+public final class TransformLambda implements app.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;

@@ -12,7 +12,7 @@ import app.settings2.SettingsRoute;
  * Each kind casts first, second and third to different types in o. A wrong type fails only there,
  * with a ClassCastException.
  */
-public final class ActionHandler implements i4.e_2 {
+public final class ActionHandler implements app.functions.Function2 {
     // Selects which of the merged composable lambdas this instance stands for.
     public final int kind;
     public final Object first;

@@ -6,7 +6,7 @@ import app.compose.util.ScreenHelpers;
  * Defers a call to ActionButtons with the captured callbacks and label. The trailing int
  * constructor argument is not stored.
  */
-public final class ActionRow implements i4.e_2 {
+public final class ActionRow implements app.functions.Function2 {
     public final i4.a_2 onPrevious;
     public final i4.a_2 onNext;
     public final i4.a_2 onPlay;

@@ -5,7 +5,7 @@ import app.compose.util.ScreenHelpers;
 /**
  * Defers a call to ContentButton with the captured click handler, modifier, style and content.
  */
-public final class ButtonBlock implements i4.e_2 {
+public final class ButtonBlock implements app.functions.Function2 {
     public final i4.a_2 onClick;
     public final Z.o_2 modifier;
     public final e0.n_2 textStyle;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CacheClearJob extends c4.i_2 implements i4.e_2 {
+public final class CacheClearJob extends c4.i_2 implements app.functions.Function2 {
     public Object result;
     public final e0.n_2 cache;
 

@@ -6,7 +6,7 @@ import app.compose.util.ScreenHelpers;
  * Defers a call to TitledItem with the captured arguments. The stored changed mask is forwarded
  * instead of the incoming one.
  */
-public final class ContentBlock implements i4.e_2 {
+public final class ContentBlock implements app.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final i4.a_2 onClick;

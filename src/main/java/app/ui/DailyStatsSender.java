@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream;
  * A coroutine body that uploads one encoded daily-view record when content is present, then always
  * records a "daily" event.
  */
-public final class DailyStatsSender extends c4.i_2 implements i4.e_2 {
+public final class DailyStatsSender extends c4.i_2 implements app.functions.Function2 {
     public final DailyContent info;
     public final Context context;
 

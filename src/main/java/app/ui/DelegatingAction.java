@@ -6,7 +6,7 @@ import app.settings2.StateTransform;
 /**
  * Every kind calls delegate.d() exactly once and returns unit. The delegate's result is dropped.
  */
-public final class DelegatingAction implements i4.a_2 {
+public final class DelegatingAction implements app.functions.Function0 {
     public final int kind;
     public final i4.a_2 delegate;
 

@@ -8,7 +8,7 @@ import app.daily.DailyContent;
  * kind 0 renders DailyCard. Every other kind renders PageScaffold. The payload must have the type
  * the chosen branch casts to, otherwise the cast throws.
  */
-public final class DispatchLambda implements i4.e_2 {
+public final class DispatchLambda implements app.functions.Function2 {
     public final int kind;
     public final Object payload;
 

@@ -10,7 +10,7 @@ import org.seltatix.iqamahtv.R;
  * A compilation card of the recitation picker's grid: index 0 is Ruqyah and index 1 Manzil (the
  * order of DhikrPresets.presetCategories); picking it calls onPick with that Compilation.
  */
-public final class GridActionContent implements i4.f {
+public final class GridActionContent implements app.functions.Function3 {
     public final i4.c_2 onPick;
     public final int index;
 
@@ -26,7 +26,9 @@ public final class GridActionContent implements i4.f {
         boolean manzil = "manzil".equals(id);
         String title = K4.l_2.Q(manzil ? R.string.compilation_manzil : R.string.compilation_ruqyah, composer);
         String subtitle = K4.l_2.Q(manzil ? R.string.compilation_manzil_description : R.string.compilation_ruqyah_description, composer);
-        app.functions.Function0 pick = () -> onPick.invoke(new Compilation(id));
+        app.functions.Function0 pick = new app.functions.Function0() { public Object invoke() {
+            return onPick.invoke(new Compilation(id));
+        }};
         ScreenHelpers.TitledItem(title, subtitle, pick, Z.l_2.a, null, composer, 0, 0);
         return W3.m_2.a;
     }

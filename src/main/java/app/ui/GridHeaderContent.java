@@ -14,7 +14,7 @@ import org.seltatix.iqamahtv.R;
  * nothing and only holds the picker's focus. Either way it takes the focus requester, so the picker
  * has a focus target when it opens.
  */
-public final class GridHeaderContent implements i4.f {
+public final class GridHeaderContent implements app.functions.Function3 {
     public final RecitationItem item;
     public final e0.n_2 requester;
     public final i4.a_2 onStop;

@@ -13,7 +13,7 @@ import org.seltatix.iqamahtv.R;
  * reciting) tells what was picked last (selection, a Surah or Compilation, or nothing yet);
  * section 1 heads the dhikr compilations and section 2 says what they hold.
  */
-public final class GridSectionContent implements i4.f {
+public final class GridSectionContent implements app.functions.Function3 {
     public final int section;
     public final b0_2 selection;
 

@@ -8,7 +8,7 @@ import app.data.SessionCard;
  * Defers a call to HeaderCard with the captured item, header, click handler and style. The
  * trailing constructor int is not stored.
  */
-public final class HeaderBlock implements i4.e_2 {
+public final class HeaderBlock implements app.functions.Function2 {
     public final ResourceCache item;
     public final SessionCard header;
     public final i4.a_2 onClick;

@@ -12,7 +12,7 @@ import app.feature.theme.SeltatixTheme;
  * Shows one surah entry: number, transliterated name and an optional marker in one row, followed
  * by the Arabic name and the verse count.
  */
-public final class ItemRow implements i4.f {
+public final class ItemRow implements app.functions.Function3 {
     public final SurahInfo item;
     public final SeltatixTheme colors;
     public final boolean active;

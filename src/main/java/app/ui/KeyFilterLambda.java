@@ -12,7 +12,7 @@ import settings.Settings;
  * Four behaviours are chosen by branch, and the runtime type of target depends on it: an action, a
  * SurahInfo, an AccentPalette or a FilterItem.
  */
-public final class KeyFilterLambda implements i4.c_2 {
+public final class KeyFilterLambda implements app.functions.Function1 {
     public final int branch;
     public final Object target;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Kind 0 fills a LazyVerticalGrid and kind 1 a LazyColumn. state, title and selected change type
  * with kind, and each constructor fixes its own kind.
  */
-public final class ListContent implements i4.c_2 {
+public final class ListContent implements app.functions.Function1 {
     public final int kind;
     public final List items;
     public final i4.c_2 onClick;

@@ -14,7 +14,7 @@ import java.util.List;
  * else renderScheduleTable. first and second must match that target's parameter types, or the
  * casts throw.
  */
-public final class MultiLambda implements i4.e_2 {
+public final class MultiLambda implements app.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ package app.ui;
  * A single shared, stateless body. It skips when the mask bits under 3 read 2 and the composer
  * allows skipping. Otherwise it emits one element with value 4.
  */
-public final class Placeholder implements i4.f {
+public final class Placeholder implements app.functions.Function3 {
     public static final Placeholder instance;
     static {
         Placeholder placeholder = new Placeholder();

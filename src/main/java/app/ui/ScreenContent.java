@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
  * serves the rest. What first to fourth hold depends on kind, so every constructor has to match
  * the casts in n.
  */
-public final class ScreenContent implements i4.f {
+public final class ScreenContent implements app.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object third;

@@ -22,7 +22,7 @@ import java.util.List;
  * One class renders three screen bodies. The constructor fixes branch and gives the shared fields
  * a different type per branch, so every cast in n must match the constructor that set that branch.
  */
-public final class ScreenContentLambda implements i4.f {
+public final class ScreenContentLambda implements app.functions.Function3 {
     // Selects which screen body this lambda renders
     public final int branch;
     /**

@@ -25,7 +25,7 @@ import app.settings2.TransformLambda;
  * string, 2 a prayer offset row, and anything else a duration row. item and arg must have the
  * types each branch casts them to.
  */
-public final class SectionContent implements i4.f {
+public final class SectionContent implements app.functions.Function3 {
     public final int index;
     public final Object item;
     public final Object arg;

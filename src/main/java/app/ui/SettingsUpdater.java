@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.quran.SurahInfo;
 
-public final class SettingsUpdater implements i4.e_2 {
+public final class SettingsUpdater implements app.functions.Function2 {
     public final SurahInfo model;
     public final boolean enabled;
     public final boolean visible;

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * For kinds 0 to 2, the value must be an event, and its a() result is stored in the state. For any
  * other kind, the value must be a String and is stored as it is.
  */
-public final class StateSetter implements i4.c_2 {
+public final class StateSetter implements app.functions.Function1 {
     public final int kind;
     public final b0_2 state;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.data.quran.RecitationSlot;
 import settings.Settings;
 
-public final class ThemeMapper implements i4.c_2 {
+public final class ThemeMapper implements app.functions.Function1 {
     public final int kind;
     public final int delta;
 

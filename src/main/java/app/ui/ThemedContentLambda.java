@@ -10,7 +10,7 @@ import org.seltatix.iqamahtv.R;
  * Kind 0 is the session screen's video link: a play mark and the video label, in the accent color
  * while focused and the content color otherwise.
  */
-public final class ThemedContentLambda implements i4.f {
+public final class ThemedContentLambda implements app.functions.Function3 {
     public final int kind;
     public final SeltatixTheme theme;
 

@@ -139,7 +139,7 @@ public class MasjidAndDeckSyncTest {
         int[] backs = {0};
 
         // A click on the masjid's row (DistanceItem) runs ActionRunner 7, then goes back.
-        new ActionRunner((app.functions.Function0) () -> backs[0]++, 7, riverside).invoke();
+        new ActionRunner(new app.functions.Function0() { public Object invoke() { return backs[0]++; } }, 7, riverside).invoke();
         assertEquals(riverside.uuid, SettingsStore.getCurrent().masjidUuid);
         assertEquals("Riverside Masjid", SettingsStore.getCurrent().masjidName);
         assertEquals(1, backs[0]);

@@ -226,10 +226,10 @@ public class RecitationSlotsTest {
     @Test
     public void slotsEditedOnTheScreenAreSavedInTheSettings() throws Exception {
         List<Object> routes = new ArrayList<>();
-        app.functions.Function1 navigate = route -> {
+        app.functions.Function1 navigate = new app.functions.Function1() { public Object invoke(Object route) {
             routes.add(route);
             return Unit.INSTANCE;
-        };
+        }};
         // The recitation page's add row (ActionRunner 2): 09:00, surah 36, opened for editing.
         new ActionRunner(SettingsStore.getCurrent(), 2, navigate).invoke();
         RecitationSlot added = only();

@@ -67,10 +67,10 @@ public class SettingsScreensTest {
     /** Picks a found place, as its row's click does. */
     private static void pick(ListItemData place) {
         boolean[] back = {false};
-        new ActionRunner(place, 6, (app.functions.Function0) () -> {
+        new ActionRunner(place, 6, new app.functions.Function0() { public Object invoke() {
             back[0] = true;
             return Unit.INSTANCE;
-        }).invoke();
+        }}).invoke();
         assertTrue(back[0]);
     }
 
@@ -117,7 +117,7 @@ public class SettingsScreensTest {
     @Test
     public void aCustomizedMethodSurvivesANewPlace() throws Exception {
         // The method screen's choice (CallbackDispatcher 6 -> SettingsUpdater 7)
-        new CallbackDispatcher((app.functions.Function0) () -> Unit.INSTANCE, 6).invoke("EGYPTIAN");
+        new CallbackDispatcher(new app.functions.Function0() { public Object invoke() { return Unit.INSTANCE; } }, 6).invoke("EGYPTIAN");
         assertTrue(SettingsStore.getCurrent().methodCustomized);
 
         pick(search("london", new N.h0_2("")).get(0));

@@ -126,7 +126,7 @@ public class SeriesSessionsTest {
         // The Browse screen shows the series, their sessions and the covers from the hub.
         screen = new ComposeScreen(EmptyCoroutineContext.INSTANCE);
         screen.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            ScreenHelpers.ListScreen(cache, (app.functions.Function1) card -> kotlin.Unit.INSTANCE, composer, 0);
+            ScreenHelpers.ListScreen(cache, new app.functions.Function1() { public Object invoke(Object card) { return kotlin.Unit.INSTANCE; } }, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         runUntil("the series to show", () -> screen.texts().contains("Seerah"));
