@@ -276,7 +276,7 @@ public abstract class n_2 {
                 {K4.l_2.Q(SettingsRoute.Location.resId, c), settings.displayLocation()},
                 {K4.l_2.Q(SettingsRoute.Method.resId, c), method},
                 {K4.l_2.Q(SettingsRoute.Madhab.resId, c), madhab},
-                {K4.l_2.Q(SettingsRoute.Masjid.resId, c), settings.masjidName != null ? settings.masjidName : K4.l_2.Q(2131886343, c)}};
+                {K4.l_2.Q(SettingsRoute.Masjid.resId, c), settings.masjidName != null && !settings.masjidName.isEmpty() ? settings.masjidName : K4.l_2.Q(2131886343, c)}};
         for (String[] line : lines) {
             text(c, line[0] + ": " + line[1], theme.getBorderColor(), 18);
         }

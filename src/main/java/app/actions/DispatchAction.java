@@ -3,8 +3,8 @@ package app.actions;
 import app.functions.Function1;
 
 /**
- * A row's click handler that hands the row's value to its handler. Kind 2 (handler, surah) selects
- * a surah; kind 3 (slot, handler) selects a recitation slot.
+ * A row's click handler that hands the row's value to its handler. Kind 2 (handler, surah info)
+ * hands the handler that surah as a Surah choice; kind 3 (slot, handler) selects a recitation slot.
  */
 public final class DispatchAction implements app.functions.Function0 {
     public final Object first;
@@ -20,7 +20,7 @@ public final class DispatchAction implements app.functions.Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 2) {
-            ((Function1) this.first).invoke(this.second);
+            ((Function1) this.first).invoke(new app.ui.Surah(((app.data.quran.SurahInfo) this.second).id));
         } else {
             ((Function1) this.second).invoke(this.first);
         }

@@ -59,6 +59,11 @@ public class PrayerComposables {
     /** The deck the board shows until the first sync has loaded the published one. */
     public static final Object defaultState = DeckParser.defaultDeck;
 
+    /** The linked masjid's record for the board's day (a MasjidDay, or null), for the card's rows. */
+    static final runtime.ProvidableLocal localMasjidDay = new runtime.ProvidableLocal(null);
+
+    private static DeckStore deckStore;
+
     /** How long a prayer stays the board's headline once its time has come. */
     private static final long NOW_MILLIS = 10 * 60_000L;
 
@@ -84,10 +89,10 @@ public class PrayerComposables {
         N.h0_2 clock = (N.h0_2) remember(composer, 1, null, () -> ComposeStates.mutableStateOf(new Date(), null));
         ComposeStates.LaunchedEffect(composer, new DeckRefresh(clock), kotlin.Unit.INSTANCE);
         Date now = (Date) clock.getValue();
-        LocalDate day = now.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate day = now.toInstant().atZone(place.timeZoneId.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(place.timeZoneId)).toLocalDate();
         String today = day.toString();
 
-        DeckStore store = (DeckStore) remember(composer, 2, null, () -> new DeckStore(context));
+        DeckStore store = (DeckStore) remember(composer, 2, null, () -> deckStore(context));
         MasjidRepository masjids = (MasjidRepository) remember(composer, 3, null, () -> new MasjidRepository(context));
         N.h0_2 dailyState = (N.h0_2) remember(composer, 4, null, () -> ComposeStates.mutableStateOf(null, null));
         N.h0_2 deckState = (N.h0_2) remember(composer, 5, null, () -> ComposeStates.mutableStateOf(defaultState, null));
@@ -179,8 +184,10 @@ public class PrayerComposables {
 
         BraverioContentLambda board = new BraverioContentLambda(times, headline, place, hijriOffset, clock, title,
                 theme::getReadableAccent, recitation, expanded, resources, slideContext, 1);
+        Object[] provided = {localMasjidDay.provides(masjidDay)};
         Emit.node(composer, ModifierElement.add(androidx.compose.foundation.layout.b_2.c, "background", theme.getGradientStart()),
-                null, null, null, () -> board.n(null, composer, 0));
+                null, null, null, () -> ComposeStates.CompositionLocalProvider(provided,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> board.n(null, c, 0), composer, 0));
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoardRenderer(placeArg, hijriOffset, recitation, expanded, changed);
@@ -205,6 +212,7 @@ public class PrayerComposables {
         String clock = clockFormat.format(now);
         String date = timeFormat(place, "EEEE d MMMM yyyy").format(now);
         String hijri = HijriFormatter.formatHijri(context, now, hijriOffset);
+        MasjidDay masjidDay = (MasjidDay) composer.consume(localMasjidDay);
 
         PrayerSlot current = currentSlot(times, now);
         List<MedallionDot> dots = new ArrayList<>();
@@ -233,7 +241,9 @@ public class PrayerComposables {
             }
             for (PrayerSlot slot : times.slots) {
                 composer.startMovableGroup(1873462218, slot.key);
-                X3.n_2.DrawPrayerIcon(width, slot.key, slot.label, clockFormat.format(slot.at), null,
+                Pair masjidTimes = masjidDay != null ? masjidDay.byPrayer.get(slot.key) : null;
+                X3.n_2.DrawPrayerIcon(width, slot.key, slot.label, clockFormat.format(slot.at),
+                        masjidTimes != null ? blankToNull((String) masjidTimes.second) : null,
                         DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Z.l_2.a, composer, 0);
                 composer.end(false);
             }
@@ -242,6 +252,15 @@ public class PrayerComposables {
         if (scope != null) {
             scope.block = new ClockRenderer(width, height, now, times, headline, placeArg, hijriOffset, changed);
         }
+    }
+
+    /** The app's one DeckStore, so that its 6-hour check holds across returns to the board. */
+    private static synchronized DeckStore deckStore(Context context) {
+        Context app = context.getApplicationContext();
+        if (deckStore == null || deckStore.context != app) {
+            deckStore = new DeckStore(app);
+        }
+        return deckStore;
     }
 
     /** The last slot of the day whose time has come, or null before the first. */

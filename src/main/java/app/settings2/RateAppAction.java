@@ -66,8 +66,8 @@ public final class RateAppAction implements Function0 {
                 // Without a configured URL, open the app's store listing instead
                 Uri parse = Uri.parse(StringUtil.isBlank(str) ? "market://details?id=" + context.getPackageName() : str);
                 // startActivity throws if no app handles VIEW for this URI. The catch below
-                // absorbs that.
-                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                // absorbs that. The context may be the localized one, not an Activity: a new task.
+                context.startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable th) {
                 Assertions.handleException(th);
             }

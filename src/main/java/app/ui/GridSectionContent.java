@@ -34,10 +34,10 @@ public final class GridSectionContent implements app.functions.Function3 {
                 break;
             }
             case 1:
-                text = K4.l_2.Q(R.string.recite_home_dhikr_title, composer);
+                text = K4.l_2.Q(R.string.compilations_title, composer);
                 break;
             default:
-                text = K4.l_2.Q(R.string.recite_home_dhikr_subtitle, composer);
+                text = K4.l_2.Q(R.string.compilations_subtitle, composer);
                 break;
         }
         material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), K4.d_2.K(section == 1 ? 22 : 14), null, null, 0L, null,

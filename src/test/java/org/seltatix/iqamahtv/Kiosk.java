@@ -15,12 +15,16 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.seltatix.iqamahtv.server.StandInServer;
 
+import app.pipeline.z_2;
 import z0.e0_2;
 
 /**
@@ -32,12 +36,20 @@ import z0.e0_2;
 public class Kiosk {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(Kiosk.class).wasSuccessful() ? 0 : 1);
+        Result result = JUnitCore.runClasses(Kiosk.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
         StandInServer.start();
+        // The host's part of playing media: every source the app opens plays for itemMillis.
+        long itemMillis = Long.getLong("kiosk.itemMillis", 5000);
+        z_2.playMillis = itemMillis;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) itemMillis, 0));
         String[] last = {""};
         ActivityController<MainActivity>[] controller = new ActivityController[1];
         Runnable print = () -> {
@@ -71,6 +83,7 @@ public class Kiosk {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - then));
             then = now;
+            print.run();
             if ("".equals(key)) {
                 return;
             }
