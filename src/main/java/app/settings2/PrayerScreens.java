@@ -89,19 +89,20 @@ public class PrayerScreens {
         calculationMethods.put("TURKEY", "Diyanet (Turkey)");
     }
 
-    // Texts that have no string resource in the code.
-    static final String TEXT_OPEN_ON_BOOT = "Open on boot";
-    static final String TEXT_HOME_SCREEN = "Use as home screen";
-    static final String TEXT_CHECK_UPDATES = "Check for updates";
+    // Texts that have no string resource id in the code: read by name.
+    static final int TEXT_OPEN_ON_BOOT = org.seltatix.iqamahtv.R.string.open_on_boot;
+    static final int TEXT_HOME_SCREEN = org.seltatix.iqamahtv.R.string.use_as_home_screen;
+    static final int TEXT_CHECK_UPDATES = org.seltatix.iqamahtv.R.string.check_for_updates;
 
     /** The prayer names by prayer key, in prayerKeys order. */
     public static Map prayerLabels(Object composer) {
+        Composer c = (Composer) composer;
         LinkedHashMap<String, String> labels = new LinkedHashMap<>();
-        labels.put("fajr", "Fajr");
-        labels.put("dhuhr", "Dhuhr");
-        labels.put("asr", "Asr");
-        labels.put("maghrib", "Maghrib");
-        labels.put("isha", "Isha");
+        labels.put("fajr", resource(c, org.seltatix.iqamahtv.R.string.prayer_fajr));
+        labels.put("dhuhr", resource(c, org.seltatix.iqamahtv.R.string.prayer_dhuhr));
+        labels.put("asr", resource(c, org.seltatix.iqamahtv.R.string.prayer_asr));
+        labels.put("maghrib", resource(c, org.seltatix.iqamahtv.R.string.prayer_maghrib));
+        labels.put("isha", resource(c, org.seltatix.iqamahtv.R.string.prayer_isha));
         return labels;
     }
 
@@ -497,7 +498,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419414);
         Object toggle = remember(c, -1072419415, () -> new app.ui.EventSender(6));
-        radioRow(TEXT_OPEN_ON_BOOT, resource(c, settings.openOnBoot ? 2131886478 : 2131886476), null, false,
+        radioRow(resource(c, TEXT_OPEN_ON_BOOT), resource(c, settings.openOnBoot ? 2131886478 : 2131886476), null, false,
                 null, new Call(toggle), toggle, c, 0, 92);
         c.end(false);
     }
@@ -518,7 +519,7 @@ public class PrayerScreens {
                 HomeRoleStateCoroutineKt.homeRoleState(context, as(aliasEnabled), as(isDefaultHome), as(roleHeld), as(continuation)),
                 context);
         Object onClick = remember(c, -345036291, () -> new app.ui.ClickAction(context, aliasEnabled, isDefaultHome, 1), context);
-        radioRow(TEXT_HOME_SCREEN, resource(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? 2131886478 : 2131886476),
+        radioRow(resource(c, TEXT_HOME_SCREEN), resource(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? 2131886478 : 2131886476),
                 null, false, null, null, onClick, c, 0, 124);
         c.end(false);
     }
@@ -542,7 +543,7 @@ public class PrayerScreens {
                 () -> new app.scope.ScopeHolder(ComposeStates.createCoroutineScope(c)));
         UpdateState update = (UpdateState) found.getValue();
         boolean available = update != null && update.severity != UpdateSeverity.None;
-        String title = available ? resource(c, 2131886240) : TEXT_CHECK_UPDATES;
+        String title = resource(c, available ? 2131886240 : TEXT_CHECK_UPDATES);
         String summary = statusText(installStatus.getValue(), c);
         if (summary == null && available) {
             summary = update.latest;
