@@ -116,7 +116,7 @@ public class PrayerComposables {
         }
 
         // The masjid's times for today and its coming Jumu'ah slots.
-        SimpleDateFormat clockFormat = timeFormat(place, "HH:mm");
+        SimpleDateFormat clockFormat = timeFormat(context, place, "HH:mm");
         Masjid masjid = (Masjid) masjidState.getValue();
         MasjidDay masjidDay = null;
         List<JumuahRow> jumuahs = new ArrayList<>();
@@ -201,9 +201,9 @@ public class PrayerComposables {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
         Object arabicTypeface = remember(composer, 1, null, () -> new FontLoader(1, new ClockRenderer2(context)).invoke());
-        SimpleDateFormat clockFormat = timeFormat(place, "HH:mm");
+        SimpleDateFormat clockFormat = timeFormat(context, place, "HH:mm");
         String clock = clockFormat.format(now);
-        String date = timeFormat(place, "EEEE d MMMM yyyy").format(now);
+        String date = timeFormat(context, place, "EEEE d MMMM yyyy").format(now);
         String hijri = HijriFormatter.formatHijri(context, now, hijriOffset);
 
         PrayerSlot current = currentSlot(times, now);
@@ -268,9 +268,9 @@ public class PrayerComposables {
         return value;
     }
 
-    /** A date format in the place's time zone (the device's when the place has none). */
-    private static SimpleDateFormat timeFormat(Location place, String pattern) {
-        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+    /** A date format in the context's locale and the place's time zone (the device's when the place has none). */
+    private static SimpleDateFormat timeFormat(Context context, Location place, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, context.getResources().getConfiguration().getLocales().get(0));
         format.setTimeZone(place.timeZoneId.isEmpty() ? TimeZone.getDefault() : TimeZone.getTimeZone(place.timeZoneId));
         return format;
     }
