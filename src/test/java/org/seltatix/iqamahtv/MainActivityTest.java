@@ -100,4 +100,36 @@ public class MainActivityTest {
         idle(Duration.ofSeconds(6));
         assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
     }
+
+    @Test
+    public void arabicChosenInSettingsShowsArabicTextsAndDateWithLatinDigits() {
+        // The settings are static and outlive the test: they are put back as they were at the end.
+        Settings before = SettingsStore.getCurrent();
+        try {
+            start();
+            completeSetup();
+            idle(Duration.ofMillis(500));
+            // From the board: a key opens the menu; Settings is three rows down, Language eight,
+            // and العربية the third choice. Choosing returns to the settings list.
+            for (int downs : new int[] {1 + 3, 8, 2}) {
+                for (int i = 0; i < downs; i++) {
+                    press(KeyEvent.KEYCODE_DPAD_DOWN);
+                }
+                press(KeyEvent.KEYCODE_DPAD_CENTER);
+            }
+            assertTrue(screen(), screen().contains("الإعدادات") && screen().contains("البحث عن تحديثات"));
+
+            press(KeyEvent.KEYCODE_BACK);
+            assertEquals(SimpleScreen.MENU, controller.get().screenState.getValue());
+            assertTrue(screen(), screen().contains("اكتشف") && screen().contains("تلاوة أي سورة"));
+            press(KeyEvent.KEYCODE_BACK);
+            assertEquals(SimpleScreen.PLAYER, controller.get().screenState.getValue());
+            // The board: its titles, the weekday and month in Arabic with Latin digits, the Hijri date.
+            assertTrue(screen(), screen().contains("الصلاة القادمة") && screen().contains(" هـ"));
+            assertTrue(screen(), java.util.regex.Pattern.compile("(?m)^ *[\\u0600-\\u06ff]+ [0-9]{1,2} [\\u0600-\\u06ff]+ [0-9]{4}$")
+                    .matcher(screen()).find());
+        } finally {
+            SettingsStore.update(s -> before);
+        }
+    }
 }
