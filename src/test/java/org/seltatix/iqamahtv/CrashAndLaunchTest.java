@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
@@ -15,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.settings.SettingsStore;
+import settings.Settings;
 
 /**
  * App start (issue 10): the launch events reach the stats server; a crash caught by the handler
@@ -57,5 +61,23 @@ public class CrashAndLaunchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("tv:install", "tv:launch", "tv:launch", "tv:crash:" + crash), events(4));
         assertNull(SettingsStore.getCurrent().lastCrash);
+    }
+
+    @Test
+    public void bootStartsTheAppOnlyWhenOpenOnBootIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (boolean openOnBoot : new boolean[] {false, true}) {
+            SettingsStore.update(s -> Settings.copy((Settings) s, null, null, null, null, null, null, null, null, null, false,
+                    null, null, null, null, null, null, 0, openOnBoot, null, false, false, null, null, 134217727 & ~524288));
+            app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (openOnBoot) {
+                assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+                assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+            } else {
+                assertNull(started);
+            }
+        }
     }
 }

@@ -9,6 +9,12 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +54,25 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until done holds (work on other threads included), for at most 10 s. */
+    private static void idleUntil(String what, BooleanSupplier done) {
+        for (long deadline = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); ) {
+            assertTrue("waited for " + what, System.currentTimeMillis() < deadline);
+            idle(Duration.ofMillis(100));
+        }
+    }
+
+    /** How many requests the stand-in server has answered for URLs containing part. */
+    private static long requests(String part) {
+        return StandInServer.requests().stream().filter(r -> r.contains(part)).count();
+    }
+
+    private void pressTimes(int times, int keyCode) {
+        for (int i = 0; i < times; i++) {
+            press(keyCode);
+        }
+    }
+
     private String screen() {
         e0_2 view = (e0_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         return view.printScreen();
@@ -68,24 +93,41 @@ public class MainActivityTest {
 
     @Test
     public void wizardThenBoardKeysMoveBetweenScreensAndIdleReturnsToTheBoard() {
+        StandInServer.clearReceived();
         MainActivity activity = start();
         assertTrue(screen(), screen().contains("1/4  Language"));
+        // Through the wizard's steps to its summary, with no masjid linked (a place pick stores "").
+        SettingsStore.update(s -> Settings.copy((Settings) s, null, null, null, null, null, null, null, null, null, false,
+                null, null, "", null, null, null, 0, false, null, false, false, null, null, 134217727 & ~16384));
+        pressTimes(4, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int step = 2; step <= 3; step++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+        }
+        assertTrue(screen(), screen().contains("4/4") && screen().contains("Masjid: No masjid linked"));
 
         completeSetup();
         idle(Duration.ofMillis(500));
         assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
         assertTrue(screen(), screen().contains("Next prayer") && screen().contains("Maghrib") && screen().contains("AH"));
+        idleUntil("the board's sync", () -> requests("deck-host.example/kiosk/deck.json") == 1);
 
         // A key on the board opens the menu; its first entry opens the surah picker; Back goes up.
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
-        assertTrue(screen(), screen().contains("Recite any surah"));
+        assertTrue(screen(), screen().contains("Recite any surah") && screen().contains("Ayah and hadith"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen(), screen().contains("Al-Ikhlas"));
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+        // The board syncs again, but the deck is fetched once: a return is within its 6 hours.
+        idleUntil("the board's second sync", () -> requests("daily-content.example") == 2);
+        long second = System.currentTimeMillis() + 1000;
+        idleUntil("a second", () -> System.currentTimeMillis() > second);
+        assertEquals(StandInServer.requests().toString(), 1, requests("deck-host.example/kiosk/deck.json"));
 
         // A minute without input brings the board back at the next poll.
         press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -99,6 +141,52 @@ public class MainActivityTest {
         activity.screenState.setValue(SimpleScreen.MENU);
         idle(Duration.ofSeconds(6));
         assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+    }
+
+    @Test
+    public void aSettingChangedOnItsPageShowsInTheListAndEffectsRunAfterSettingsIsLeft() {
+        MainActivity activity = start();
+        completeSetup();
+        idle(Duration.ofMillis(500));
+        // Board -> menu -> Settings (fourth card) -> Madhab (fourth row) -> Hanafi; choosing returns to the list.
+        pressTimes(4, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        pressTimes(3, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), screen().contains("Madhab\n  Hanafi"));
+        assertEquals("HANAFI", SettingsStore.getCurrent().madhab);
+
+        // Leaving Settings leaves the composition's effects running: the idle poll returns to the board.
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+        activity.lastInputTime = System.currentTimeMillis() - 61_000;
+        idle(Duration.ofSeconds(6));
+        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+    }
+
+    @Test
+    public void theBoardsDayIsThePlacesAndItsCardShowsTheLinkedMasjidsTimes() {
+        ZoneId chicago = ZoneId.of("America/Chicago");
+        TimeZone device = TimeZone.getDefault();
+        // A device zone whose date now differs from Chicago's.
+        String zone = LocalDate.now(ZoneId.of("Etc/GMT-14")).equals(LocalDate.now(chicago)) ? "Etc/GMT+12" : "Etc/GMT-14";
+        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        try {
+            start();
+            SettingsStore.update(s -> Settings.copy((Settings) s, 41.8781, -87.6298, "America/Chicago", "Chicago", null, null,
+                    null, null, null, false, null, "6f1c2a3e-0b1d-4c6e-9a51-2d3f4e5a6b05", "Loop Community Masjid", null, null,
+                    null, 0, false, null, false, false, null, null, 134217727 & ~2 & ~4 & ~8 & ~16 & ~8192 & ~16384 & ~67108864));
+            LocalDate day = LocalDate.now(chicago);
+            idleUntil("the masjid's times", () -> screen().contains("17:50"));
+            assertTrue(screen(), screen().contains(day.format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.ENGLISH))));
+            assertTrue(StandInServer.requests().toString(), StandInServer.requests().stream()
+                    .anyMatch(r -> r.contains("daily-content.example/app/daily/" + day + ".json")));
+            assertTrue(screen(), screen().matches("(?s).*Isha\n  [0-9:]{5}\n  17:50\n.*"));
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 
     @Test
