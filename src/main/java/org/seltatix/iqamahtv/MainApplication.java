@@ -10,7 +10,7 @@ import android.app.Application;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import app.settings3.a_2;
+import app.settings3.KioskSettings;
 
 import t4.x;
 
@@ -55,22 +55,22 @@ public class MainApplication extends Application {
         final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler is passed to CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler, 0));
-        a_2 current = i3.b_2.b;
+        KioskSettings current = i3.b_2.b;
         // Fields are copied from the current config, overridden, and the new config then replaces
         // the current one.
-        a_2 config = new a_2();
-        config.s = current.s;
-        config.t = current.t;
-        config.u = current.u;
-        config.m = 0;
-        config.n = false;
-        config.o = false;
-        config.p = false;
-        config.q = true;
-        config.r = 2000;
-        config.s = R.drawable.kiosk_background;
-        config.u = MainActivity.class;
-        config.t = DefaultErrorActivity.class;
+        KioskSettings config = new KioskSettings();
+        config.pageIndex = current.pageIndex;
+        config.homeActivity = current.homeActivity;
+        config.kioskActivity = current.kioskActivity;
+        config.mode = 0;
+        config.showClock = false;
+        config.showAyah = false;
+        config.showHadith = false;
+        config.keepScreenOn = true;
+        config.transitionMs = 2000;
+        config.pageIndex = R.drawable.kiosk_background;
+        config.kioskActivity = MainActivity.class;
+        config.homeActivity = DefaultErrorActivity.class;
         i3.b_2.b = config;
     }
 }
