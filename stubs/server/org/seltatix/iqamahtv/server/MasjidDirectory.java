@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The masjid directory (directory.example), encoded from data/directory.example/masjids.json in
- * the protobuf layouts that masjid.MasjidRepository reads:
+ * Part of the stand-in server ({@link StandInServer}): the masjid directory (directory.example),
+ * encoded from data/directory.example/masjids.json in the protobuf layouts that
+ * masjid.MasjidRepository reads:
  * <ul>
  * <li>/index/&lt;geohash3&gt;.proto and /state/&lt;geohash2&gt;.proto: repeated field 1 = summary
  * {1 uuid, 2 name, 3 latitude (double), 4 longitude (double)} of every masjid whose own geohash

@@ -38,8 +38,7 @@ import javax.net.ssl.SSLContext;
  * Host header and path.
  * <ul>
  * <li>Files: data/&lt;host&gt;/&lt;path&gt; (under stubs/server), with Content-Length, an ETag,
- * If-None-Match -&gt; 304 (what DeckSyncTask does with deck.json), Range and HEAD. Anything
- * missing is 404.</li>
+ * If-None-Match -&gt; 304 (what DeckSyncTask does with deck.json). Anything missing is 404.</li>
  * <li>api.mapbox.com /search/geocode/v6/forward?q=&amp;limit=&amp;types=&amp;access_token=:
  * searches data/places.json by word prefix and answers in the Geocoding v6 shape that
  * MapboxGeocodeSearch reads (features[].properties.{name, coordinates, context.region.name,
@@ -219,15 +218,12 @@ public final class StandInServer {
         }
     }
 
-    /** A file under data/&lt;host&gt;/, with ETag / If-None-Match, Range and HEAD. */
+    /** A file under data/&lt;host&gt;/, with ETag / If-None-Match. */
     private static int file(HttpExchange exchange, String host, String path) throws Exception {
         File hostDir = new File(root, "data/" + host).getCanonicalFile();
         File file = new File(hostDir, path).getCanonicalFile();
         if (host.isEmpty() || !file.getPath().startsWith(hostDir.getPath() + File.separator) || !file.isFile()) {
             return send(exchange, 404, null, null);
-        }
-        if (!exchange.getRequestMethod().equals("GET") && !exchange.getRequestMethod().equals("HEAD")) {
-            return send(exchange, 405, null, null);
         }
         byte[] bytes = Files.readAllBytes(file.toPath());
         String etag = "\"" + hex(MessageDigest.getInstance("SHA-256").digest(bytes)).substring(0, 16) + "\"";
@@ -241,28 +237,6 @@ public final class StandInServer {
                     return send(exchange, 304, null, null);
                 }
             }
-        }
-        headers.set("Accept-Ranges", "bytes");
-        String range = exchange.getRequestHeaders().getFirst("Range");
-        if (range != null && range.matches("bytes=\\d*-\\d*") && !range.equals("bytes=-")) {
-            String[] ends = range.substring(6).split("-", -1);
-            long from;
-            long to;
-            if (ends[0].isEmpty()) {
-                from = Math.max(0, bytes.length - Long.parseLong(ends[1]));
-                to = bytes.length - 1;
-            } else {
-                from = Long.parseLong(ends[0]);
-                to = ends[1].isEmpty() ? bytes.length - 1 : Math.min(Long.parseLong(ends[1]), bytes.length - 1);
-            }
-            if (from >= bytes.length || from > to) {
-                headers.set("Content-Range", "bytes */" + bytes.length);
-                return send(exchange, 416, null, null);
-            }
-            headers.set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
-            byte[] part = new byte[(int) (to - from + 1)];
-            System.arraycopy(bytes, (int) from, part, 0, part.length);
-            return send(exchange, 206, contentType(file.getName()), part);
         }
         return send(exchange, 200, contentType(file.getName()), bytes);
     }
@@ -346,11 +320,7 @@ public final class StandInServer {
         if (type != null) {
             exchange.getResponseHeaders().set("Content-Type", type);
         }
-        boolean head = exchange.getRequestMethod().equals("HEAD");
         if (body == null || status == 204 || status == 304) {
-            exchange.sendResponseHeaders(status, -1);
-        } else if (head) {
-            exchange.getResponseHeaders().set("Content-Length", Integer.toString(body.length));
             exchange.sendResponseHeaders(status, -1);
         } else {
             exchange.sendResponseHeaders(status, body.length);
