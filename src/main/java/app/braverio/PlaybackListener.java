@@ -82,8 +82,8 @@ public final class PlaybackListener implements K_2 {
             Q_2 state = controller.state;
             RecitationItem recitationItem = (RecitationItem) state.getValue();
             Q_2 state2 = controller.state;
-            // In state 3, Preparing becomes Playing only while the item is not yet ready; any
-            // other state is kept as it is.
+            // In state 3, Preparing becomes Playing only while the adhan has not paused the item
+            // (ended is false); any other state is kept as it is.
             RecitationItem next = RecitationItem.copy(recitationItem,
                     (((RecitationItem) state2.getValue()).state == PlaybackState.Preparing
                             && !((RecitationItem) state2.getValue()).ended)
