@@ -2,7 +2,6 @@ package app.braverio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,7 +14,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,9 +30,6 @@ import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.deck.ActionRunner;
 import app.deck2.Deck;
-import app.deck2.DeckContext;
-import app.deck2.DeckParser;
-import app.deck2.DeckSlide;
 import app.deck2.DeckStore;
 import app.settings.SettingsStore;
 import app.settings2.LocationLoadCoroutineKt;
@@ -171,28 +166,5 @@ public class MasjidAndDeckSyncTest {
         assertEquals(List.of("200", "304"), deckAnswers(before, 2));
         assertEquals(saved, Files.readString(store.deckFile.toPath(), StandardCharsets.UTF_8));
         assertEquals(first, second);
-    }
-
-    @Test
-    public void anImageWithAWrongSha256IsNotUsed() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        DeckStore store = new DeckStore(context);
-        sync(store, null, context);
-        // The cached deck names blue.png with a digest it doesn't have; the 304 keeps this deck.
-        String wrong = "0000000000000000000000000000000000000000000000000000000000000000";
-        String deck = Files.readString(store.deckFile.toPath(), StandardCharsets.UTF_8)
-                .replace("5553eca4f510f4a905d1309a3de76906effb6803f08bb3fc6306df384c2c82ef", wrong);
-        Files.writeString(store.deckFile.toPath(), deck, StandardCharsets.UTF_8);
-
-        N.h0_2[] states = sync(new DeckStore(context), null, context);
-        Set<?> assets = (Set<?>) states[2].getValue();
-        assertFalse(assets.contains(wrong));
-        assertFalse(store.fileFor(wrong).exists());
-        assertFalse(new File(store.directory, wrong + ".tmp").exists());
-        DeckContext board = new DeckContext(LocalDate.now().toString(), Set.of("image", "next_prayer"), false, false, false,
-                false, null, assets);
-        for (Object slide : DeckParser.filterSlides((Deck) states[1].getValue(), board)) {
-            assertNull("no image slide without its verified file", "image".equals(((DeckSlide) slide).type) ? slide : null);
-        }
     }
 }

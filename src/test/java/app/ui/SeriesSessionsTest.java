@@ -132,7 +132,7 @@ public class SeriesSessionsTest {
         runUntil("the series to show", () -> screen.texts().contains("Seerah"));
         String shown = screen.print();
         assertTrue(shown, shown.contains("Foundations"));
-        assertTrue(shown, shown.contains("Beginnings") || shown.contains("Session one"));
+        assertTrue(shown, shown.contains("Session one"));
         assertEquals(before + 1, manifestFetches());
         runUntil("the covers", () -> StandInServer.requests().contains("GET hub.example/resources/cover-seerah-1.png 200"));
     }
