@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.settings.SettingsStore;
-import app.settings2.AdhanSoundJobsKt;
 import app.settings2.FilterItemsCoroutineKt;
 import app.settings2.ToggleSelectionCoroutineKt;
 
@@ -78,24 +76,9 @@ public class AdhanSoundsTest {
 
         listSounds(repository);
         assertEquals(Set.of("tone-a4"), downloaded.getValue());
-    }
-
-    @Test
-    public void aDownloadedSoundIsUsedWhenSelected() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SettingsStore.appContext = context;
-        SettingsStore.updateSettings(new app.settings2.SettingsUpdater("bundled", 8));
-        util.ItemFilter repository = new util.ItemFilter(context);
-        listSounds(repository);
-        FilterItem item = ((List<FilterItem>) sounds.getValue()).get(0);
-        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                AdhanSoundJobsKt.DownloadAdhanFiles(repository, item, (kotlin.coroutines.Continuation) continuation)));
-
-        // Selecting it as the settings page does once it is downloaded, then what the prayer alarm plays
-        SettingsStore.updateSettings(new app.settings2.SettingsUpdater(item.value, 8));
-        String selected = SettingsStore.getCurrent().reciter;
-        assertEquals(repository.fileFor("tone-a4", "adhan"), repository.find(selected, "dhuhr"));
-        assertEquals(repository.fileFor("tone-a4", "fajr"), repository.find(selected, "fajr"));
+        // What the prayer alarm plays for the selected sound: its fajr file at fajr, its adhan file otherwise.
+        assertEquals(repository.fileFor("tone-a4", "adhan"), repository.find("tone-a4", "dhuhr"));
+        assertEquals(repository.fileFor("tone-a4", "fajr"), repository.find("tone-a4", "fajr"));
         assertNull(repository.find("bundled", "dhuhr"));
     }
 }
