@@ -6,18 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.seltatix.iqamahtv.MainActivity;
 import org.seltatix.iqamahtv.server.StandInServer;
@@ -34,15 +32,16 @@ import org.seltatix.iqamahtv.server.StandInServer;
 import app.data.quran.Ayah;
 import app.data.quran.QuranReciter;
 import app.data.quran.ReciterCatalog;
-import app.deck.ReciterManifestFetcher;
+import app.settings.SettingsStore;
+import settings.Settings;
+import z0.e0_2;
 
 /**
- * Quran recitation on demand (issue 14): the view model that MainActivity builds plays a surah ayah
- * by ayah from the audio server through the player stand-in, pauses, resumes and seeks by one ayah,
- * skips a missing ayah, and the reciter list refreshes from the manifest.
+ * Quran recitation on demand (issues 14, 24): a surah picked from the menu plays ayah by ayah from the
+ * audio server through the player stand-in; the view model of the started MainActivity pauses,
+ * resumes and seeks by one ayah and skips a missing ayah; its start refreshes the reciter list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QuranRecitationTest {
 
     @BeforeClass
@@ -59,14 +58,13 @@ public class QuranRecitationTest {
     private final List<String> failed = new ArrayList<>();
 
     @Before
-    public void buildViewModel() {
+    public void startActivity() {
         reciters = ReciterCatalog.reciters;
         app.pipeline.z_2.playMillis = 300;
         // The audio cache is process-wide; each test starts with its own under its own cache folder.
         ReciteViewModel.sharedCache = null;
-        activity = Robolectric.buildActivity(MainActivity.class).get();
-        // As MainActivity.onCreate builds it.
-        viewModel = new ReciteViewModel(activity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        viewModel = activity.playbackController;
         viewModel.player.l.a(new T1.K_2() {
             @Override
             public void c(int playbackState) {
@@ -94,6 +92,15 @@ public class QuranRecitationTest {
 
     private static String label(RecitationItem item) {
         return item.ayah == null ? "-" : item.ayah.surah + ":" + item.ayah.ayah;
+    }
+
+    private void press(int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    private String screen() {
+        return ((e0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
     }
 
     /** Starts a surah as the recitation picker does (LazyListContent kind 0). */
@@ -130,9 +137,29 @@ public class QuranRecitationTest {
         return StandInServer.requests().contains("GET media.example" + path + " 200");
     }
 
+    /**
+     * Setup done (Toronto, adhan off), then from the board: a key opens the menu, its first card
+     * (Quran) the surah picker; Down moves to the surah's card and Enter picks it.
+     */
+    private void reciteFromMenu(String surah) throws InterruptedException {
+        SettingsStore.update(s -> new Settings(8, 43.6532, -79.3832, "", "Toronto", "", "", "NORTH_AMERICA", "SHAFI", false,
+                Collections.emptyMap(), false, "bundled", null, "", "dark", "amber", "system", 0, false, "alafasy", false,
+                true, Collections.emptyList(), null, null, true));
+        idle(500);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        idle(100);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        idle(100);
+        for (int i = 0; i < 150 && !screen().contains("> " + surah); i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+            idle(20);
+        }
+        press(KeyEvent.KEYCODE_ENTER);
+    }
+
     @Test
-    public void startingASurahPlaysItsAyahsInOrderFromTheServerAndEnds() throws Exception {
-        startSurah("alafasy", 112);
+    public void aSurahPickedFromTheMenuPlaysItsAyahsInOrderFromTheServerAndEnds() throws Exception {
+        reciteFromMenu("Al-Ikhlas");
         // The item starts out Preparing on the first ayah, in this run.
         assertEquals(PlaybackState.Preparing, item().state);
         assertEquals(new Ayah(112, 1), item().ayah);
@@ -155,7 +182,7 @@ public class QuranRecitationTest {
         assertEquals(4, cache.listFiles((dir, name) -> name.endsWith(".exo")).length);
         int requests = StandInServer.requests().size();
         played.clear();
-        startSurah("alafasy", 112);
+        reciteFromMenu("Al-Ikhlas");
         runUntil("the surah to end again", () -> !item().isActive());
         assertEquals(4, played.size());
         for (String request : StandInServer.requests().subList(requests, StandInServer.requests().size())) {
@@ -249,9 +276,9 @@ public class QuranRecitationTest {
 
     @Test
     public void theManifestReplacesTheReciterListOnlyWhenItParsesToANonEmptyList() throws Exception {
-        assertEquals(5, ReciterCatalog.reciters.size());
-        // As MainActivity launches it at start.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReciterManifestFetcher(activity, null));
+        // The catalog as it was before the activity started, then as the fetch that onCreate launches leaves it.
+        assertEquals(5, reciters.size());
+        runUntil("the manifest's reciters", () -> ReciterCatalog.reciters != reciters);
         List<String> ids = new ArrayList<>();
         for (Object reciter : ReciterCatalog.reciters) {
             ids.add(((QuranReciter) reciter).id);
