@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.seltatix.iqamahtv.MainActivity;
 import org.seltatix.iqamahtv.server.StandInServer;
 
@@ -69,7 +67,6 @@ import settings.Settings;
  * at its end; the slot editor's rows save their changes in the settings.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RecitationSlotsTest {
 
     @BeforeClass
@@ -91,10 +88,8 @@ public class RecitationSlotsTest {
         settings(Collections.emptyList(), new LinkedHashMap<>());
         app.pipeline.z_2.playMillis = 300;
         ReciteViewModel.sharedCache = null;
-        activity = Robolectric.buildActivity(MainActivity.class).get();
-        // As MainActivity.onCreate builds them; no adhan player, so only the slot half runs.
-        host = new PlaybackHost(new ReciteViewModel(activity));
-        activity.playbackHost = host;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = activity.playbackHost;
         ThemeDefaults.defaultStyle.setValue(null);
     }
 
