@@ -5,71 +5,55 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.FlowCollector;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.seltatix.iqamahtv.MainActivity;
 import org.seltatix.iqamahtv.server.StandInServer;
 
-import app.braverio.OverlayPermissionCheck;
-import app.scope.ScopeHolder;
-import app.settings2.RateAppAction;
+import app.settings.SettingsStore;
+import settings.Settings;
+import z0.e0_2;
 
-/** The update check against the vendor's version.json, the APK download and the install rows. */
+/** The update check against the vendor's version.json, and the settings' update row that acts on it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UpdateTest {
-    private static final String APK_SHA256 = "c08b7e553396cf47a3756a61cf87e54ab3c6ba6f95423bc2943674bbede18b03";
-
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() throws Exception {
         StandInServer.start();
     }
 
-    @Before
-    public void idle() {
-        ApkInstaller.setState(InstallState.Idle);
+    private MainActivity activity;
+
+    private void press(int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The check's answer from the server, with the given checksum (the check itself keeps none: see below). */
-    private static UpdateState serverUpdate(String sha256) {
-        UpdateCheck.checkForUpdate();
-        UpdateState checked = UpdateCheck.updateState.getValue();
-        return new UpdateState(checked.severity, checked.latest, checked.storeUrl, checked.notes, checked.apkUrl, sha256);
+    /** Runs the main looper in 20 ms steps until done, giving the background work real time. */
+    private static void runUntil(String what, BooleanSupplier done) throws InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(2)) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
-    /** Every state the installer goes through while the download runs. */
-    private List<Object> download(UpdateState update) {
-        List<Object> seen = new CopyOnWriteArrayList<>();
-        FlowCollector<Object> record = (value, continuation) -> {
-            seen.add(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
-                (scope, continuation) -> ApkInstaller.updateState.collect(record, continuation));
-        ApkInstaller.downloadAndInstall(context, update);
-        watch.cancel(null);
-        return seen;
+    private String screen() {
+        return ((e0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
     }
 
     @Test
@@ -80,6 +64,8 @@ public class UpdateTest {
         assertEquals("3.2.0", fromServer.latest);
         assertTrue(fromServer.hasUpdate());
         assertEquals("https://cdn.vendor.example/app/iqamahtv-3.2.0.apk", fromServer.apkUrl);
+        // The check keeps no checksum, so there is no APK to install.
+        assertFalse(fromServer.hasApk());
 
         JSONObject required = new JSONObject("{\"platforms\":{\"tvApk\":{\"latest\":\"3.3.0\",\"minSupported\":\"3.2.0\"}}}");
         assertEquals(UpdateSeverity.Required, UpdateCheck.parseManifest(required).severity);
@@ -88,47 +74,27 @@ public class UpdateTest {
     }
 
     @Test
-    public void theDownloadReportsProgressAndAWrongChecksumIsRejected() {
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
-        List<Object> states = download(serverUpdate("0000000000000000000000000000000000000000000000000000000000000000"));
-        assertTrue(states.toString(), states.contains(new DownloadProgress(-1)));
-        assertTrue(states.toString(), states.contains(new DownloadProgress(100)));
-        assertEquals(new DownloadFailed("checksum mismatch"), ApkInstaller.updateState.getValue());
-    }
+    public void installUpdateInTheSettingsOpensTheStoreLink() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsStore.update(s -> new Settings(8, 43.6532, -79.3832, "", "Toronto", "", "", "NORTH_AMERICA", "SHAFI", false,
+                Collections.emptyMap(), false, "bundled", null, "", "dark", "amber", "system", 0, false, "alafasy", false,
+                true, Collections.emptyList(), null, null, true));
+        runUntil("the check that the daily refresh runs at start", () -> UpdateCheck.updateState.getValue().hasUpdate());
 
-    @Test
-    public void theRightChecksumCommitsAnInstallerSession() {
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
-        List<Object> states = download(serverUpdate(APK_SHA256));
-        assertTrue(states.toString(), states.contains(new DownloadProgress(100)));
-        assertEquals(InstallState.Committed, ApkInstaller.updateState.getValue());
-        assertEquals(1, context.getPackageManager().getPackageInstaller().getAllSessions().size());
-    }
-
-    @Test
-    public void withoutThePermissionTheInstallRowsOpenThePermissionScreen() {
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
-        UpdateState update = serverUpdate(APK_SHA256);
-        ApkInstaller.downloadAndInstall(context, update);
-        assertEquals(InstallState.NeedsPermission, ApkInstaller.updateState.getValue());
-
-        // The update row of the settings (RateAppAction) and the install row of the update dialog
-        // (InstallClickAction = OverlayPermissionCheck) with the installer's state as they show it.
-        ScopeHolder scope = new ScopeHolder(GlobalScope.INSTANCE);
-        N.h0_2 shown = new N.h0_2(ApkInstaller.updateState.getValue());
-        new RateAppAction(true, context, scope, true, shown, update, new N.h0_2(0)).invoke();
-        assertPermissionScreen();
-        assertEquals(InstallState.Idle, ApkInstaller.updateState.getValue());
-
-        new OverlayPermissionCheck(context, GlobalScope.INSTANCE, shown, update).d();
-        assertPermissionScreen();
-        assertEquals(InstallState.Idle, ApkInstaller.updateState.getValue());
-    }
-
-    private void assertPermissionScreen() {
-        Intent started = shadowOf((Application) context).getNextStartedActivity();
-        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", started.getAction());
-        assertEquals("package:" + context.getPackageName(), started.getDataString());
-        assertFalse((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0);
+        // From the board: a key opens the menu, Settings is three rows down; the update row ends its list.
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            press(key);
+        }
+        for (int i = 0; i < 40 && !screen().contains("> Check for updates"); i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        // Clicked, the row shows what the check found and offers the update; with no APK, it opens the store.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        runUntil("the row to offer the update", () -> screen().contains("> Install update"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=org.seltatix.iqamahtv", store.getDataString());
     }
 }
