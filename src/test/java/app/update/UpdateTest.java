@@ -77,7 +77,7 @@ public class UpdateTest {
     public void installUpdateInTheSettingsOpensTheStoreLink() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsStore.update(s -> new Settings(8, 43.6532, -79.3832, "", "Toronto", "", "", "NORTH_AMERICA", "SHAFI", false,
-                Collections.emptyMap(), false, "bundled", null, "", "dark", "amber", "system", 0, false, "alafasy", false,
+                Collections.emptyMap(), false, "bundled", null, "", "dark", "amber", "en", 0, false, "alafasy", false,
                 true, Collections.emptyList(), null, null, true));
         runUntil("the check that the daily refresh runs at start", () -> UpdateCheck.updateState.getValue().hasUpdate());
 
@@ -96,5 +96,7 @@ public class UpdateTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=org.seltatix.iqamahtv", store.getDataString());
+        // A chosen language makes the screens' context a localized one, not the activity: a new task.
+        assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 }
