@@ -27,6 +27,7 @@ import app.prayer.HijriFormatter;
 import app.prayer.PrayerSlot;
 import app.prayer.PrayerTimes;
 import app.settings.SettingsStore;
+import app.settings2.PrayerScreens;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -37,6 +38,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -104,6 +106,7 @@ public class PrayerComposables {
         PrayerTimes times = (PrayerTimes) remember(composer, 8, today,
                 () -> TypefaceCompatBase.computePrayerTimes(context, place, now));
         PrayerSlot current = currentSlot(times, now);
+        Map labels = prayerNames(composer);
         PrayerSlot next = null;
         for (PrayerSlot slot : times.withFajrSlot()) {
             if (!slot.key.equals("sunrise") && slot.at.after(now)) {
@@ -113,9 +116,9 @@ public class PrayerComposables {
         }
         Headline headline;
         if (current != null && !current.key.equals("sunrise") && now.getTime() - current.at.getTime() < NOW_MILLIS) {
-            headline = new Headline(current.key, current.label, true, null);
+            headline = new Headline(current.key, label(labels, current), true, null);
         } else if (next != null) {
-            headline = new Headline(next.key, next.label, false, next.at);
+            headline = new Headline(next.key, label(labels, next), false, next.at);
         } else {
             headline = null;
         }
@@ -141,7 +144,7 @@ public class PrayerComposables {
         List<PrayerRow> rows = new ArrayList<>();
         for (PrayerSlot slot : times.slots) {
             Pair masjidTimes = masjidDay != null ? masjidDay.byPrayer.get(slot.key) : null;
-            rows.add(new PrayerRow(slot.key, slot.label, clockFormat.format(slot.at),
+            rows.add(new PrayerRow(slot.key, label(labels, slot), clockFormat.format(slot.at),
                     masjidTimes != null ? blankToNull((String) masjidTimes.second) : null,
                     masjidTimes != null ? blankToNull((String) masjidTimes.first) : null,
                     current != null && current.key.equals(slot.key)));
@@ -172,7 +175,7 @@ public class PrayerComposables {
                 counter.k() + "|" + slide.id + "|" + recitation.isActive());
         SlideResources resources = (SlideResources) pages.get(slide.type);
         SlideContext slideContext = new SlideContext(slide, daily, rows, jumuahs, mosqueName, String.join(" \u00b7 ", contact),
-                next != null ? next.label : "", next != null ? clockFormat.format(next.at) : "",
+                next != null ? label(labels, next) : "", next != null ? clockFormat.format(next.at) : "",
                 new app.functions.Function1() { public Object invoke(Object sha) {
                     File file = store.fileFor((String) sha);
                     return file.exists() && file.length() > 0L ? file : null;
@@ -213,6 +216,7 @@ public class PrayerComposables {
         String date = timeFormat(context, place, "EEEE d MMMM yyyy").format(now);
         String hijri = HijriFormatter.formatHijri(context, now, hijriOffset);
         MasjidDay masjidDay = (MasjidDay) composer.consume(localMasjidDay);
+        Map labels = prayerNames(composer);
 
         PrayerSlot current = currentSlot(times, now);
         List<MedallionDot> dots = new ArrayList<>();
@@ -242,7 +246,7 @@ public class PrayerComposables {
             for (PrayerSlot slot : times.slots) {
                 composer.startMovableGroup(1873462218, slot.key);
                 Pair masjidTimes = masjidDay != null ? masjidDay.byPrayer.get(slot.key) : null;
-                X3.n_2.DrawPrayerIcon(width, slot.key, slot.label, clockFormat.format(slot.at),
+                X3.n_2.DrawPrayerIcon(width, slot.key, label(labels, slot), clockFormat.format(slot.at),
                         masjidTimes != null ? blankToNull((String) masjidTimes.second) : null,
                         DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Z.l_2.a, composer, 0);
                 composer.end(false);
@@ -261,6 +265,18 @@ public class PrayerComposables {
             deckStore = new DeckStore(app);
         }
         return deckStore;
+    }
+
+    /** The prayer names by key in the context's language, sunrise included. */
+    private static Map prayerNames(Composer composer) {
+        Map labels = new HashMap(PrayerScreens.prayerLabels(composer));
+        labels.put("sunrise", K4.l_2.Q(org.seltatix.iqamahtv.R.string.prayer_sunrise, composer));
+        return labels;
+    }
+
+    /** A slot's name in the context's language. */
+    private static String label(Map labels, PrayerSlot slot) {
+        return (String) labels.getOrDefault(slot.key, slot.label);
     }
 
     /** The last slot of the day whose time has come, or null before the first. */

@@ -213,7 +213,7 @@ public class MainActivityTest {
             press(KeyEvent.KEYCODE_BACK);
             assertEquals(SimpleScreen.PLAYER, controller.get().screenState.getValue());
             // The board: its titles, the weekday and month in Arabic with Latin digits, the Hijri date.
-            assertTrue(screen(), screen().contains("الصلاة القادمة") && screen().contains(" هـ"));
+            assertTrue(screen(), screen().contains("الصلاة القادمة") && screen().contains("الفجر") && screen().contains(" هـ"));
             assertTrue(screen(), java.util.regex.Pattern.compile("(?m)^ *[\\u0600-\\u06ff]+ [0-9]{1,2} [\\u0600-\\u06ff]+ [0-9]{4}$")
                     .matcher(screen()).find());
         } finally {
