@@ -112,6 +112,7 @@ public class MainActivityTest {
         assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
         assertTrue(screen(), screen().contains("Next prayer") && screen().contains("Maghrib") && screen().contains("AH"));
         idleUntil("the board's sync", () -> requests("deck-host.example/kiosk/deck.json") == 1);
+        long dailyFetches = requests("daily-content.example");
 
         // A key on the board opens the menu; its first entry opens the surah picker; Back goes up.
         press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -124,7 +125,7 @@ public class MainActivityTest {
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
         // The board syncs again, but the deck is fetched once: a return is within its 6 hours.
-        idleUntil("the board's second sync", () -> requests("daily-content.example") == 2);
+        idleUntil("the board's second sync", () -> requests("daily-content.example") > dailyFetches);
         long second = System.currentTimeMillis() + 1000;
         idleUntil("a second", () -> System.currentTimeMillis() > second);
         assertEquals(StandInServer.requests().toString(), 1, requests("deck-host.example/kiosk/deck.json"));
