@@ -18,10 +18,11 @@ $PNG $D/hub.example/resources/cover-foundations-1.png 160 90 6a1b9a
 $PNG $D/hub.example/resources/cover-foundations-2.png 160 90 ad1457
 $PNG $D/hub.example/resources/cover-seerah-1.png 160 90 ef6c00
 
-# Recitation audio: one tone per ayah of surahs 1, 108 and 112 for each reciter in the manifest.
+# Recitation audio: one tone per ayah of surahs 1, 36, 108, 112, 113 and 114 for each reciter in the
+# manifest.
 for r in alafasy:440 husary:523 sudais:587; do
     id=${r%%:*}; f=${r#*:}
-    for s in 1:7 108:3 112:4; do
+    for s in 1:7 36:83 108:3 112:4 113:5 114:6; do
         n=${s%%:*}; c=${s#*:}
         a=1
         while [ $a -le $c ]; do

@@ -214,7 +214,9 @@ public class PrayerComposables {
         SimpleDateFormat clockFormat = timeFormat(context, place, "HH:mm");
         String clock = clockFormat.format(now);
         String date = timeFormat(context, place, "EEEE d MMMM yyyy").format(now);
-        String hijri = HijriFormatter.formatHijri(context, now, hijriOffset);
+        // formatHijri reads the day in the device's zone: hand it noon of the place's day there
+        LocalDate placeDay = now.toInstant().atZone(clockFormat.getTimeZone().toZoneId()).toLocalDate();
+        String hijri = HijriFormatter.formatHijri(context, Date.from(placeDay.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()), hijriOffset);
         MasjidDay masjidDay = (MasjidDay) composer.consume(localMasjidDay);
         Map labels = prayerNames(composer);
 

@@ -35,7 +35,7 @@ public class ListItemData {
         this.country = country;
         this.coordinates = coordinates;
         this.countryCode = countryCode;
-        this.timeZone = LocationSearch.timeZoneFor(longitude, countryCode);
+        this.timeZone = LocationSearch.timeZoneFor(latitude, longitude, countryCode);
         this.title = name;
         this.detail = region;
         this.extra = country;

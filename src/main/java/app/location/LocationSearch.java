@@ -1,12 +1,12 @@
 package app.location;
 
-import android.icu.text.TimeZoneNames;
-import android.icu.util.TimeZone;
+import app.settings.SettingsStore;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
-import java.util.Set;
 
 /**
  * What the place search (MapboxGeocodeSearch) shares: its HTTP client, the coordinates as text,
@@ -26,47 +26,48 @@ public final class LocationSearch {
     }
 
     /**
-     * The time zone of a place, from the device's zone tables (no network): a country with one
-     * zone gets that zone; in a country with several, the zones whose standard offset is nearest
-     * the sun's at that longitude (longitude / 15 hours), and of those the one that the tables
-     * name for the country's zone group (America/Chicago for Central time in the US), else the
-     * first. "" when the country code is blank or unknown. Countries whose clocks run far from
-     * the sun (Spain, western Mexico...) can get a neighbouring zone.
+     * The time zone of a place: of the country's zones in the tz database's zone.tab (an asset),
+     * the one whose own coordinates lie nearest the place. "" when the country code is blank or
+     * unknown.
      */
-    public static String timeZoneFor(double longitude, String countryCode) {
+    public static String timeZoneFor(double latitude, double longitude, String countryCode) {
         if (countryCode == null || countryCode.isBlank()) {
             return "";
         }
         String region = countryCode.toUpperCase(Locale.ROOT);
-        Set<String> zones = TimeZone.getAvailableIDs(TimeZone.SystemTimeZoneType.CANONICAL_LOCATION, region, null);
-        if (zones.isEmpty()) {
+        String nearest = "";
+        double closest = -2;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(SettingsStore.appContext.getAssets().open("zone.tab"),
+                StandardCharsets.US_ASCII))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                String[] fields = line.split("\t");
+                if (!fields[0].equals(region)) {
+                    continue;
+                }
+                // Coordinates are ±DDMM[SS]±DDDMM[SS]; the cosine of the angle between the two
+                // points is largest for the nearest zone.
+                int split = Math.max(fields[1].lastIndexOf('+'), fields[1].lastIndexOf('-'));
+                double zoneLatitude = Math.toRadians(degrees(fields[1].substring(0, split)));
+                double zoneLongitude = Math.toRadians(degrees(fields[1].substring(split)));
+                double lat = Math.toRadians(latitude);
+                double closeness = Math.sin(lat) * Math.sin(zoneLatitude)
+                        + Math.cos(lat) * Math.cos(zoneLatitude) * Math.cos(Math.toRadians(longitude) - zoneLongitude);
+                if (closeness > closest) {
+                    closest = closeness;
+                    nearest = fields[2];
+                }
+            }
+        } catch (IOException e) {
             return "";
         }
-        if (zones.size() == 1) {
-            return zones.iterator().next();
-        }
-        long solarOffset = Math.round(longitude / 15.0 * 3_600_000.0);
-        long best = Long.MAX_VALUE;
-        List<String> nearest = new ArrayList<>();
-        for (String zone : zones) {
-            long distance = Math.abs(TimeZone.getTimeZone(zone).getRawOffset() - solarOffset);
-            if (distance < best) {
-                best = distance;
-                nearest.clear();
-            }
-            if (distance == best) {
-                nearest.add(zone);
-            }
-        }
-        TimeZoneNames names = TimeZoneNames.getInstance(Locale.ROOT);
-        long now = System.currentTimeMillis();
-        for (String zone : nearest) {
-            String group = names.getMetaZoneID(zone, now);
-            String reference = group == null ? null : names.getReferenceZoneID(group, region);
-            if (reference != null && nearest.contains(reference)) {
-                return reference;
-            }
-        }
-        return nearest.get(0);
+        return nearest;
+    }
+
+    /** Degrees from zone.tab's signed DDMM[SS] (latitude) or DDDMM[SS] (longitude). */
+    private static double degrees(String text) {
+        int width = 2 + (text.length() - 1) % 2;
+        double value = Integer.parseInt(text.substring(1, 1 + width)) + Integer.parseInt(text.substring(1 + width, 3 + width)) / 60.0
+                + (text.length() > 3 + width ? Integer.parseInt(text.substring(3 + width)) / 3600.0 : 0);
+        return text.charAt(0) == '-' ? -value : value;
     }
 }

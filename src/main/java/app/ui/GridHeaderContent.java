@@ -5,12 +5,17 @@ import N.b0_2;
 import app.braverio.RecitationItem;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
+import app.screens.ScreenHelpersKt;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import org.seltatix.iqamahtv.R;
 
 /**
  * The first entry of the recitation picker's grid. While something is reciting it is a card that
- * stops the recitation (onStop), titled with what is reciting; otherwise it is a card that picks
+ * stops the recitation (onStop), titled with what is reciting (as the menu labels it); otherwise it is a card that picks
  * nothing and only holds the picker's focus. Either way it takes the focus requester, so the picker
  * has a focus target when it opens.
  */
@@ -32,8 +37,9 @@ public final class GridHeaderContent implements app.functions.Function3 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1383744370);
         if (item.isEnabled()) {
-            String reciting = item.title != null ? item.title : item.ayah != null ? K4.l_2.R(R.string.quran_resume, new Object[]{String.valueOf(item.ayah.surah)}, composer) : null;
-            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting, onStop, Z.l_2.a, requester, composer, 0, 0);
+            String reciting = ScreenHelpersKt.formatVerseLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), item);
+            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Z.l_2.a, requester,
+                    composer, 0, 0);
         } else {
             ScreenHelpers.TitledItem(K4.l_2.Q(R.string.quran_title, composer), K4.l_2.Q(R.string.quran_subtitle, composer), null, Z.l_2.a,
                     requester, composer, 0, 0);

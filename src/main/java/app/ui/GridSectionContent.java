@@ -10,8 +10,9 @@ import org.seltatix.iqamahtv.R;
 
 /**
  * A full-width caption of the recitation picker's grid. Section 0 (shown while something is
- * reciting) tells what was picked last (selection, a Surah or Compilation, or nothing yet);
- * section 1 heads the dhikr compilations and section 2 says what they hold.
+ * reciting, under the card that stops it) says that a pick recites instead; section 1 heads the
+ * dhikr compilations and section 2 says what they hold. selection is the picker's state that
+ * ListContent hands to each entry.
  */
 public final class GridSectionContent implements app.functions.Function3 {
     public final int section;
@@ -28,11 +29,9 @@ public final class GridSectionContent implements app.functions.Function3 {
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
         String text;
         switch (section) {
-            case 0: {
-                Object picked = selection.getValue();
-                text = picked == null ? "" : K4.l_2.R(R.string.quran_resume, new Object[]{label(picked, composer)}, composer);
+            case 0:
+                text = K4.l_2.Q(R.string.recite_pick_instead, composer);
                 break;
-            }
             case 1:
                 text = K4.l_2.Q(R.string.compilations_title, composer);
                 break;
@@ -43,13 +42,5 @@ public final class GridSectionContent implements app.functions.Function3 {
         material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), K4.d_2.K(section == 1 ? 22 : 14), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return W3.m_2.a;
-    }
-
-    /** The name of a picked Surah (its number) or Compilation (its title). */
-    static String label(Object picked, Composer composer) {
-        if (picked instanceof Compilation) {
-            return K4.l_2.Q("manzil".equals(((Compilation) picked).id) ? R.string.compilation_manzil : R.string.compilation_ruqyah, composer);
-        }
-        return picked instanceof Surah ? String.valueOf(((Surah) picked).id) : String.valueOf(picked);
     }
 }

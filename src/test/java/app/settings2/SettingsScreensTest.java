@@ -89,6 +89,9 @@ public class SettingsScreensTest {
         assertEquals(-79.3832, toronto.longitude, 1e-9);
         assertEquals("America/Toronto", toronto.timeZone);
         assertEquals("Mississauga", found.get(1).title);
+        // The country's zone nearest the place, not the one nearest the sun's time
+        assertEquals("Europe/Madrid", search("madrid", status).get(0).timeZone);
+        assertEquals("America/Mexico_City", search("mexico", status).get(0).timeZone);
 
         assertTrue(search("atlantis", status).isEmpty());
         assertEquals(RuntimeEnvironment.getApplication().getString(org.seltatix.iqamahtv.R.string.settings2_radio_empty),

@@ -190,6 +190,11 @@ public final class MainActivity extends l_2 {
 
     // Back navigation
     public final void handleBack() {
+        // The exit dialog, a window of its own in the app, takes Back as its Cancel.
+        if ((Boolean) menuOpen.getValue()) {
+            menuOpen.setValue(Boolean.FALSE);
+            return;
+        }
         // Outside kiosk mode, Back only decrements backPressCount and never goes below 0.
         if (!SettingsStore.getSettings().wizardDone) {
             h0_2 counter = backPressCount;
