@@ -91,7 +91,7 @@ public class PrayerComposables {
         N.h0_2 clock = (N.h0_2) remember(composer, 1, null, () -> ComposeStates.mutableStateOf(new Date(), null));
         ComposeStates.LaunchedEffect(composer, new DeckRefresh(clock), kotlin.Unit.INSTANCE);
         Date now = (Date) clock.getValue();
-        LocalDate day = now.toInstant().atZone(place.timeZoneId.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(place.timeZoneId)).toLocalDate();
+        LocalDate day = placeDay(place, now);
         String today = day.toString();
 
         DeckStore store = (DeckStore) remember(composer, 2, null, () -> deckStore(context));
@@ -215,8 +215,8 @@ public class PrayerComposables {
         String clock = clockFormat.format(now);
         String date = timeFormat(context, place, "EEEE d MMMM yyyy").format(now);
         // formatHijri reads the day in the device's zone: hand it noon of the place's day there
-        LocalDate placeDay = now.toInstant().atZone(clockFormat.getTimeZone().toZoneId()).toLocalDate();
-        String hijri = HijriFormatter.formatHijri(context, Date.from(placeDay.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()), hijriOffset);
+        String hijri = HijriFormatter.formatHijri(context, Date.from(placeDay(place, now).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()),
+                hijriOffset);
         MasjidDay masjidDay = (MasjidDay) composer.consume(localMasjidDay);
         Map labels = prayerNames(composer);
 
@@ -303,6 +303,11 @@ public class PrayerComposables {
         }
         composer.end(false);
         return value;
+    }
+
+    /** The place's date at now, in its time zone (the device's when the place has none). */
+    private static LocalDate placeDay(Location place, Date now) {
+        return now.toInstant().atZone(place.timeZoneId.isEmpty() ? ZoneId.systemDefault() : ZoneId.of(place.timeZoneId)).toLocalDate();
     }
 
     /** A date format in the context's locale and the place's time zone (the device's when the place has none). */

@@ -6,6 +6,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -15,6 +17,8 @@ import java.util.Locale;
 public final class LocationSearch {
     /** The client the place searches run on. */
     public static final C4.r_2 httpClient = new C4.r_2();
+
+    private static List<String[]> zoneRows;
 
     private LocationSearch() {
     }
@@ -37,10 +41,8 @@ public final class LocationSearch {
         String region = countryCode.toUpperCase(Locale.ROOT);
         String nearest = "";
         double closest = -2;
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(SettingsStore.appContext.getAssets().open("zone.tab"),
-                StandardCharsets.US_ASCII))) {
-            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-                String[] fields = line.split("\t");
+        try {
+            for (String[] fields : zoneRows()) {
                 if (!fields[0].equals(region)) {
                     continue;
                 }
@@ -61,6 +63,23 @@ public final class LocationSearch {
             return "";
         }
         return nearest;
+    }
+
+    /** zone.tab's rows (country code, coordinates, zone name...), read once for all the places found. */
+    private static synchronized List<String[]> zoneRows() throws IOException {
+        if (zoneRows == null) {
+            List<String[]> rows = new ArrayList<>();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(SettingsStore.appContext.getAssets().open("zone.tab"),
+                    StandardCharsets.US_ASCII))) {
+                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                    if (!line.startsWith("#")) {
+                        rows.add(line.split("\t"));
+                    }
+                }
+            }
+            zoneRows = rows;
+        }
+        return zoneRows;
     }
 
     /** Degrees from zone.tab's signed DDMM[SS] (latitude) or DDDMM[SS] (longitude). */
