@@ -1,4 +1,4 @@
-// Stand-in for Compose's HorizontalAlignmentLine (an alignment line key).
+// Stand-in for Compose's AlignmentLine (an alignment line key); HorizontalAlignmentLine extends it.
 package layout;
 
 public class AlignmentLineKey {

@@ -38,13 +38,8 @@ public class G_2 {
             flow.setValue(value);
         }
 
-        /** As StateFlowImpl.updateState: a null expected value sets the value unconditionally. */
         @Override
         public boolean compareAndSet(Object expect, Object update) {
-            if (expect == null) {
-                flow.setValue(update);
-                return true;
-            }
             return flow.compareAndSet(expect, update);
         }
 

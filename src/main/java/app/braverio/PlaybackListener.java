@@ -32,9 +32,11 @@ public final class PlaybackListener implements K_2 {
             controller.finish(false);
             return;
         }
-        // Retries count errors since the last item change, so each new item starts with a fresh
-        // allowance.
-        controller.retries = 0;
+        // Retries count errors since the last item change that was not a seek (reason 2). The
+        // skip that an error makes is a seek, so errors in a row add up to the limit.
+        if (reason != 2) {
+            controller.retries = 0;
+        }
         Q_2 state = controller.state;
         RecitationItem recitationItem = (RecitationItem) state.getValue();
         String location = mediaItem != null ? mediaItem.a : null;

@@ -50,14 +50,12 @@ public final class SlideContext {
         SlideContext that = (SlideContext) o;
         if (!j4.h_2.a(this.slide, that.slide)) return false;
         if (!j4.h_2.a(this.content, that.content)) return false;
-        if (!this.rows.equals(that.rows)) return false;
+        if (!j4.h_2.a(this.rows, that.rows)) return false;
         if (!j4.h_2.a(this.jumuahs, that.jumuahs)) return false;
         if (!j4.h_2.a(this.mosqueName, that.mosqueName)) return false;
-        // rows, mosqueContact, nextPrayerLabel and nextPrayerAt are compared by calling equals on
-        // this side, so they must be non-null here.
-        if (!this.mosqueContact.equals(that.mosqueContact)) return false;
-        if (!this.nextPrayerLabel.equals(that.nextPrayerLabel)) return false;
-        if (!this.nextPrayerAt.equals(that.nextPrayerAt)) return false;
+        if (!j4.h_2.a(this.mosqueContact, that.mosqueContact)) return false;
+        if (!j4.h_2.a(this.nextPrayerLabel, that.nextPrayerLabel)) return false;
+        if (!j4.h_2.a(this.nextPrayerAt, that.nextPrayerAt)) return false;
         if (!j4.h_2.a(this.assetFile, that.assetFile)) return false;
         if (!j4.h_2.a(this.getString, that.getString)) return false;
         return true;
@@ -68,15 +66,15 @@ public final class SlideContext {
         int result = this.slide.hashCode() * 31;
         DailyContent content = this.content;
         result = (result + (content == null ? 0 : content.hashCode())) * 31;
-        result = (result + this.rows.hashCode()) * 31;
+        result = (result + (this.rows == null ? 0 : this.rows.hashCode())) * 31;
         result = (result + this.jumuahs.hashCode()) * 31;
         // 1231 is Boolean.hashCode(true). It stands for a location flag that is always true and
         // has no field, so it adds the same amount to every hash.
         result = (result + (true ? 1231 : 1237)) * 31;
         result = (result + this.mosqueName.hashCode()) * 31;
-        result = (result + this.mosqueContact.hashCode()) * 31;
-        result = (result + this.nextPrayerLabel.hashCode()) * 31;
-        result = (result + this.nextPrayerAt.hashCode()) * 31;
+        result = (result + (this.mosqueContact == null ? 0 : this.mosqueContact.hashCode())) * 31;
+        result = (result + (this.nextPrayerLabel == null ? 0 : this.nextPrayerLabel.hashCode())) * 31;
+        result = (result + (this.nextPrayerAt == null ? 0 : this.nextPrayerAt.hashCode())) * 31;
         result = (result + this.assetFile.hashCode()) * 31;
         return result + this.getString.hashCode();
     }

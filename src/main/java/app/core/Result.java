@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public final class Result implements Serializable {
     public final Serializable value;
@@ -18,11 +19,11 @@ public final class Result implements Serializable {
     }
 
     public final boolean equals(Object other) {
-        return other instanceof Result && this.value.equals(((Result) other).value);
+        return other instanceof Result && Objects.equals(this.value, ((Result) other).value);
     }
 
     public final int hashCode() {
-        return this.value.hashCode();
+        return Objects.hashCode(this.value);
     }
 
     public final String toString() {

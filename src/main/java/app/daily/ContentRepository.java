@@ -170,9 +170,9 @@ public final class ContentRepository {
         Matcher matcher4 = compile2.matcher(replaced3);
         String replaced4 = matcher4.replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(replaced4, "replaceAll(...)");
-        // Caps blank lines at one. Then spaces around each newline go, so "a \n\n\n\n b" ends as
-        // "a\n\nb".
-        Pattern compile3 = Pattern.compile("\\n{3,}");
+        // Caps blank lines at one, counting lines that hold only spaces. Then spaces around each
+        // newline go, so "a \n\n \n\n b" ends as "a\n\nb".
+        Pattern compile3 = Pattern.compile("\\n(?:[ \\t]*\\n){2,}");
         Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
         Matcher matcher5 = compile3.matcher(replaced4);
         String replaced5 = matcher5.replaceAll("\n\n");

@@ -81,8 +81,8 @@ public final class DailyAyah {
         result = result * 31 + Integer.hashCode(ayah);
         result = result * 31 + textAr.hashCode();
         result = result * 31 + textEn.hashCode();
-        result = result * 31 + surahNameAr.hashCode();
-        result = result * 31 + surahNameEn.hashCode();
+        result = result * 31 + (surahNameAr == null ? 0 : surahNameAr.hashCode());
+        result = result * 31 + (surahNameEn == null ? 0 : surahNameEn.hashCode());
         return result;
     }
 

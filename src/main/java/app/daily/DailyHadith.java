@@ -54,10 +54,10 @@ public final class DailyHadith {
         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!collection.equals(other.collection)) {
+        if (!Intrinsics.areEqual(collection, other.collection)) {
             return false;
         }
-        if (!collectionName.equals(other.collectionName)) {
+        if (!Intrinsics.areEqual(collectionName, other.collectionName)) {
             return false;
         }
         if (number != other.number) {
@@ -82,8 +82,8 @@ public final class DailyHadith {
     public final int hashCode() {
         // Uses the same fields in the same order as equals; change both together.
         int result = id.hashCode();
-        result = result * 31 + collection.hashCode();
-        result = result * 31 + collectionName.hashCode();
+        result = result * 31 + (collection == null ? 0 : collection.hashCode());
+        result = result * 31 + (collectionName == null ? 0 : collectionName.hashCode());
         result = result * 31 + Integer.hashCode(number);
         result = result * 31 + textAr.hashCode();
         result = result * 31 + textEn.hashCode();

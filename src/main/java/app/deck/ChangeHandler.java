@@ -59,7 +59,7 @@ public final class ChangeHandler implements Function1 {
                     // left untouched.
                     if (playbackState2 == playbackState || playbackState2 == PlaybackState.Preparing) {
                         player.setPlayWhenReady(false);
-                        mutableStateFlow.compareAndSet(null, RecitationItem.copy(recitationItem, PlaybackState.Paused, null, true, false, 110));
+                        mutableStateFlow.compareAndSet(recitationItem, RecitationItem.copy(recitationItem, PlaybackState.Paused, null, true, false, 110));
                     }
                 } else {
                     reciteViewModel.adhanActive = false;
@@ -84,7 +84,7 @@ public final class ChangeHandler implements Function1 {
                             }
                         } else {
                             reciteViewModel.player.setPlayWhenReady(true);
-                            reciteViewModel.state.compareAndSet(null, RecitationItem.copy(recitationItem2, PlaybackState.Playing, null, false, false, 110));
+                            reciteViewModel.state.compareAndSet(recitationItem2, RecitationItem.copy(recitationItem2, PlaybackState.Playing, null, false, false, 110));
                         }
                     }
                 }

@@ -40,9 +40,9 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                         val owner = player.activity
                         val file = player.helper.find(SettingsStore.getCurrent().reciter, p.key)
                         val mediaPlayer = if (file != null) {
-                            MediaPlayer().apply {
-                                setDataSource(file.path)
-                                prepare()
+                            // A file that can't be read or decoded gives null, and its player is released.
+                            MediaPlayer().let { mp ->
+                                runCatching { mp.setDataSource(file.path); mp.prepare(); mp }.onFailure { mp.release() }.getOrNull()
                             }
                         } else {
                             MediaPlayer.create(owner, if (p.key == "fajr") 2131820546 else 2131820545)

@@ -66,11 +66,12 @@ public final class ReciterManifestFetcher extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         Assertions.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.manifestState;
-        // Surah loading failures are caught, so the manifest fetch still runs.
+        // Surah loading failures are caught and logged, so the manifest fetch still runs.
         try {
             QuranRepository.instance.loadSurahs(this.activity);
         } catch (Throwable e) {
             Assertions.createFailure(e);
+            Log.w("QuranReciters", "surahs: " + e);
         }
         List currentReciters = ReciterCatalog.reciters;
         ClientBuilder clientBuilder = new ClientBuilder();

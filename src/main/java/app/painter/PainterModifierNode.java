@@ -93,10 +93,10 @@ public final class PainterModifierNode extends ModifierNode implements LayoutMod
     public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int dimension) {
         int max;
         if (needsIntrinsicScaling()) {
-            long constraints = measureConstraints(ConstraintHelper.constraintsOf(dimension, 0, 13));
+            long constraints = measureConstraints(ConstraintHelper.constraintsOf(0, dimension, 7));
             int intrinsic = intrinsicMeasurable.minIntrinsicWidth(dimension);
             // The result is never smaller than what the wrapped measurable reports.
-            max = Math.max(Constraints.minHeight(constraints), intrinsic);
+            max = Math.max(Constraints.minWidth(constraints), intrinsic);
         } else {
             max = intrinsicMeasurable.minIntrinsicWidth(dimension);
         }
@@ -107,9 +107,9 @@ public final class PainterModifierNode extends ModifierNode implements LayoutMod
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int dimension) {
         int max;
         if (needsIntrinsicScaling()) {
-            long constraints = measureConstraints(ConstraintHelper.constraintsOf(dimension, 0, 13));
+            long constraints = measureConstraints(ConstraintHelper.constraintsOf(0, dimension, 7));
             int intrinsic = intrinsicMeasurable.maxIntrinsicWidth(dimension);
-            max = Math.max(Constraints.minHeight(constraints), intrinsic);
+            max = Math.max(Constraints.minWidth(constraints), intrinsic);
         } else {
             max = intrinsicMeasurable.maxIntrinsicWidth(dimension);
         }
@@ -153,9 +153,9 @@ public final class PainterModifierNode extends ModifierNode implements LayoutMod
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int dimension) {
         int max;
         if (needsIntrinsicScaling()) {
-            long constraints = measureConstraints(ConstraintHelper.constraintsOf(0, dimension, 7));
+            long constraints = measureConstraints(ConstraintHelper.constraintsOf(dimension, 0, 13));
             int intrinsic = intrinsicMeasurable.minIntrinsicHeight(dimension);
-            max = Math.max(Constraints.minWidth(constraints), intrinsic);
+            max = Math.max(Constraints.minHeight(constraints), intrinsic);
         } else {
             max = intrinsicMeasurable.minIntrinsicHeight(dimension);
         }
@@ -176,9 +176,9 @@ public final class PainterModifierNode extends ModifierNode implements LayoutMod
     public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int dimension) {
         int max;
         if (needsIntrinsicScaling()) {
-            long constraints = measureConstraints(ConstraintHelper.constraintsOf(0, dimension, 7));
+            long constraints = measureConstraints(ConstraintHelper.constraintsOf(dimension, 0, 13));
             int intrinsic = intrinsicMeasurable.maxIntrinsicHeight(dimension);
-            max = Math.max(Constraints.minWidth(constraints), intrinsic);
+            max = Math.max(Constraints.minHeight(constraints), intrinsic);
         } else {
             max = intrinsicMeasurable.maxIntrinsicHeight(dimension);
         }

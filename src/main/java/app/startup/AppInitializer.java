@@ -103,7 +103,7 @@ if (instance == null) {
      * current chain, so meeting a class already in it means a cycle. For example, A depends on B
      * and B depends on A.
      */
-    public Object initializeComponent(Class component, HashSet initializing) {
+    public synchronized Object initializeComponent(Class component, HashSet initializing) {
         Object result;
         boolean traceEnabled = ComposeViewUtils.isTraceEnabled();
         try {

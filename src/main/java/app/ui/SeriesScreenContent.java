@@ -90,7 +90,7 @@ public final class SeriesScreenContent implements Function1 {
                 // A file found for the id is preferred. Without one, the bundled raw resource is
                 // played instead.
                 File audioFile = ((ItemFilter) this.repository).find(id, "dhuhr");
-                Object outcome;
+                Object outcome = null;
                 try {
                     if (audioFile != null) {
                         MediaPlayer filePlayer = new MediaPlayer();
@@ -102,7 +102,10 @@ public final class SeriesScreenContent implements Function1 {
                     }
                 } catch (Throwable th) {
                     // Any failure in setDataSource, prepare or create means nothing is started,
-                    // and both state holders keep their previous values.
+                    // and both state holders keep their previous values. A file player is released.
+                    if (outcome instanceof MediaPlayer) {
+                        ((MediaPlayer) outcome).release();
+                    }
                     outcome = Assertions.createFailure(th);
                 }
                 MediaPlayer player = (MediaPlayer) (outcome instanceof Failure ? null : outcome);

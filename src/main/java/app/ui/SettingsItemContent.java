@@ -92,7 +92,7 @@ public final class SettingsItemContent implements Function2 {
                     ArrangementSpec arrangementSpec = Arrangement.spacing;
                     Gap gap = new Gap(8);
                     composer2.startGroup(695954879);
-                    boolean changed2 = composer2.changedInstance((Settings) target) | composer2.changed((Function1) eventHandler);
+                    boolean changed2 = composer2.changedInstance((Settings) target) | composer2.changed((Function1) stateHolder) | composer2.changed((Function1) eventHandler);
                     Object nextSlot2 = composer2.nextSlot();
                     if (changed2 || nextSlot2 == composerEmptyKey) {
                         SettingsStore settingsStore = this.modifier;

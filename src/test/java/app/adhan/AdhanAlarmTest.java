@@ -1,12 +1,14 @@
 package app.adhan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,6 +33,11 @@ import org.seltatix.iqamahtv.R;
 import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.astro.Location;
+import app.braverio.LazyPrayerValue;
+import app.braverio.PlaybackState;
+import app.braverio.RecitationItem;
+import app.braverio.ReciteViewModel;
+import app.braverio.RunOptions;
 import app.prayer.PrayerSlot;
 import app.settings.SettingsStore;
 import app.util.PrayerTimesCalculator;
@@ -40,7 +47,8 @@ import settings.Settings;
  * The adhan half of the prayer alarm (issues 13, 31): once setup is done, the board of the started
  * MainActivity plays a prayer time that came within the last minute once through the app's player:
  * the downloaded file of the selected sound, or the bundled adhan (its Fajr one at Fajr, once an
- * adhan still playing has ended); with adhan off nothing plays.
+ * adhan still playing has ended); with adhan off nothing plays. A sound that can't be read plays
+ * nothing and the alarm goes on; an adhan pauses a playing recitation until it ends (issue 38).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdhanAlarmTest {
@@ -122,6 +130,52 @@ public class AdhanAlarmTest {
         idle(65);
         assertEquals(ShadowMediaPlayer.State.END, adhan.getState());
         assertEquals(1, made.size());
+    }
+
+    @Test
+    public void anUnreadableDownloadedSoundPlaysNothingAndTheAlarmGoesOn() throws Exception {
+        File file = activity.audioPlayer.helper.fileFor("tone-a4", "adhan");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[] {1});
+        ShadowMediaPlayer.addException(DataSource.toDataSource(file.getPath()), new IOException("unreadable"));
+        prayerNow("dhuhr", true, "tone-a4");
+        idle(1);
+        assertEquals(1, made.size());
+        assertEquals(ShadowMediaPlayer.State.END, made.get(0).getState());
+        // The next pass still plays the next prayer's adhan.
+        prayerNow("fajr", true, "bundled");
+        idle(30);
+        assertEquals(2, made.size());
+        assertEquals(R.raw.adhan_fajr, made.get(1).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, made.get(1).getState());
+    }
+
+    @Test
+    public void anAdhanPausesAPlayingRecitationAndItResumesAfterTheAdhan() throws Exception {
+        // An ayah lasts longer than the adhan.
+        app.pipeline.z_2.playMillis = 120_000;
+        ReciteViewModel recitation = activity.playbackController;
+        recitation.start(new RunOptions("alafasy", false, true, 56), 112, null, new LazyPrayerValue(recitation, 112));
+        for (int i = 0; i < 1500 && state(recitation) != PlaybackState.Playing; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(2);
+        }
+        assertEquals(PlaybackState.Playing, state(recitation));
+        prayerNow("dhuhr", true, "bundled");
+        idle(1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, made.get(0).getState());
+        assertEquals(PlaybackState.Paused, state(recitation));
+        assertFalse(recitation.player.o());
+        // The adhan plays for 40 seconds; then the recitation goes on.
+        idle(40);
+        assertEquals(ShadowMediaPlayer.State.END, made.get(0).getState());
+        assertEquals(PlaybackState.Playing, state(recitation));
+        assertTrue(recitation.player.o());
+        recitation.stopIfActive();
+    }
+
+    private static PlaybackState state(ReciteViewModel recitation) {
+        return ((RecitationItem) recitation.state.getValue()).state;
     }
 
     @Test

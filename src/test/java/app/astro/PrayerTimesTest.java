@@ -129,6 +129,14 @@ public class PrayerTimesTest {
                 new PrayerSlot("asr", "Asr", plus(day.asr, -1)), new PrayerSlot("maghrib", "Maghrib", plus(day.maghrib, 4)),
                 new PrayerSlot("isha", "Isha", plus(day.isha, 5)));
         assertEquals(minutes(expected), minutes(times.slots));
+        // The offsets' keys are read the same in a Turkish locale, where "I" lowercases to a dotless i.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals(minutes(expected), minutes(PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, now).slots));
+        } finally {
+            Locale.setDefault(locale);
+        }
         // The day is Makkah's 15 March, whose Dhuhr is at 12:29 there.
         assertEquals(minute(at(2024, 3, 15, 12, 29)), minute(day.dhuhr));
         Date tomorrowFajr = new com.batoulapps.adhan.PrayerTimes(makkah, new DateComponents(2024, 3, 16), params).fajr;

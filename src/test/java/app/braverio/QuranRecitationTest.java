@@ -251,6 +251,21 @@ public class QuranRecitationTest {
         assertEquals("2:255: ERROR_CODE_IO_BAD_HTTP_STATUS", ShadowLog.getLogsForTag("Recitation").get(0).msg);
         assertTrue(events().contains("tv:recite:alafasy:gap:manual:completed"));
 
+        // Three failures in a row stop the run in Error at the third, though an ayah is left.
+        played.clear();
+        failed.clear();
+        i4.a_2 threeMissing = new i4.a_2() {
+            @Override
+            public Object d() {
+                return Arrays.asList(new Ayah(112, 1), new Ayah(2, 255), new Ayah(2, 256), new Ayah(2, 257), new Ayah(112, 2));
+            }
+        };
+        viewModel.start(new RunOptions("alafasy", false, true, 56), null, "three", threeMissing);
+        runUntil("the error", () -> item().state == PlaybackState.Error);
+        assertEquals(Arrays.asList("112:1 Playing"), played);
+        assertEquals(Arrays.asList("2:255", "2:256", "2:257"), failed);
+        assertEquals(new Ayah(2, 257), item().ayah);
+
         // When the failing ayah is the last one queued there is nothing to skip to: the run stops in Error.
         played.clear();
         failed.clear();

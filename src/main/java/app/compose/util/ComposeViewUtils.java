@@ -135,6 +135,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import layout.AlignmentLineKey;
+import layout.HorizontalAlignmentLine;
 import layout.MeasurePolicy;
 
 import node.AlignedPlaceable;
@@ -698,7 +699,7 @@ public abstract class ComposeViewUtils {
         child.shallowPlacing = false;
         placeable.placingForAlignment = false;
         // The child's packed position holds x in the high and y in the low 32 bits.
-        return linePosition + ((int) (line instanceof AlignmentLineKey ? 4294967295L & child.position() : child.position() >> 32));
+        return linePosition + ((int) (line instanceof HorizontalAlignmentLine ? 4294967295L & child.position() : child.position() >> 32));
     }
 
     public static final ModifierNode lastNodeOrNull(NodeVector vector) {

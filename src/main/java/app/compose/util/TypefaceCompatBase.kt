@@ -452,9 +452,9 @@ abstract class TypefaceCompatBase {
                     PrayerSlot("isha", "Isha", applyPrayerOffset(isha, "Isha"))
                 )
             )
-            // Tomorrow's Fajr uses the calendar date 24 hours later in tz, with the same Fajr
-            // offset as today's.
-            val tomorrow = Date(now.time + 86_400_000L)
+            // Tomorrow's Fajr uses the next calendar date in tz, with the same Fajr offset as
+            // today's.
+            val tomorrow = Calendar.getInstance(tz).apply { time = now; add(Calendar.DAY_OF_MONTH, 1) }.time
             val tomorrowFajr = getPrayerTimesForDate(tz, coordinates, params, tomorrow).fajr as Date
             return PrayerTimes(location, slots, applyPrayerOffset(tomorrowFajr, "Fajr"))
         }
@@ -464,7 +464,7 @@ abstract class TypefaceCompatBase {
             val time = baseDate.time
             // Offsets are keyed by the lowercased display name, so "Fajr" reads the "fajr" entry;
             // a missing entry means no shift. Example: 5 minutes adds 300,000 ms.
-            val offsetMinutes = SettingsStore.getCurrent().offsets[prayerNameDisplay.lowercase(Locale.getDefault())] as Int?
+            val offsetMinutes = SettingsStore.getCurrent().offsets[prayerNameDisplay.lowercase(Locale.ROOT)] as Int?
             val minutes = offsetMinutes ?: 0
             return Date(minutes * 60_000L + time)
         }
