@@ -110,7 +110,8 @@ public class MainActivityTest {
         completeSetup();
         idle(Duration.ofMillis(500));
         assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
-        assertTrue(screen(), screen().contains("Next prayer") && screen().contains("Maghrib") && screen().contains("AH"));
+        // The headline is the next prayer, or "● " and the prayer whose time has just come.
+        assertTrue(screen(), (screen().contains("Next prayer") || screen().contains("● ")) && screen().contains("Maghrib") && screen().contains("AH"));
         idleUntil("the board's sync", () -> requests("deck-host.example/kiosk/deck.json") == 1);
         long dailyFetches = requests("daily-content.example");
 
@@ -214,7 +215,7 @@ public class MainActivityTest {
             press(KeyEvent.KEYCODE_BACK);
             assertEquals(SimpleScreen.PLAYER, controller.get().screenState.getValue());
             // The board: its titles, the weekday and month in Arabic with Latin digits, the Hijri date.
-            assertTrue(screen(), screen().contains("الصلاة القادمة") && screen().contains("الفجر") && screen().contains(" هـ"));
+            assertTrue(screen(), (screen().contains("الصلاة القادمة") || screen().contains("● ")) && screen().contains("الفجر") && screen().contains(" هـ"));
             assertTrue(screen(), java.util.regex.Pattern.compile("(?m)^ *[\\u0600-\\u06ff]+ [0-9]{1,2} [\\u0600-\\u06ff]+ [0-9]{4}$")
                     .matcher(screen()).find());
         } finally {
