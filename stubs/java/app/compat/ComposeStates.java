@@ -122,7 +122,7 @@ public class ComposeStates {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((Collect) create((Continuation) completion, scope)).invokeSuspend(W3.m_2.a);
+            return ((Collect) create((Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override

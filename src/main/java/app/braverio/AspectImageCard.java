@@ -73,6 +73,6 @@ public final class AspectImageCard implements app.functions.Function3 {
             ScreenHelpers.AlignedContainer(Corner.BR, f, cornerColor, composer, 438);
             composer.p(true);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.braverio;
 import app.board.BoardPalette;
 import app.compose.runtime.ComposeStates;
 import app.compat.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 
 /** Recomposes {@link PrayerComposables#PrayerScreen} with the captured arguments. */

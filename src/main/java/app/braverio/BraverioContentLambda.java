@@ -50,7 +50,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
 
     @Override
     public final Object n(Object receiver, Object composerArg, Object changedArg) {
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FillElement fillHeightMax = androidx.compose.foundation.layout.b_2.c;
         switch (variant) {
             case 0:

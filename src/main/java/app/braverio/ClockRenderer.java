@@ -3,7 +3,7 @@ package app.braverio;
 import app.board.BoardPalette;
 import app.compose.runtime.ComposeStates;
 import app.compat.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.prayer.Headline;
 import app.prayer.PrayerTimes;

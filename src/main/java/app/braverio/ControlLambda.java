@@ -25,13 +25,13 @@ public final class ControlLambda implements app.functions.Function2 {
                 {
                     int changed = N.d_2.T(1);
                     UpdateViews.LabelContent(controller, composer, changed);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = N.d_2.T(1);
                     UpdateViews.StatusContent(controller, composer, changed);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.core.Failure;
 import app.core.Result;
-import app.core.Unit;
+import kotlin.Unit;
 import app.daily.ContentRepository;
 import app.daily.DailyContent;
 import app.deck.StateReducer;

@@ -31,6 +31,6 @@ public final class FileWriteContent implements app.functions.Function2 {
                 ScreenHelpers.FileImage(this.file, this.fileName, composer, N.d_2.T(1));
                 break;
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

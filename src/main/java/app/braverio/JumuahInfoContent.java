@@ -55,6 +55,6 @@ public final class JumuahInfoContent implements app.functions.Function2 {
             K.d_2.a(prayerScreenState.subtitle, null, this.theme.getBorderColor(), K4.d_2.K(40), M0.x.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.p(true);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

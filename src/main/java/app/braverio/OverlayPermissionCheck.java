@@ -40,6 +40,6 @@ public final class OverlayPermissionCheck implements app.functions.Function0 {
             OverlayStartCoroutine coroutine = new OverlayStartCoroutine(context, overlayController, null);
             t4.x.r(scope, dispatcher, 0, coroutine, 2);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class OverlayStartCoroutine extends c4.i_2 implements app.functions
     public final Object o(Object scopeArg, Object completionArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         OverlayStartCoroutine coroutine = (OverlayStartCoroutine) b((kotlin.coroutines.Continuation) completionArg, scope);
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class OverlayStartCoroutine extends c4.i_2 implements app.functions
     public final Object r(Object result) {
         a.a_2.l0(result);
         ApkInstaller.downloadAndInstall(context, controller);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class PrayerRowContent implements app.functions.Function2 {
         // obj2 does not affect what is passed.
         int changedFlags = N.d_2.T(this.flags | 1);
         UiUtils.DrawPrayerIcon(this.width, this.key, this.label, this.braverio, this.masjidBraverio, this.fraction, this.items, this.isCurrent, this.row, composer, changedFlags);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

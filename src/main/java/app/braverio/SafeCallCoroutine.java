@@ -1,6 +1,6 @@
 package app.braverio;
 
-import W3.m_2;
+import kotlin.Unit;
 import X3.y_2;
 import a.a_2;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class SafeCallCoroutine extends c4.i_2 implements e_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         return ((SafeCallCoroutine) b((Continuation) obj2,
-                obj)).r(m_2.a);
+                obj)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 break;
         }
         // Every branch returns the same static value; the drawn output is the only result.
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

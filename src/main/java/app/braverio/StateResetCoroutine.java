@@ -21,7 +21,7 @@ public final class StateResetCoroutine extends c4.i_2 implements app.functions.F
     public final Object o(Object scopeArg, Object completionArg) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         StateResetCoroutine coroutine = (StateResetCoroutine) b((kotlin.coroutines.Continuation) completionArg, scope);
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class StateResetCoroutine extends c4.i_2 implements app.functions.F
     public final Object r(Object result) {
         a.a_2.l0(result);
         stateHolder.b();
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

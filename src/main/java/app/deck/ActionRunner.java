@@ -13,7 +13,7 @@ import app.compose.util.ScreenHelpers;
 import deck.Screen;
 import app.compose.util.StringUtils;
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.Ayah;
 import app.data.quran.Clock;
 import app.data.quran.Compilation;

@@ -7,7 +7,7 @@ import app.activity.BackHandlers;
 
 import app.braverio.ReciteViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.feature.theme.AccentPalette;
 import app.feature.theme.AccentPalettes;

@@ -7,7 +7,7 @@ import app.braverio.PlaybackState;
 import app.braverio.ReciteViewModel;
 import app.braverio.RecitationItem;
 import app.compose.util.CollectionsUtil;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.RecitationSlot;
 import app.deck2.DeckStore;
 import app.functions.Function1;

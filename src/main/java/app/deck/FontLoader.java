@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import app.braverio.ClockRenderer2;
 import app.braverio.ReciteViewModel;
 import app.functions.Function0;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 stops recitation if it is active; any other kind loads a typeface from the app's assets.

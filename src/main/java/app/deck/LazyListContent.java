@@ -7,7 +7,7 @@ import app.braverio.LazyPrayerValue;
 import app.braverio.ReciteViewModel;
 import app.braverio.RunOptions;
 import app.compose.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors.IllegalBranch;
 import app.focus.FocusHandle;
 import app.functions.Function0;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import app.checks.Assertions;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.daily.ContentRepository;

@@ -9,7 +9,7 @@ import app.braverio.PrayerComposables;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 

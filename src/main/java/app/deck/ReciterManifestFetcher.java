@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 
 import app.core.Result;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.QuranRepository;
 import app.data.quran.ReciterCatalog;
 import app.functions.Function2;

@@ -2,7 +2,7 @@ package app.deck;
 
 import state.MutableState;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.settings2.SettingsRoute;
 

@@ -8,7 +8,7 @@ import resources.StringResources;
 import app.ui.ThemeMapper;
 
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
 import app.functions.Function1;

@@ -2,7 +2,7 @@ package app.deck;
 
 import app.settings2.SettingsRoute;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.SessionCard;
 import app.functions.Function1;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutines.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.update.UpdateCheck;
 

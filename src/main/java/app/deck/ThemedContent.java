@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.braverio.ReciteViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.focus.FocusTarget;
 

@@ -3,7 +3,7 @@ package app.prayer;
 import compose.ComposeStates;
 import app.compat.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.settings2.PrayerScreens;
 

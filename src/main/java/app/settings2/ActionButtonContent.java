@@ -26,15 +26,15 @@ public final class ActionButtonContent implements app.functions.Function2 {
             case 0:
                 int screenFlags = N.d_2.T(9);
                 PrayerScreens.SettingsScreen(this.sectionState, composer, screenFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int contentFlags = N.d_2.T(9);
                 PrayerScreens.SettingsContent(this.sectionState, composer, contentFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int sectionFlags = N.d_2.T(9);
                 PrayerScreens.SettingsSection(this.sectionState, composer, sectionFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

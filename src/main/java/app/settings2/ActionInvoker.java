@@ -18,6 +18,6 @@ public final class ActionInvoker implements app.functions.Function2 {
         ((Integer) composerState).intValue();
         int changedFlags = ComposeStates.changedFlags(1);
         SettingsItems.colorDot(value, composer, changedFlags);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

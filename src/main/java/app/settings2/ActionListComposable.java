@@ -5,7 +5,7 @@ import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.compose.util.ComposeViewUtils;
 import app.composables.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 
 /**

@@ -32,6 +32,6 @@ public final class ActionRow implements app.functions.Function3 {
         // Defaults 8: a plain row, without the selection mark.
         PrayerScreens.radioRow(title, place.isEmpty() ? null : place, null, false, this.focusRequester, null, null,
                 composer, 0, 8);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
 
                     SettingsItems.radioRow(title, null, null, false, null, null, action, composer, 0, 126);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 A.d_2 scope = (A.d_2) p1;
@@ -76,7 +76,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                     // is set.
                     SettingsItems.radioRow(title, null, subtitle, false, null, null, action, composer, 0, 122);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 A.d_2 scope = (A.d_2) p1;
@@ -101,7 +101,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
 
                     SettingsItems.radioRow(title, null, null, false, null, null, action, composer, 0, 126);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState2;
 import focus.FocusTarget;
 import support.Assertions;
-import app.core.Unit;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import j4.Intrinsics;
 import app.deck.StateReducer;
@@ -22,7 +22,7 @@ public final class CallbackAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         switch (kind) {
             case 0:

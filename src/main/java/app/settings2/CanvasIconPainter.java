@@ -41,13 +41,13 @@ public final class CanvasIconPainter implements app.functions.Function1 {
                 nativePath.close();
 
                 CanvasScope.drawPath(scope, path, this.color, null, 60);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CanvasScope scope = (CanvasScope) $this$Canvas;
                 j4.h_2.e(scope, "$this$Canvas");
                 CanvasScope.drawRect(scope, this.color, 0L, 126);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CanvasScope scope = (CanvasScope) $this$Canvas;
@@ -65,7 +65,7 @@ public final class CanvasIconPainter implements app.functions.Function1 {
                 // The stroke width is 2.5 passed through toPixels, not a raw pixel count.
                 final StrokeStyle stroke = new StrokeStyle(scope.toPixels((float) 2.5), 0.0f, 1, 0, 26);
                 CanvasScope.drawPath(scope, path, this.color, stroke, 52);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long color = this.color;
@@ -89,7 +89,7 @@ public final class CanvasIconPainter implements app.functions.Function1 {
                     // back.
                     context.setSize(savedSize);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ClearCoroutine extends c4.i_2 implements app.functions.Functi
     public final Object o(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         final ClearCoroutine clearCoroutine = (ClearCoroutine) b((kotlin.coroutines.Continuation) p2, scope);
-        final W3.m_2 unit = W3.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs at once through r, so clear has finished before o returns Unit.
         clearCoroutine.r(unit);
         return unit;
@@ -32,6 +32,6 @@ public final class ClearCoroutine extends c4.i_2 implements app.functions.Functi
         // If throwIfFailure throws, clear is never reached and the store is untouched.
         Assertions.throwIfFailure(resultValue);
         store.clear();
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

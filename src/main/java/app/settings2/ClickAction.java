@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.compose.util.ScreenHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.deck.StateReducer;
 import app.functions.Function0;
 
@@ -23,19 +23,19 @@ public final class ClickAction implements Function0 {
             case 0: {
                 StateReducer reducer = new StateReducer(28);
                 ScreenHelpers.dispatchAction(key, reducer);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // StateTransform(0) flips the slot's continueToNext flag.
                 StateTransform transform = new StateTransform(0);
                 ScreenHelpers.dispatchAction(key, transform);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 // StateTransform(2) switches the slot's start between a Clock and a Prayer.
                 StateTransform transform = new StateTransform(2);
                 ScreenHelpers.dispatchAction(key, transform);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

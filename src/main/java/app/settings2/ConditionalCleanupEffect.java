@@ -6,7 +6,7 @@ import app.coroutines.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import focus.FocusTarget;
 import support.Assertions;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Requests focus on the target only when the flag is true. Unlike CacheCleanupEffect, no list

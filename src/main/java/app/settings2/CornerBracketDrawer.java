@@ -33,7 +33,7 @@ public final class CornerBracketDrawer implements app.functions.Function1 {
                 i0.g_2 stroke = new i0.g_2(drawScope.J(2), 0.0f, 1, 0, 26);
                 long size = i0.d_2.j0(drawScope.b(), 0L);
                 drawScope.y(this.color, progress, size, stroke);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i0.d_2 drawScope2 = (i0.d_2) receiver;
                 j4.h_2.e(drawScope2, "$this$Canvas");
@@ -66,7 +66,7 @@ public final class CornerBracketDrawer implements app.functions.Function1 {
                 // strokeWidth sets only this dot's radius: 6.4 gives a radius of 3.2. The two
                 // lines are drawn without it.
                 drawScope2.v(strokeWidth / 2, this.color, X3.n_2.d(x, y));
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

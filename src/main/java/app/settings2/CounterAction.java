@@ -15,7 +15,7 @@ public final class CounterAction implements app.functions.Function0 {
 
     @Override
     public final Object d() {
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.b0_2 state = this.counterState;
         // Kind 0 adds one to an Integer held in the state; a null value throws. Any other kind
         // stores Boolean.TRUE.

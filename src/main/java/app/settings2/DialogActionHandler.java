@@ -33,22 +33,22 @@ public final class DialogActionHandler implements app.functions.Function2 {
             case 0: {
                 final int changedFlags = ComposeStates.changedFlags(9);
                 ScreenHelpers.PickerScreen(state, this.onChange, composer2, changedFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final int changedFlags = ComposeStates.changedFlags(9);
                 ScreenHelpers.DetailScreen(state, this.onChange, composer2, changedFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final int changedFlags = ComposeStates.changedFlags(9);
                 ScreenHelpers.EntryScreen(state, this.onChange, composer2, changedFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final int changedFlags = ComposeStates.changedFlags(9);
                 ScreenHelpers.EntryScreen(state, this.onChange, composer2, changedFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -52,6 +52,6 @@ public final class DialogHostContent implements app.functions.Function2 {
 
             DimenResources.lazyList(null, null, null, spacedBy, null, null, false, content, composer2, 24576, 239);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class DistanceItem implements app.functions.Function4 {
 
             PrayerScreens.SettingsRow(name, distance, null, isSelected, focusTarget, null, (i4.a_2) remembered, composer, 0, 100);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

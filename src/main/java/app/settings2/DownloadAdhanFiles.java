@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.base.ResultKt;
 import app.call.HttpCall;
 import app.core.Result;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
@@ -51,7 +51,7 @@ public final class DownloadAdhanFiles extends SuspendLambda implements Function2
 	@Override
 	public final Object invoke(Object obj, Object continuation) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		return ((DownloadAdhanFiles) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.instance);
+		return ((DownloadAdhanFiles) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import app.base.ResultKt;
 import app.call.HttpCall;
 import app.core.Failure;
 import app.core.Result;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
@@ -44,7 +44,7 @@ public final class FetchManifest extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((FetchManifest) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.instance);
+        return ((FetchManifest) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        // Starts a fresh instance and runs its body straight away with W3.m_2.a as the previous
+        // Starts a fresh instance and runs its body straight away with kotlin.Unit.INSTANCE as the previous
         // result.
         FetchPlacesCoroutine fetchPlacesCoroutine = (FetchPlacesCoroutine) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        return fetchPlacesCoroutine.r(W3.m_2.a);
+        return fetchPlacesCoroutine.r(kotlin.Unit.INSTANCE);
     }
 
     @Override

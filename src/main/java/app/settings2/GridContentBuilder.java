@@ -31,6 +31,6 @@ public final class GridContentBuilder implements app.functions.Function1 {
         List list = this.items;
         // The cell count is read from items.size() on every call. An empty list adds no cells.
         content.b.a(list.size(), new B.h_2(new B.r_2(new StateTransform(3), 20, list), B.i_2.o, new ItemKindLookup(3, list), new V.a_2(699646206, new ItemRow(list, this.selectedIndex, this.listState, this.selectedState, this.onItemClick), true)));
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class HeaderItem implements app.functions.Function3 {
 
                 PrayerScreens.SettingsRow(main, secondary, null, false, null, onClick, null, composer, 196608, 220);
             }
-            return W3.m_2.a;
+            return kotlin.Unit.INSTANCE;
             default:
                 A.d_2 itemScope2 = (A.d_2) scope;
                 N.p_2 composer2 = (N.p_2) composerArg;
@@ -54,7 +54,7 @@ public final class HeaderItem implements app.functions.Function3 {
                     // This form always passes the flag 8, whatever changed2 holds.
                     PrayerScreens.SettingsSection(this.sectionState, composer2, 8);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

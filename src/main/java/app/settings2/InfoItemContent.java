@@ -46,7 +46,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                                     DimenResources.textUnit(15), null, null, DimenResources.textUnit(2), 0, 0, 0L,
                                     16777084), 0, false, 0, 0, composer2, 0, 506);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
@@ -65,7 +65,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                                     DimenResources.textUnit(17), null, null, 0L, 0, 0, 0L, 16777212),
                             0, false, 0, 0, composer2, 0, 506);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
@@ -78,7 +78,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 } else {
                     SettingsItems.homeLauncherSettings(0, composer2);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
@@ -92,7 +92,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                     Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 8));
                     SettingsItems.footerSection(0, composer2);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
@@ -109,7 +109,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                                     DimenResources.textUnit(17), null, null, 0L, 0, 0, 0L, 16777212),
                             0, false, 0, 0, composer2, 0, 506);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

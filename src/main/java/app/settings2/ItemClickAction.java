@@ -27,7 +27,7 @@ public final class ItemClickAction implements app.functions.Function0 {
 
     @Override
     public final Object d() {
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object source = this.source;
         Object target = this.target;

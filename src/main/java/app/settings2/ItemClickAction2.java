@@ -19,6 +19,6 @@ public final class ItemClickAction2 implements app.functions.Function0 {
     public final Object d() {
         SettingsStore companion = SettingsStore.instance;
         SettingsStore.updateSettings(new KeyFilterLambda(2, value));
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.compose.util.UiUtils;
 import app.data.quran.RecitationSlot;
 import app.functions.Function1;

@@ -87,6 +87,6 @@ public final class ItemRow extends j4.i_2 implements app.functions.Function4 {
             X3.n_2.g(surahInfo, false, isSelected, store, (i4.a_2) remembered, composer, 0, 2);
             composer.p(false);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.compat.ComposeStates;
 import app.compat.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 

@@ -64,6 +64,6 @@ public final class ListItemContent extends j4.i_2 implements app.functions.Funct
             // p(false).
             composer2.p(false);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

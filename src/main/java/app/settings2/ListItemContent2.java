@@ -4,7 +4,7 @@ import org.seltatix.iqamahtv.R;
 
 import app.compose.util.ArraysKt;
 import app.compose.util.CollectionsUtil;
-import app.core.Unit;
+import kotlin.Unit;
 import app.deck.ActionRunner;
 import app.functions.Function0;
 import app.functions.Function1;

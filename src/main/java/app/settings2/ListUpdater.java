@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SlotEnd;

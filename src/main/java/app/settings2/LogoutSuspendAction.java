@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
 import app.results.Assertions;

@@ -44,6 +44,6 @@ public final class NearbyListBuilder implements app.functions.Function1 {
         N.b0_2 itemsState = this.itemsState;
         // The row count is the size of the list in itemsState at build time.
         A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new V.a_2(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

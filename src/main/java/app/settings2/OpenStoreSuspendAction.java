@@ -3,7 +3,7 @@ package app.settings2;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
 import j4.Intrinsics;

@@ -48,6 +48,6 @@ public final class PlacesCardContent implements app.functions.Function2 {
             // The remembered GridContentBuilder supplies the grid cells.
             q0.c_2.j(cells, null, this.content, null, dp2, dp, null, false, (i4.c_2) remembered, composer, 1769472, 410);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

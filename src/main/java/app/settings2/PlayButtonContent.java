@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.compat.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feature.theme.SeltatixTheme;
 import app.functions.Function2;
 import g0.ColorValue;
@@ -43,6 +43,6 @@ public final class PlayButtonContent implements Function2 {
                 composer.end(false);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PlayerCleanupAction implements app.functions.Function0 {
 
     @Override
     public final Object d() {
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.b0_2 counterState = this.counterState;
         N.b0_2 playerState = this.playerState;
         switch (this.kind) {

@@ -10,7 +10,7 @@ import N.MutableState;
 import N.State;
 import T4.FilterItem;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
@@ -127,6 +127,6 @@ public final class PrayerItemRow extends Lambda implements Function4 {
             PrayerScreens.playableItem(label, text, isSelected, isFavorite, currentName, isCurrentTheme, onSelectAction, onPlayAction, composer, 0);
             composer.end(false);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import N.ComposerEmptyKey;
 import app.compose.util.ArraysKt;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.Clock;
 import app.data.quran.Duration;
 import app.data.quran.Indefinite;
@@ -48,7 +48,7 @@ public final class PrayerListItems implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ComposerEmptyKey emptyKey = ComposerDefaults.Empty;
         String name = this.name;
         RecitationSlot item = this.item;

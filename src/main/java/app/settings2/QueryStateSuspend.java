@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import c4.SuspendLambda;
 import app.functions.Function2;

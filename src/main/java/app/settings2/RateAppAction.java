@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.compat.MutableState2;
 import app.concurrent.DelayUtils;
 import app.concurrent.Dispatchers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import j4.Intrinsics;
 import app.results.Assertions;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.adhan.FilterItem;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import j4.Intrinsics;
@@ -53,6 +53,6 @@ public final class ReciterClickAction implements Function0 {
                 pendingPlay.setValue(new Pair(slug, "play"));
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

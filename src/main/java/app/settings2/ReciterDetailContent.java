@@ -2,7 +2,7 @@ package app.settings2;
 
 import android.content.Context;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.Clock;
 import app.data.quran.DhikrPresets;
 import app.data.quran.Duration;
@@ -133,6 +133,6 @@ public final class ReciterDetailContent implements Function1 {
         LazyListScope.item(invoke, new ComposableLambda(-770853770, line10, true));
         SectionContent section5 = new SectionContent(language, 1, onBack);
         LazyListScope.item(invoke, new ComposableLambda(-1131313481, section5, true));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import androidx.datastore.preferences.protobuf.ComposeCache;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.QuranReciter;
 import app.data.quran.ReciterCatalog;
 import app.functions.Function0;
@@ -84,7 +84,7 @@ public final class ReciterItemContent implements Function3 {
             // lambdas.
             PrayerScreens.radioRow(it, resolvedName, null, false, this.refresher, function1, function0, composer, 12804096, 76);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private Object adhanSoundRow(LazyItemScope lazy, Composer composer, int i) {
@@ -114,6 +114,6 @@ public final class ReciterItemContent implements Function3 {
             composer.endReplaceableGroup(false);
             PrayerScreens.radioRow(it2, it, null, false, this.refresher, called, updated, composer, 12804096, 76);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

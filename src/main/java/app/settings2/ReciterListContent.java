@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import j4.Intrinsics;
@@ -73,6 +73,6 @@ public final class ReciterListContent implements Function1 {
             LazyListScope.item(model, ReciterSingletons.emptyItem);
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

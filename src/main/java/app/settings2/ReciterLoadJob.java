@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.base.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
@@ -33,7 +33,7 @@ public final class ReciterLoadJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ReciterLoadJob reciterLoadJob = (ReciterLoadJob) create((Continuation) continuation, coroutineScope);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         reciterLoadJob.invokeSuspend(unit);
         // The body's return value is discarded, so this always returns Unit.
         return unit;
@@ -51,6 +51,6 @@ public final class ReciterLoadJob extends SuspendLambda implements Function2 {
             // The failure is wrapped and dropped, so the coroutine completes normally.
             ResultKt.createFailure(e);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

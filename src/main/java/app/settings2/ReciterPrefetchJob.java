@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.base.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
@@ -31,7 +31,7 @@ public final class ReciterPrefetchJob extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ReciterPrefetchJob reciterPrefetchJob = (ReciterPrefetchJob) create((Continuation) continuation, coroutineScope);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         reciterPrefetchJob.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ReciterPrefetchJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         refresher.refresh();
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

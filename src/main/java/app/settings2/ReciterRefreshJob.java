@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.base.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
@@ -33,7 +33,7 @@ public final class ReciterRefreshJob extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ReciterRefreshJob reciterRefreshJob = (ReciterRefreshJob) create((Continuation) continuation, coroutineScope);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // The body's result is dropped, so callers always get Unit back.
         reciterRefreshJob.invokeSuspend(unit);
         return unit;
@@ -51,6 +51,6 @@ public final class ReciterRefreshJob extends SuspendLambda implements Function2 
             // The failure value is built and discarded, so the exception never reaches the caller.
             ResultKt.createFailure(e);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

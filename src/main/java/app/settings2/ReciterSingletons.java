@@ -21,7 +21,7 @@ public final class ReciterSingletons {
         public Object n(Object scope, Object composerArg, Object changedArg) {
             N.p_2 composer = (N.p_2) composerArg;
             androidx.compose.ui.node.Emit.node(composer, Z.l_2.a, null, K4.l_2.Q(R.string.loading, composer), null, null);
-            return W3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

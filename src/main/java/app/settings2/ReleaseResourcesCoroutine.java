@@ -1,7 +1,7 @@
 package app.settings2;
 
 /**
- * Coroutine body that calls b() on the given e0.n_2 once and always finishes with W3.m_2.a.
+ * Coroutine body that calls b() on the given e0.n_2 once and always finishes with kotlin.Unit.INSTANCE.
  */
 public final class ReleaseResourcesCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final e0.n_2 client;
@@ -21,8 +21,8 @@ public final class ReleaseResourcesCoroutine extends c4.i_2 implements app.funct
     @Override
     public final Object o(Object scope, Object continuation) {
         ReleaseResourcesCoroutine releaseResourcesCoroutine = (ReleaseResourcesCoroutine) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        W3.m_2 unit = W3.m_2.a;
-        // The body's return value is ignored; the caller always gets W3.m_2.a.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // The body's return value is ignored; the caller always gets kotlin.Unit.INSTANCE.
         releaseResourcesCoroutine.r(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class ReleaseResourcesCoroutine extends c4.i_2 implements app.funct
         } catch (Throwable e) {
             a.a_2.u(e);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object receivedValue;

@@ -20,7 +20,7 @@ public final class ResetCoroutine extends c4.i_2 implements app.functions.Functi
     @Override
     public final Object o(Object scope, Object continuation) {
         ResetCoroutine resetCoroutine = (ResetCoroutine) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetCoroutine.r(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class ResetCoroutine extends c4.i_2 implements app.functions.Functi
         a.a_2.l0(previousResult);
         // No try here: unlike ReleaseResourcesCoroutine, a failure propagates to the caller.
         this.expandedState.b();
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

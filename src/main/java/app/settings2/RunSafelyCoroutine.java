@@ -2,7 +2,7 @@ package app.settings2;
 
 import a.Assertions;
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import c4.SuspendLambda;
 import e0.FocusRequester;
@@ -33,7 +33,7 @@ public final class RunSafelyCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         RunSafelyCoroutine coroutine = (RunSafelyCoroutine) create((Continuation) completionArg, scope);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class RunSafelyCoroutine extends SuspendLambda implements Function2
         } catch (Throwable e) {
             Assertions.createFailure(e);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

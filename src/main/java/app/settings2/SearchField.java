@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.search.SearchResultsContent;
 import app.functions.Function1;
 import app.functions.Function2;

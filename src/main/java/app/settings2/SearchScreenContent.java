@@ -94,6 +94,6 @@ public final class SearchScreenContent implements app.functions.Function2 {
 
             K4.d_2.b(null, null, null, dp, null, null, false, (i4.c_2) sourceRowContent, composer, 24576, 239);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.compat.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feature.theme.SeltatixTheme;
 import app.functions.Function2;
 import g0.ColorValue;
@@ -31,6 +31,6 @@ public final class SelectIconContent implements Function2 {
             PrayerScreens.titledDivider(tinted ? icon.getReadableAccent() : ColorValue.withAlpha(icon.getBorderColor(), 0.3F),
                     Intrinsics.areEqual(this.tag, "select"), composer, 0);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.base.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function1;
@@ -29,7 +29,7 @@ public final class SelectRecitationAction extends SuspendLambda implements Funct
 	public final Object invoke(Object obj, Object continuation) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
 		SelectRecitationAction selectRecitationAction = (SelectRecitationAction) create((Continuation) continuation, coroutineScope);
-		Unit unit = Unit.instance;
+		Unit unit = Unit.INSTANCE;
 		selectRecitationAction.invokeSuspend(unit);
 		// The body runs synchronously here, and the caller always receives Unit.
 		return unit;
@@ -41,6 +41,6 @@ public final class SelectRecitationAction extends SuspendLambda implements Funct
 		SettingsRoute route = SettingsRoute.Recitation;
 		// The callback receives the route object itself, not a string.
 		this.callback.invoke(route);
-		return Unit.instance;
+		return Unit.INSTANCE;
 	}
 }

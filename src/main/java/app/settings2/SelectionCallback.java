@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.compat.MutableState;
 import app.compat.MutableState2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import j4.Intrinsics;
 import settings.Settings;

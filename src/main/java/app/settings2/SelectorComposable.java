@@ -3,7 +3,7 @@ package app.settings2;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.composables.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 
 /**

@@ -27,12 +27,12 @@ public final class SettingsActionHandler implements app.functions.Function2 {
             case 0: {
                 int changedFlags = ComposeStates.changedFlags(1);
                 SettingsItems.settingsDivider(value, this.enabled, composer2, changedFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposeStates.changedFlags(1);
                 SettingsItems.titledDivider(value, this.enabled, composer2, changedFlags);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.settings2;
 import app.compat.Composer;
 import app.compat.ComposerDefaults;
 import app.components.DimenResources;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.layout.Arrangement;

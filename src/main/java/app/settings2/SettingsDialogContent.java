@@ -1,7 +1,7 @@
 package app.settings2;
 
 import android.content.Context;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.RecitationSlot;
 import app.functions.Function1;
 import app.functions.Function2;

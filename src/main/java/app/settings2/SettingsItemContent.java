@@ -64,7 +64,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                     SettingsItems.radioRow(title, text, null, false, this.store, onSelect, action, composer,
                             12804096, 76);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 A.d_2 scope = (A.d_2) p1;
@@ -109,7 +109,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                     SettingsItems.radioRow(title, null, subtitle, false, this.store, null, action, composer,
                             24576, 106);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 A.d_2 scope = (A.d_2) p1;
@@ -135,7 +135,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                     // position ListItemContent fills with selected.
                     SettingsItems.radioRow(title, null, null, true, this.store, null, action, composer, 27648, 102);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

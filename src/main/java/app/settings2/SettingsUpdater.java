@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.RecitationSlot;
 import app.deck.StateReducer;
 import app.functions.Function1;
@@ -32,20 +32,20 @@ public final class SettingsUpdater implements Function1 {
                 ((Integer) value).intValue();
                 StateReducer reducer = new StateReducer(29);
                 ScreenHelpers.dispatchAction(this.key, reducer);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Unboxing throws on a null value.
                 int intValue = (Integer) value;
                 ThemeMapper mapper = new ThemeMapper(intValue, 2);
                 ScreenHelpers.dispatchAction(this.key, mapper);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) value).intValue();
                 StateTransform transform = new StateTransform(1);
                 ScreenHelpers.dispatchAction(this.key, transform);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Settings settings = (Settings) value;

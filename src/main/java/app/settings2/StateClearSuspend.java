@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import c4.SuspendLambda;
 import app.functions.Function2;

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.compose.util.MapUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -34,7 +34,7 @@ public final class StateTransform implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         String empty = "";
         switch (kind) {
             // Cases 0 and 1 are identical: both flip continueToNext and keep every other slot

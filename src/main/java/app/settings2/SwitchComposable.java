@@ -5,7 +5,7 @@ import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
 import app.composables.ComposableLambda;
 import kotlin.Function;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.modifier.Modifier;

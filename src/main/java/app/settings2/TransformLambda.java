@@ -57,13 +57,13 @@ public final class TransformLambda implements app.functions.Function1 {
                 ItemClickHandler prayerScreenState = new ItemClickHandler(index, 0, (String) extra);
                 // target is the action key. The value passed to PrayerScreenState is p1 and extra.
                 ScreenHelpers.dispatchAction((String) this.target, prayerScreenState);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int index = (Integer) p1;
                 OffsetUpdater offsetUpdater = new OffsetUpdater((RecitationOption) extra, index, 2);
                 ScreenHelpers.dispatchAction((String) this.target, offsetUpdater);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ActiveState activeState = (ActiveState) p1;
@@ -76,7 +76,7 @@ public final class TransformLambda implements app.functions.Function1 {
                     Integer zero = 0;
                     ((MutableValue) extra).setValue(zero);
                 }
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Settings settings = (Settings) p1;
@@ -103,7 +103,7 @@ public final class TransformLambda implements app.functions.Function1 {
                 // In Dark mode the image is drawn at 0.1 alpha. Any other mode draws it at 0.05.
                 final float alpha = ((SeltatixTheme) extra).mode == ThemeMode.Dark ? 0.1f : 0.05f;
                 CanvasScope.drawImage(scope, (ImageData) this.target, 0L, 0L, alpha, null, 118);
-                return W3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,14 +41,14 @@ public final class ActionHandler implements app.functions.Function2 {
                     i4.a_2 onClick = (i4.a_2) this.second;
                     i4.c_2 onChange = (i4.c_2) this.third;
                     X3.n_2.e((RecitationItem) this.first, onClick, onChange, composer, changed);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = N.d_2.T(7);
                     // Kind 1 needs a String in third, so it is built with the second constructor.
                     X3.n_2.a((String) this.first, (String) this.third, (i4.a_2) this.second, composer, changed);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class ActionHandler implements app.functions.Function2 {
                     i4.c_2 onChange = (i4.c_2) this.third;
                     i4.a_2 onClick = (i4.a_2) this.second;
                     SettingsItems.RouteContent((SettingsRoute) this.first, onChange, onClick, composer, changed);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -64,7 +64,7 @@ public final class ActionHandler implements app.functions.Function2 {
                     i4.c_2 onChange = (i4.c_2) this.third;
                     i4.a_2 onClick = (i4.a_2) this.second;
                     SettingsItems.SettingsContent((Settings) this.first, onChange, onClick, composer, changed);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any kind outside 0 to 3, negatives included, renders the theme host.
             default:
@@ -73,7 +73,7 @@ public final class ActionHandler implements app.functions.Function2 {
                     ThemeMode themeMode = (ThemeMode) this.first;
                     V.a_2 content = (V.a_2) this.third;
                     SeltatixThemeHost.ThemeContent(themeMode, (AccentPalette) this.second, content, composer, changed);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

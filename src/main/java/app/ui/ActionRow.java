@@ -31,6 +31,6 @@ public final class ActionRow implements app.functions.Function2 {
         i4.a_2 function0 = this.onShare;
         String str = this.label;
         ScreenHelpers.ActionButtons(this.onPrevious, this.onNext, this.onPlay, function0, str, composer, i);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ButtonBlock implements app.functions.Function2 {
                 defaults
         );
 
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

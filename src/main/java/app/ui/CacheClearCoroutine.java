@@ -6,7 +6,7 @@ import result.Assertions;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import data.SettingsStore;
 

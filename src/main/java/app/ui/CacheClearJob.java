@@ -23,7 +23,7 @@ public final class CacheClearJob extends c4.i_2 implements app.functions.Functio
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // coroutineScope must be a kotlinx.coroutines.CoroutineScope. The work runs on a new job, not on this one.
         CacheClearJob cacheClearJob = (CacheClearJob) this.b((kotlin.coroutines.Continuation) completion, scope);
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cacheClearJob.r(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class CacheClearJob extends c4.i_2 implements app.functions.Functio
         } catch (Throwable e) {
             a.a_2.u(e);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

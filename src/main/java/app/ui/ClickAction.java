@@ -61,7 +61,7 @@ public final class ClickAction implements Function0 {
 				} else {
 					context.startActivity(new Intent(context, (Class<?>) YouTubeActivity.class).putExtra("id", str).addFlags(268435456));
 				}
-				return W3.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				b0_2 enabledState = (b0_2) this.host;
 				boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
@@ -88,7 +88,7 @@ public final class ClickAction implements Function0 {
 					packageName = null;
 				}
 				((b0_2) this.preference).setValue(Boolean.valueOf(j4.h_2.a(packageName, context2.getPackageName())));
-				return W3.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
 				// When "bundled" is already selected, state is invoked instead of selecting it
@@ -98,7 +98,7 @@ public final class ClickAction implements Function0 {
 				} else {
 					((Function1) this.host).invoke("bundled");
 				}
-				return W3.m_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -36,7 +36,7 @@ public final class ComposableContent implements Function3 {
 				} else {
 					K.d_2.a(K4.l_2.Q(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 18, 12), ((AppTheme) this.source).b(), K4.d_2.K(16), M0.x.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 				}
-				return W3.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				B.n_2 lazyScope = (B.n_2) p0;
 				p_2 composer2 = (p_2) p1;
@@ -48,7 +48,7 @@ public final class ComposableContent implements Function3 {
 					Integer num = 0;
 					((V.a_2) this.source).invoke(composer2, num);
 				}
-				return W3.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				A.d_2 item = (A.d_2) p0;
 				p_2 composer3 = (p_2) p1;
@@ -71,7 +71,7 @@ public final class ComposableContent implements Function3 {
 					composer3.p(false);
 					PrayerScreens.r(str, null, null, false, null, null, action, composer3, 12582912, 126);
 				}
-				return W3.m_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -35,6 +35,6 @@ public final class ContentBlock implements app.functions.Function2 {
         e0.n_2 ts = this.textStyle;
         int def = this.defaultBits;
         ScreenHelpers.TitledItem(this.title, this.subtitle, this.onClick, this.modifier, ts, c, mask, def);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

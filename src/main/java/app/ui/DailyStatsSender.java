@@ -40,7 +40,7 @@ public final class DailyStatsSender extends c4.i_2 implements app.functions.Func
         // Each invocation builds a fresh instance bound to the given continuation and runs its
         // body on that instance.
         DailyStatsSender sender = (DailyStatsSender) b(continuation, (kotlinx.coroutines.CoroutineScope) scopeArg);
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sender.r(unit);
         return unit;
     }
@@ -105,7 +105,7 @@ public final class DailyStatsSender extends c4.i_2 implements app.functions.Func
 
         StatsCompanion companion = StatsClient.Companion;
         StatsClient.recordEvent(context, "daily", null);
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

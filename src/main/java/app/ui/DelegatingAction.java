@@ -17,7 +17,7 @@ public final class DelegatingAction implements app.functions.Function0 {
 
     @Override
     public final Object d() {
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         i4.a_2 delegate = this.delegate;
         switch (kind) {
             case 0:

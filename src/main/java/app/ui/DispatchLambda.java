@@ -47,6 +47,6 @@ public final class DispatchLambda implements app.functions.Function2 {
             }
         }
 
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class EventSender implements app.functions.Function0 {
 
     @Override
     public final Object d() {
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 to 3 pass an IndexedLambda and kinds 5 to 8 a StateTransform, each with a
             // fixed index. Changing an index changes what updateSettings receives.

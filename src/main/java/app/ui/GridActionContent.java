@@ -30,6 +30,6 @@ public final class GridActionContent implements app.functions.Function3 {
             return onPick.invoke(new Compilation(id));
         }};
         ScreenHelpers.TitledItem(title, subtitle, pick, Z.l_2.a, null, composer, 0, 0);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

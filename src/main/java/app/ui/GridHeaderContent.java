@@ -45,6 +45,6 @@ public final class GridHeaderContent implements app.functions.Function3 {
                     requester, composer, 0, 0);
         }
         composer.end(false);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

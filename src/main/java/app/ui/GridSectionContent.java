@@ -41,6 +41,6 @@ public final class GridSectionContent implements app.functions.Function3 {
         }
         material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), K4.d_2.K(section == 1 ? 22 : 14), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

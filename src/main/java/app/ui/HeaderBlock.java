@@ -39,6 +39,6 @@ public final class HeaderBlock implements app.functions.Function2 {
                 dirty
         );
 
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -121,6 +121,6 @@ public final class ItemRow implements app.functions.Function3 {
             // Closes the outer layout that was started before the row.
             composer.p(true);
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

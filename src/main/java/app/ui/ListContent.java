@@ -79,7 +79,7 @@ public final class ListContent implements app.functions.Function1 {
                     B.i_2 defaultKey = B.i_2.o;
                     B.h_2 interval = new B.h_2(spanProvider, defaultKey, contentType, content);
                     grid.b.a(size, interval);
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -97,7 +97,7 @@ public final class ListContent implements app.functions.Function1 {
                     String title = (String) this.title;
                     SessionListItemContent rowContent = new SessionListItemContent(items, (app.functions.Function1) onClick, (app.functions.Function1) state, title, cache, (app.functions.Function1) selected);
                     list.r0(size, null, contentType, new V.a_2(-632812321, rowContent, true));
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -70,6 +70,6 @@ public final class MultiLambda implements app.functions.Function2 {
                 break;
             }
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class Placeholder implements app.functions.Function3 {
         } else {
             z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 4));
         }
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

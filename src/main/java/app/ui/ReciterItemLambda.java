@@ -38,7 +38,7 @@ import android.graphics.Bitmap;
 
 import app.compose.util.ScreenHelpers;
 import util.SettingValue;
-import app.core.Unit;
+import kotlin.Unit;
 import data.SettingsStore;
 import app.data.SessionCard;
 import app.data.quran.Clock;

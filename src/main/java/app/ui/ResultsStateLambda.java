@@ -23,7 +23,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 
-import app.core.Unit;
+import kotlin.Unit;
 import data.SettingsStore;
 import app.data.ResourceCache;
 import app.data.quran.DhikrPresets;

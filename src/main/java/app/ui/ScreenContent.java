@@ -48,7 +48,7 @@ public final class ScreenContent implements app.functions.Function3 {
     public final Object n(Object receiver, Object composerArg, Object changedArg) {
         FillElement fill = androidx.compose.foundation.layout.b_2.c;
         N.V_2 empty = N.l_2.a;
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;

@@ -199,13 +199,13 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 130930);
                         composer.p(true);
                     }
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    W3.m_2 unit = W3.m_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             String slideText = null;
                             // shown is set only when a bitmap was drawn, so the placeholder below
                             // appears exactly when the bitmap is null.
-                            W3.m_2 shown;
+                            kotlin.Unit shown;
                             if (bitmap == null) {
                                 shown = null;
                             } else {
@@ -518,7 +518,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         q0.c_2.j(columns, null, null, null, secondGap, firstGap, null, false, gridContent, composer, 1769472, 414);
                         composer.p(true);
                     }
-                    return W3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import W3.m_2;
+import kotlin.Unit;
 
 import app.data.Session;
 
@@ -43,8 +43,8 @@ public final class ScreenStateCollector extends i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((Continuation) continuation, coroutineScope);
-        m_2 unit = m_2.a;
-        // The body runs once; the caller always receives m_2.a, whatever the body returns.
+        Unit unit = Unit.INSTANCE;
+        // The body runs once; the caller always receives Unit.INSTANCE, whatever the body returns.
         screenStateCollector.r(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class ScreenStateCollector extends i_2 implements Function2 {
                 a_2.u(th);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

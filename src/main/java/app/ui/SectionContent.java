@@ -39,7 +39,7 @@ public final class SectionContent implements app.functions.Function3 {
     @Override
     public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
         N.V_2 composerEmptyKey = N.l_2.a;
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg = this.arg;
         Object item = this.item;
         switch (this.index) {

@@ -6,7 +6,7 @@ import app.compose.util.CollectionUtils;
 import app.compose.util.EmptyList;
 import app.compose.util.IterableUtils;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.ResourceCache;
 import app.data.Series;
 import app.data.SessionCard;

@@ -7,7 +7,7 @@ import T4.ItemFilter;
 import V.ComposableLambda;
 import a.Assertions;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.ResourceCache;
 import app.feature.theme.AccentPalette;
 import app.feature.theme.AccentPalettes;

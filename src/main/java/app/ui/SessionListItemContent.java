@@ -10,7 +10,7 @@ import N.ComposerEmptyKey;
 import Z.EmptyModifier;
 import app.compose.util.CollectionsUtil;
 import app.compose.util.ScreenHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.ResourceCache;
 import app.data.Series;
 import app.data.SessionCard;

@@ -17,7 +17,7 @@ public final class SessionResetJob extends c4.i_2 implements app.functions.Funct
     public final Object o(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         SessionResetJob job = (SessionResetJob) b((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        W3.m_2 unit = W3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.r(unit);
         return unit;
     }
@@ -27,6 +27,6 @@ public final class SessionResetJob extends c4.i_2 implements app.functions.Funct
         a.a_2.l0(result);
         // The only work per run is the call on the stored requester; the result is always unit.
         focusRequester.b();
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

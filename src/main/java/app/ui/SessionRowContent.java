@@ -3,7 +3,7 @@ package app.ui;
 import A.LazyListScope;
 import app.ui.ItemKindLookup;
 import V.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.ResourceCache;
 import app.data.Series;
 import app.functions.Function1;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.deck.StateReducer;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -27,59 +27,59 @@ public final class SettingsClickAction implements Function0 {
                 // Ids 0 and 1 send the same compilation ids that SettingsLazyItem pairs them with
                 // in its headers.
                 this.onEvent.invoke(new Compilation("ruqyah"));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 this.onEvent.invoke(new Compilation("manzil"));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 this.onEvent.invoke(new StateReducer(24));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 this.onEvent.invoke(new StateReducer(27));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 this.onEvent.invoke(SettingsRoute.Recitation);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 this.onEvent.invoke(SettingsRoute.RecitationSlotSurah);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 this.onEvent.invoke(SettingsRoute.Location);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 this.onEvent.invoke(SettingsRoute.Masjid);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 this.onEvent.invoke(SettingsRoute.Method);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 this.onEvent.invoke(SettingsRoute.Madhab);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10:
                 this.onEvent.invoke(SettingsRoute.Offsets);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 this.onEvent.invoke(SettingsRoute.Braverio);
-                return Unit.instance;
+                return Unit.INSTANCE;
             // Ids 4 and 12 both open the Recitation route.
             case 12:
                 this.onEvent.invoke(SettingsRoute.Recitation);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 13:
                 this.onEvent.invoke(SettingsRoute.Appearance);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 14:
                 this.onEvent.invoke(SettingsRoute.Language);
-                return Unit.instance;
+                return Unit.INSTANCE;
             // Id 15 sends the number 5. Every id not listed, such as 16, sends 2.
             case 15:
                 value = 5;
                 this.onEvent.invoke(value);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 value = 2;
                 this.onEvent.invoke(value);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import app.compose.runtime.ComposerEmptyKey;
 import app.compose.runtime.MutableState2;
 import app.compose.util.UiUtils;
 import kotlin.Function;
-import app.core.Unit;
+import kotlin.Unit;
 import app.braverio.RecitationItem;
 import app.deck.LazyListContent;
 import app.functions.Function0;
@@ -48,7 +48,7 @@ public final class SettingsItemContent implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object stateHolder = this.reciterState;
         ComposerEmptyKey composerEmptyKey = ComposerDefaults.empty;
         Function eventHandler = this.onEvent;

@@ -9,7 +9,7 @@ import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmptyKey;
 import app.compose.ui.Arrangement;
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.functions.Function0;
@@ -70,7 +70,7 @@ public final class SettingsLazyItem implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope2 = (LazyListScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -96,7 +96,7 @@ public final class SettingsLazyItem implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 // This branch casts the scope to LazyItemScope, while branches 0 and 1 expect a
                 // LazyListScope.
@@ -128,7 +128,7 @@ public final class SettingsLazyItem implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.compose.runtime.ComposerEmptyKey;
 import app.compose.runtime.MutableState2;
 import app.compose.util.ComposeViewUtils;
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.deck.StateReducer;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -46,7 +46,7 @@ public final class SettingsSectionContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -78,7 +78,7 @@ public final class SettingsSectionContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -104,7 +104,7 @@ public final class SettingsSectionContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -126,7 +126,7 @@ public final class SettingsSectionContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,6 +33,6 @@ public final class SettingsUpdater implements app.functions.Function2 {
         i4.a_2 onClick = this.onClick;
         int flags = this.flags;
         X3.n_2.g(model, enabled, this.visible, cache, onClick, composer, changed, flags);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

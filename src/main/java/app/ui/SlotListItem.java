@@ -10,7 +10,7 @@ import app.compose.lazy.LazyListScope;
 import app.compose.res.StringResources;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.Ayah;
 import app.data.quran.Clock;
 import app.data.quran.Prayer;
@@ -113,7 +113,7 @@ public final class SlotListItem extends LambdaBase implements Function4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
@@ -209,7 +209,7 @@ public final class SlotListItem extends LambdaBase implements Function4 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

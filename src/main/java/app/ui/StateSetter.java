@@ -23,7 +23,7 @@ public final class StateSetter implements app.functions.Function1 {
     public final Object c(Object value) {
         int kind = this.kind;
 
-        W3.m_2 result = W3.m_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         b0_2 state = this.state;
 
         switch (kind) {

@@ -26,6 +26,6 @@ public final class ThemedContentLambda implements app.functions.Function3 {
         String label = "\u25b6 " + K4.l_2.Q(R.string.youtube_title, composer);
         material.TextKt.Text(label, null, isFocused ? theme.accent() : theme.content(), K4.d_2.K(16), null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
-        return W3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import W3.m_2;
+import kotlin.Unit;
 
 import app.data.ResourceCache;
 import app.data.SessionCard;
@@ -37,7 +37,7 @@ public final class VideoLoader extends i_2 implements Function2 {
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((VideoLoader) b((Continuation) continuation, coroutineScope)).r(m_2.a);
+        return ((VideoLoader) b((Continuation) continuation, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override

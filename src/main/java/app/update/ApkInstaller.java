@@ -15,7 +15,7 @@ import result.ResultFactory;
 import collections.ByteArrayUtils;
 import app.compose.util.TypefaceCompatBase;
 import app.core.Result;
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.deck.StateReducer;
 
@@ -202,7 +202,7 @@ public abstract class ApkInstaller {
         try {
             Intent intent = (new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()))).addFlags(268435456);
             context.startActivity(intent);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultFactory.createFailure(e);
         }

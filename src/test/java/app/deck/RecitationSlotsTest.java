@@ -40,7 +40,7 @@ import org.seltatix.iqamahtv.server.StandInServer;
 import app.astro.Location;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.quran.Clock;
 import app.data.quran.Duration;
 import app.data.quran.Indefinite;

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.seltatix.iqamahtv.server.StandInServer;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.deck.ActionRunner;
 import app.feature.theme.AccentPalettes;
 import app.feature.theme.ThemeMode;

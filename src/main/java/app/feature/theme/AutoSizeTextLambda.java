@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 
 import app.compose.util.EmptyList;
 import app.compose.util.UiUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function3;
 
 import cache.TextCache;

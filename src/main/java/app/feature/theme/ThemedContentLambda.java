@@ -1,7 +1,7 @@
 package app.feature.theme;
 
 import app.compose.util.ScreenHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 
 import runtime.ComposeStates;
