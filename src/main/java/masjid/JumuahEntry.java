@@ -1,6 +1,6 @@
 package masjid;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Jumu'ah prayer slot.

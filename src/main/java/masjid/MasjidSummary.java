@@ -1,6 +1,6 @@
 package masjid;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A search result row: identity, location, and the distance in

@@ -2,7 +2,7 @@ package settings;
 
 import androidx.datastore.preferences.protobuf.K_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.util.ArraysKt;
 import app.compose.util.CollectionsUtil;
 import names.ComponentNames;

@@ -26,7 +26,7 @@ public final class ActiveRun {
         if (this.run != that.run) {
             return false;
         }
-        if (!j4.h_2.a(endAt, that.endAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(endAt, that.endAt)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class AspectImageCard implements app.functions.Function3 {
         z.r_2 boxWithConstraintScope = (z.r_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        j4.h_2.e(boxWithConstraintScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintScope, "$this$BoxWithConstraints");
         // If bits 6 of changed are clear, 4 or 2 is ORed in, depending on composer.f(scope). A
         // masked value of 18 together with composer.x() takes the skip branch.
         if ((((changed & 6) == 0 ? changed | (composer.f(boxWithConstraintScope) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
@@ -57,7 +57,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             N.d_2.Q(composer, y0.f.e, measurePolicy);
             N.d_2.Q(composer, y0.f.d, localMap);
             y0.e_2 keyHashSetter = y0.f.f;
-            if (composer.O_3 || !j4.h_2.a(composer.H(), Integer.valueOf(i))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
                 androidx.datastore.preferences.protobuf.K_2.p(i, composer, i, keyHashSetter);
             }
             N.d_2.Q(composer, y0.f.c, materialized);

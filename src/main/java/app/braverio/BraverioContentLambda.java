@@ -93,7 +93,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         y0.e_2 setHash = y0.f.f;
                         // The hash is written only on insertion or when the stored value differs
                         // from rowHash.
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), rowHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(rowHash, composer, rowHash, setHash);
                         }
                         y0.e_2 setModifier = y0.f.c;
@@ -114,7 +114,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         }
                         N.d_2.Q(composer, setMeasurePolicy, columnPolicy);
                         N.d_2.Q(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.Q(composer, setModifier, columnMaterialized);
@@ -151,7 +151,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         }
                         N.d_2.Q(composer, setMeasurePolicy, boxPolicy);
                         N.d_2.Q(composer, setLocals, boxLocals);
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), boxHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(boxHash, composer, boxHash, setHash);
                         }
                         N.d_2.Q(composer, setModifier, boxMaterialized);

@@ -23,7 +23,7 @@ import app.http.HttpResponse;
 import app.http.RequestBuilder;
 import app.http.ResponseBody;
 import app.http.call.HttpCall;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.io.Closeables;
 import masjid.Masjid;
 import masjid.MasjidRepository;

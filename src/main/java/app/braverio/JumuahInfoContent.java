@@ -44,7 +44,7 @@ public final class JumuahInfoContent implements app.functions.Function2 {
             y0.e_2 keyHashSetter = y0.f.f;
             // The key is passed on only when composer.O_3 is set or the value from composer.H()
             // differs from i. This avoids rewriting an unchanged value.
-            if (composer.O_3 || !j4.h_2.a(composer.H(), Integer.valueOf(i))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
                 androidx.datastore.preferences.protobuf.K_2.p(i, composer, i, keyHashSetter);
             }
             N.d_2.Q(composer, y0.f.c, materialized);

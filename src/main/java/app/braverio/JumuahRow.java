@@ -24,15 +24,15 @@ public final class JumuahRow {
         }
 
         JumuahRow that = (JumuahRow) other;
-        if (!j4.h_2.a(this.time, that.time)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, that.time)) {
             return false;
         }
 
-        if (!j4.h_2.a(this.khateeb, that.khateeb)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.khateeb, that.khateeb)) {
             return false;
         }
 
-        if (!j4.h_2.a(this.location, that.location)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
 

@@ -35,7 +35,7 @@ import app.feature.theme.AccentPalette;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.KioskThemeHost;
 import app.feature.theme.ThemeFonts;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.DispatchLambda;
 import app.ui.MultiLambda;
 import app.settings2.StateTransform;

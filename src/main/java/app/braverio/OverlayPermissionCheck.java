@@ -30,12 +30,12 @@ public final class OverlayPermissionCheck implements app.functions.Function0 {
     @Override
     public final Object d() {
         OverlayState state = (OverlayState) overlayState.getValue();
-        boolean needsPermission = j4.h_2.a(state, UpdateStates.NEEDS_PERMISSION);
+        boolean needsPermission = kotlin.jvm.internal.Intrinsics.areEqual(state, UpdateStates.NEEDS_PERMISSION);
         Context context = this.context;
         if (needsPermission) {
             ApkInstaller.openUnknownSourcesSettings(context);
             ApkInstaller.setState(UpdateStates.IDLE);
-        } else if (!(state instanceof DownloadProgress) && !j4.h_2.a(state, UpdateStates.INSTALLING)) {
+        } else if (!(state instanceof DownloadProgress) && !kotlin.jvm.internal.Intrinsics.areEqual(state, UpdateStates.INSTALLING)) {
             kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = t4.D_2.b;
             OverlayStartCoroutine coroutine = new OverlayStartCoroutine(context, overlayController, null);
             t4.x.r(scope, dispatcher, 0, coroutine, 2);

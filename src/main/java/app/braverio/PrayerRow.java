@@ -9,7 +9,7 @@ public final class PrayerRow {
     public final boolean isCurrent;
 
     public PrayerRow(String str, String str2, String str3, String str4, String str5, boolean z) {
-        j4.h_2.e(str2, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "label");
         this.key = str;
         this.label = str2;
         this.braverio = str3;
@@ -29,7 +29,7 @@ public final class PrayerRow {
         PrayerRow prayerRow = (PrayerRow) obj;
         // All six fields take part, including isCurrent. The same prayer therefore stops being
         // equal once its current flag changes.
-        return j4.h_2.a(this.key, prayerRow.key) && j4.h_2.a(this.label, prayerRow.label) && j4.h_2.a(this.braverio, prayerRow.braverio) && j4.h_2.a(this.masjidBraverio, prayerRow.masjidBraverio) && j4.h_2.a(this.masjidSeltatix, prayerRow.masjidSeltatix) && this.isCurrent == prayerRow.isCurrent;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, prayerRow.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, prayerRow.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.braverio, prayerRow.braverio) && kotlin.jvm.internal.Intrinsics.areEqual(this.masjidBraverio, prayerRow.masjidBraverio) && kotlin.jvm.internal.Intrinsics.areEqual(this.masjidSeltatix, prayerRow.masjidSeltatix) && this.isCurrent == prayerRow.isCurrent;
     }
 
     @Override

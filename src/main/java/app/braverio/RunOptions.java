@@ -27,7 +27,7 @@ public final class RunOptions {
             return false;
         }
         RunOptions that = (RunOptions) o;
-        if (!j4.h_2.a(this.reciter, that.reciter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reciter, that.reciter)) {
             return false;
         }
         if (continueToNext != that.continueToNext) {
@@ -42,7 +42,7 @@ public final class RunOptions {
         if (loop != that.loop) {
             return false;
         }
-        if (!j4.h_2.a(source, that.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(source, that.source)) {
             return false;
         }
         return true;
@@ -67,8 +67,8 @@ public final class RunOptions {
 
     public RunOptions(String reciter, boolean continueToNext, boolean resumeAfterAdhan, int repeat, boolean loop,
             String source) {
-        j4.h_2.e(reciter, "reciter");
-        j4.h_2.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reciter, "reciter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.reciter = reciter;
         this.continueToNext = continueToNext;
         this.resumeAfterAdhan = resumeAfterAdhan;

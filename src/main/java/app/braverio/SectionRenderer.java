@@ -195,7 +195,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         y0.e_2 setCompositeKey = y0.f.f;
         // The composite key is written only when composer.O_3 is set or the stored value differs
         // from compositeKey; an unchanged key causes no write.
-        if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
             androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
         }
         N.d_2.Q(composer, y0.f.c, materialized);
@@ -299,7 +299,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         N.d_2.Q(composer, y0.f.e, columnPolicy);
         N.d_2.Q(composer, y0.f.d, locals);
         y0.e_2 setCompositeKey = y0.f.f;
-        if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
             androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
         }
         N.d_2.Q(composer, y0.f.c, materialized);
@@ -371,7 +371,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             N.d_2.Q(composer, y0.f.e, rowPolicy);
             N.d_2.Q(composer, y0.f.d, rowLocals);
             y0.e_2 setRowKey = y0.f.f;
-            if (composer.O_3 || !j4.h_2.a(composer.H(), rowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKey)) {
                 androidx.datastore.preferences.protobuf.K_2.p(rowKey, composer, rowKey, setRowKey);
             }
             N.d_2.Q(composer, y0.f.c, rowMaterialized);
@@ -512,7 +512,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 N.d_2.Q(composer, y0.f.e, columnPolicy);
                 N.d_2.Q(composer, y0.f.d, locals);
                 y0.e_2 setCompositeKey = y0.f.f;
-                if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                     androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 N.d_2.Q(composer, y0.f.c, materialized);
@@ -571,7 +571,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 N.d_2.Q(composer, y0.f.e, columnPolicy);
                 N.d_2.Q(composer, y0.f.d, locals);
                 y0.e_2 setCompositeKey = y0.f.f;
-                if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                     androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 N.d_2.Q(composer, y0.f.c, materialized);
@@ -686,7 +686,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         N.d_2.Q(composer, y0.f.e, columnPolicy);
         N.d_2.Q(composer, y0.f.d, locals);
         y0.e_2 setCompositeKey = y0.f.f;
-        if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKey)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
             androidx.datastore.preferences.protobuf.K_2.p(compositeKey, composer, compositeKey, setCompositeKey);
         }
         N.d_2.Q(composer, y0.f.c, materialized);

@@ -26,11 +26,11 @@ public final class SlideContext {
                          List jumuahs, String mosqueName, String mosqueContact,
                          String nextPrayerLabel, String nextPrayerAt,
                          i4.c_2 assetFile, i4.c_2 getString) {
-        j4.h_2.e(slide, "slide");
-        j4.h_2.e(jumuahs, "jumuahs");
-        j4.h_2.e(mosqueName, "mosqueName");
-        j4.h_2.e(assetFile, "assetFile");
-        j4.h_2.e(getString, "getString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slide, "slide");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jumuahs, "jumuahs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mosqueName, "mosqueName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetFile, "assetFile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getString, "getString");
         this.slide = slide;
         this.content = content;
         this.rows = rows;
@@ -48,16 +48,16 @@ public final class SlideContext {
         if (this == o) return true;
         if (!(o instanceof SlideContext)) return false;
         SlideContext that = (SlideContext) o;
-        if (!j4.h_2.a(this.slide, that.slide)) return false;
-        if (!j4.h_2.a(this.content, that.content)) return false;
-        if (!j4.h_2.a(this.rows, that.rows)) return false;
-        if (!j4.h_2.a(this.jumuahs, that.jumuahs)) return false;
-        if (!j4.h_2.a(this.mosqueName, that.mosqueName)) return false;
-        if (!j4.h_2.a(this.mosqueContact, that.mosqueContact)) return false;
-        if (!j4.h_2.a(this.nextPrayerLabel, that.nextPrayerLabel)) return false;
-        if (!j4.h_2.a(this.nextPrayerAt, that.nextPrayerAt)) return false;
-        if (!j4.h_2.a(this.assetFile, that.assetFile)) return false;
-        if (!j4.h_2.a(this.getString, that.getString)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slide, that.slide)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rows, that.rows)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jumuahs, that.jumuahs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mosqueName, that.mosqueName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mosqueContact, that.mosqueContact)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPrayerLabel, that.nextPrayerLabel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPrayerAt, that.nextPrayerAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.assetFile, that.assetFile)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getString, that.getString)) return false;
         return true;
     }
 

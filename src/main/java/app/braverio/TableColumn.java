@@ -22,10 +22,10 @@ public final class TableColumn {
             return false;
         }
         TableColumn tableColumn = (TableColumn) other;
-        if (!j4.h_2.a(this.head, tableColumn.head)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.head, tableColumn.head)) {
             return false;
         }
-        if (!j4.h_2.a(this.getter, tableColumn.getter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.getter, tableColumn.getter)) {
             return false;
         }
         return true;

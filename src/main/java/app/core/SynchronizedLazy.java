@@ -2,7 +2,7 @@ package app.core;
 
 import app.functions.Function0;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

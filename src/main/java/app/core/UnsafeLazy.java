@@ -3,7 +3,7 @@ package app.core;
 import app.functions.Function0;
 
 import kotlin.Function;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package app.data;
 
 import app.common.ComponentNames;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.common.ComponentNames;
 
 import app.hashing.Hashes;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the sessions list: the card header plus the {@code sessionUrl} of the session.

@@ -2,7 +2,7 @@ package app.data;
 
 import app.common.ComponentNames;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One deck slide: its index, its image and its {@code notes}. */
 public final class Slide {

@@ -42,7 +42,7 @@ import app.text.StringUtil;
 import app.text.TextEncodings;
 import app.tracking.AnalyticsBackend;
 import app.update.UpdateState;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

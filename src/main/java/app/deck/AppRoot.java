@@ -17,7 +17,7 @@ import app.feature.theme.ThemeMode;
 import app.functions.Function0;
 import app.functions.Function2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.ComposableLambdas;
 

@@ -14,7 +14,7 @@ import app.functions.Function1;
 import app.pipeline.Player;
 import settings.Settings;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import masjid.MasjidSummary;
 

@@ -31,7 +31,7 @@ import app.ui.ReciteChoice;
 import app.ui.ReciterItemLambda;
 import app.ui.SlotListItem;
 import app.ui.Surah;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.daily.ContentRepository;
 import app.functions.Function2;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.ZoneId;

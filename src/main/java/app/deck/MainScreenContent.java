@@ -35,7 +35,7 @@ import app.geo.LocationSource;
 import app.graphics.ColorValue;
 
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.Arrangement;
 import app.layout.Spacers;

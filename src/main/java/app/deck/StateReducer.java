@@ -17,7 +17,7 @@ import app.settings.SettingsStore;
 
 import android.util.Log;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

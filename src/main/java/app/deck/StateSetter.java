@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.data.SessionCard;
 import app.functions.Function1;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.seltatix.iqamahtv.MainActivity;
 

@@ -2,7 +2,7 @@ package app.deck2;
 
 import androidx.datastore.preferences.protobuf.K_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

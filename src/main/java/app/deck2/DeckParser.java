@@ -11,7 +11,7 @@ import app.core.Failure;
 
 import app.functions.Function1;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;

@@ -6,7 +6,7 @@ import app.compose.util.EmptyList;
 
 import app.components.ComponentNames;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

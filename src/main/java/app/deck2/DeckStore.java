@@ -7,7 +7,7 @@ import app.deck.StateReducer;
 
 import app.http.HttpClient;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

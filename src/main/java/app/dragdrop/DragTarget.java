@@ -16,7 +16,7 @@ import app.compose.util.UiUtils;
 
 import callbacks.TraversalCallback;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**

@@ -2,7 +2,7 @@ package app.prayer;
 
 import app.compose.util.UiUtils;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Utils;
 

@@ -1,6 +1,6 @@
 package app.prayer;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of calculation method and madhab. Both are checked non-null on construction, so

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.functions.Function2;
 import app.settings2.PrayerScreens;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose branch is fixed by kind: 0 builds Defaults from two strings, 1 draws

@@ -4,7 +4,7 @@ import common.ComponentNames;
 
 import androidx.datastore.preferences.protobuf.K_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

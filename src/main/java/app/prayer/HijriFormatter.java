@@ -9,7 +9,7 @@ import app.core.Result;
 
 import android.content.Context;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.time.LocalDate;

@@ -2,7 +2,7 @@ package app.prayer;
 
 import common.ComponentNames;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -26,7 +26,7 @@ public final class ActionRow implements app.functions.Function3 {
     @Override
     public final Object n(Object scope, Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
-        j4.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         String title = K4.l_2.Q(R.string.radio2_loading, composer);
         String place = this.settings.displayLocation();
         // Defaults 8: a plain row, without the selection mark.

@@ -25,7 +25,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 A.d_2 scope = (A.d_2) p1;
                 N.p_2 composer = (N.p_2) p2;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
 
                 // The body is skipped only when flags masked with 0x11 equals 16 and x() is true.
                 if ((flags & 0x11) == 16 && composer.x()) {
@@ -54,7 +54,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 A.d_2 scope = (A.d_2) p1;
                 N.p_2 composer = (N.p_2) p2;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
 
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();
@@ -82,7 +82,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 A.d_2 scope = (A.d_2) p1;
                 N.p_2 composer = (N.p_2) p2;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
 
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();

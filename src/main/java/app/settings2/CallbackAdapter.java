@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlin.Unit;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.deck.StateReducer;
 import app.settings.SettingsStore;
 

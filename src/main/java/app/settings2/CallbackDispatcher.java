@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.settings.SettingsStore;
 import app.functions.Function0;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the callback in response to an event; the mode decides what type the argument must have and
@@ -32,19 +32,19 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 1: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // The settings update is issued before the callback runs.
                 SettingsStore.updateSettings(new SettingsUpdater(value, 5));
                 function0.invoke();
                 return unit;
             }
             case 2:
-                Intrinsics.e((N.H_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((N.H_2) obj, "$this$DisposableEffect");
                 // Mode 2 does not call the callback now; it returns a C.s_2 holding it instead of
                 // Unit.
                 return new C.s_2(7, function0);
             case 3:
-                Intrinsics.e((F.Y_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((F.Y_2) obj, "$this$KeyboardActions");
                 function0.invoke();
                 return unit;
             case 4:
@@ -57,7 +57,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 6: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Mode 6 passes code 7 and mode 7 passes code 6; the codes do not follow the mode
                 // numbers.
                 SettingsStore.updateSettings(new SettingsUpdater(value, 7));
@@ -66,7 +66,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 7: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 SettingsStore.updateSettings(new SettingsUpdater(value, 6));
                 function0.invoke();
                 return unit;

@@ -27,7 +27,7 @@ public final class CanvasIconPainter implements app.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 CanvasScope scope = (CanvasScope) $this$Canvas;
-                j4.h_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 
                 final PathBuilder path = Paths.create();
                 final Path nativePath = path.path;
@@ -45,13 +45,13 @@ public final class CanvasIconPainter implements app.functions.Function1 {
             }
             case 1: {
                 CanvasScope scope = (CanvasScope) $this$Canvas;
-                j4.h_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 CanvasScope.drawRect(scope, this.color, 0L, 126);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CanvasScope scope = (CanvasScope) $this$Canvas;
-                j4.h_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 
                 final PathBuilder path = Paths.create();
                 // The tick's points are fractions of the canvas size, so it scales with it. On a
@@ -71,7 +71,7 @@ public final class CanvasIconPainter implements app.functions.Function1 {
                 long color = this.color;
 
                 CanvasScope scope = (CanvasScope) $this$Canvas;
-                j4.h_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 
                 final long center = scope.center();
                 final DrawingContext context = scope.context();

@@ -26,7 +26,7 @@ public final class CornerBracketDrawer implements app.functions.Function1 {
         switch (this.mode) {
             case 0:
                 i0.d_2 drawScope = (i0.d_2) receiver;
-                j4.h_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Mode 0 reads a float from the t.z_2 each draw, so the drawing follows it as it
                 // changes.
                 float progress = ((Number) ((t.z_2) this.corner).o.getValue()).floatValue();
@@ -36,7 +36,7 @@ public final class CornerBracketDrawer implements app.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 i0.d_2 drawScope2 = (i0.d_2) receiver;
-                j4.h_2.e(drawScope2, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float width = f0.f.d(drawScope2.b());
                 float height = f0.f.b(drawScope2.b());
                 // For example, width 40 gives max(3, 6.4) = 6.4. Any width under 18.75 gives the 3

@@ -31,7 +31,7 @@ public final class DistanceItem implements app.functions.Function4 {
         int position = ((Number) index).intValue();
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j4.h_2.e(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 48) == 0) {
             if (composer.d(position)) {
                 indexFlag = 32;

@@ -27,7 +27,7 @@ public final class GridContentBuilder implements app.functions.Function1 {
     @Override
     public final Object c(Object receiver) {
         B.k content = (B.k) receiver;
-        j4.h_2.e(content, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$this$LazyVerticalGrid");
         List list = this.items;
         // The cell count is read from items.size() on every call. An empty list adds no cells.
         content.b.a(list.size(), new B.h_2(new B.r_2(new StateTransform(3), 20, list), B.i_2.o, new ItemKindLookup(3, list), new V.a_2(699646206, new ItemRow(list, this.selectedIndex, this.listState, this.selectedState, this.onItemClick), true)));

@@ -20,7 +20,7 @@ public final class HeaderItem implements app.functions.Function3 {
                 A.d_2 itemScope = (A.d_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j4.h_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 17 keeps bits 1 and 16. The body is skipped only when bit 16 is set, bit 1 is
                 // clear and composer.x() is true.
                 if((changed & 17) == 16 && composer.x()) {
@@ -47,7 +47,7 @@ public final class HeaderItem implements app.functions.Function3 {
                 A.d_2 itemScope2 = (A.d_2) scope;
                 N.p_2 composer2 = (N.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                j4.h_2.e(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.M();
                 } else {

@@ -12,7 +12,7 @@ import app.data.quran.RecitationSlot;
 import app.data.quran.SlotEnd;
 import settings.Settings;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a selection by delta from index start. Modes 0 to 2 pick from a list and wrap in both
@@ -36,7 +36,7 @@ public final class IndexUpdater implements Function1 {
         switch (this.mode) {
             case 0: {
                 RecitationSlot s = (RecitationSlot) obj;
-                Intrinsics.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 Prayer prayer = (Prayer) (X3.n_2) this.target;
                 List prayerKeys = SettingsItems.prayerKeys;
                 // Java's % keeps the sign, so the result is shifted by size again below. Example:
@@ -50,7 +50,7 @@ public final class IndexUpdater implements Function1 {
             }
             case 1: {
                 RecitationSlot s2 = (RecitationSlot) obj;
-                Intrinsics.e(s2, "it");
+                Intrinsics.checkNotNullParameter(s2, "it");
                 int sum = this.start + this.delta;
                 ArrayList arrayList = (ArrayList) this.target;
                 // Same wrap as mode 0; start -1 with delta 1 selects index 0. target must be a
@@ -62,7 +62,7 @@ public final class IndexUpdater implements Function1 {
             }
             case 2: {
                 RecitationSlot s3 = (RecitationSlot) obj;
-                Intrinsics.e(s3, "it");
+                Intrinsics.checkNotNullParameter(s3, "it");
                 int sum = this.start + this.delta;
                 List list = (List) this.target;
                 // target must be a non-empty List of SlotEnd.
@@ -72,12 +72,12 @@ public final class IndexUpdater implements Function1 {
             }
             default: {
                 Settings settings = (Settings) obj;
-                Intrinsics.e(settings, "p");
+                Intrinsics.checkNotNullParameter(settings, "p");
                 // Here start + delta is the new value for key, passed through X3.n_2.s with -30
                 // and 30.
                 Integer num = X3.n_2.s(this.start + this.delta, -30, 30);
                 Map oldMap = settings.offsets;
-                Intrinsics.e(oldMap, "<this>");
+                Intrinsics.checkNotNullParameter(oldMap, "<this>");
                 boolean empty = oldMap.isEmpty();
                 String key = (String) this.target;
                 Map map;
@@ -86,7 +86,7 @@ public final class IndexUpdater implements Function1 {
                 // key's previous value.
                 if (empty) {
                     map = Collections.singletonMap(key, num);
-                    Intrinsics.d(map, "singletonMap(...)");
+                    Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
                 } else {
                     AbstractMap copy = new LinkedHashMap<>(oldMap);
                     copy.put(key, num);

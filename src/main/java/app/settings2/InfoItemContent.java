@@ -31,7 +31,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 A.d_2 lazyRow = (A.d_2) $this$item;
                 N.p_2 composer2 = (N.p_2) composer;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(lazyRow, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
                 // The body is skipped only when flags masked with 0x11 is exactly 16 and x() is
                 // true. With 0x11 or 0x00 it always draws.
@@ -52,7 +52,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 A.d_2 lazyRow = (A.d_2) $this$item;
                 N.p_2 composer2 = (N.p_2) composer;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(lazyRow, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();
@@ -71,7 +71,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 A.d_2 lazyRow = (A.d_2) $this$item;
                 N.p_2 composer2 = (N.p_2) composer;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(lazyRow, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();
@@ -84,7 +84,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 A.d_2 lazyRow = (A.d_2) $this$item;
                 N.p_2 composer2 = (N.p_2) composer;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(lazyRow, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();
@@ -98,7 +98,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 A.d_2 lazyRow = (A.d_2) $this$item;
                 N.p_2 composer2 = (N.p_2) composer;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(lazyRow, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();

@@ -5,7 +5,7 @@ import app.compose.util.UiUtils;
 import app.data.quran.RecitationSlot;
 import app.functions.Function1;
 import app.settings.SettingsStore;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 maps a RecitationSlot to a changed copy. Any other mode writes a settings update and

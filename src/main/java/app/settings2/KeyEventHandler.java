@@ -6,7 +6,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import N.MutableState;
 import X2.KeyMapper;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q0.KeyCodes;
 import q0.KeyEventUtils;
 import q0.KeyPressEvent;

@@ -3,7 +3,7 @@ package app.settings2;
 import android.content.Context;
 import app.functions.Function1;
 import app.i18n.LabelMap;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

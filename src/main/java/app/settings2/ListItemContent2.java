@@ -11,7 +11,7 @@ import app.functions.Function1;
 import app.functions.Function4;
 import settings.Settings;
 import focus.FocusTarget;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import model.ListItemData;
 import app.compat.Composer;

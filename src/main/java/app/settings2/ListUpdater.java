@@ -12,7 +12,7 @@ import app.data.quran.SlotEnd;
 import settings.Settings;
 import app.functions.Function0;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are reused per mode: items, current and target hold different types in each, and every
@@ -85,7 +85,7 @@ public final class ListUpdater implements Function1 {
             }
             case 2: {
                 A.i_2 lazyColumn = (A.i_2) obj;
-                Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 N.b0_2 results = (N.b0_2) items;
                 // The row count is taken from results at this call; LazyItemContent receives the
                 // state holder itself.
@@ -98,7 +98,7 @@ public final class ListUpdater implements Function1 {
             }
             default: {
                 A.i_2 lazyColumn = (A.i_2) obj;
-                Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // Rows follow the number of prayer keys, not the size of the map; here items is
                 // the Settings, current the Map and target the controller.
                 int size = SettingsItems.prayerKeys.size();

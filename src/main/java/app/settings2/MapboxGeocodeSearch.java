@@ -17,7 +17,7 @@ import app.location.ListItemData;
 import app.location.LocationSearch;
 import c4.SuspendLambda;
 import app.functions.Function2;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -50,7 +50,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
         C4.r_2 httpClient = LocationSearch.httpClient;
         // The query is read once; edits made while the request runs do not change this search.
         String value = (String) this.query.getValue();
-        Intrinsics.e(value, "query");
+        Intrinsics.checkNotNullParameter(value, "query");
         try {
             token = "YOUR_MAPBOX_ACCESS_TOKEN";
             // The exception thrown here is inside the try, so it ends up in the Result rather than
@@ -77,7 +77,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
                 tags = X3.z_2.m;
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
-                Intrinsics.d(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
             B0.b_2 request = new B0.b_2(url, "GET", headers, null, tags);
             httpClient.getClass();
@@ -90,7 +90,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
                     throw new IllegalStateException(("Mapbox " + response.p).toString());
                 }
                 C4.y_2 body = response.s;
-                Intrinsics.b(body);
+                Intrinsics.checkNotNull(body);
                 string = body.f();
             } catch (Throwable th) {
                 // Close the response, then let the failure through.
@@ -125,7 +125,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
                             // optString yields an empty string when name is absent, so an entry
                             // may have an empty name.
                             String name = properties.optString("name");
-                            Intrinsics.d(name, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                             String region;
                             // Region, country and country code each fall back to an empty string
                             // when context or the nested object is absent.

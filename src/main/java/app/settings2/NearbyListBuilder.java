@@ -29,7 +29,7 @@ public final class NearbyListBuilder implements app.functions.Function1 {
     @Override
     public final Object c(Object receiver) {
         A.i_2 scopeLazyColumn = (A.i_2) receiver;
-        j4.h_2.e(scopeLazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeLazyColumn, "$this$LazyColumn");
         // showHeader receives the loading flag from SearchScreenContent, so this header row shows
         // only while loading.
         if (this.showHeader) {

@@ -6,7 +6,7 @@ import app.data.quran.Prayer;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SlotEnd;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shifts a time value by five minutes per step; target is a Clock in mode 0, a Prayer in mode 1
@@ -28,7 +28,7 @@ public final class OffsetUpdater implements Function1 {
         switch (this.mode) {
             case 0: {
                 RecitationSlot s = (RecitationSlot) obj;
-                Intrinsics.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 Clock clock = (Clock) (X3.n_2) this.target;
                 // Each step moves the time by five minutes, wrapped into one day.
                 int minutes = ((this.steps * 5 + clock.minutes) % 1440 + 1440) % 1440;
@@ -38,7 +38,7 @@ public final class OffsetUpdater implements Function1 {
             }
             case 1: {
                 RecitationSlot s = (RecitationSlot) obj;
-                Intrinsics.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 Prayer prayer = (Prayer) (X3.n_2) this.target;
                 // Example: offset 10 and steps 2 give 20, which is passed through X3.n_2.s with
                 // -120 and 180.
@@ -48,7 +48,7 @@ public final class OffsetUpdater implements Function1 {
             }
             default: {
                 RecitationSlot s = (RecitationSlot) obj;
-                Intrinsics.e(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // Any other SlotEnd kind fails this cast; the bounds passed below are 5 and 240.
                 int current = ((Duration) (SlotEnd) this.target).minutes;
                 int minutes = X3.n_2.s(this.steps * 5 + current, 5, 240);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.HttpClient;
 import app.results.Assertions;
 import app.update.ApkInstaller;

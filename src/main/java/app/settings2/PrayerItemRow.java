@@ -15,7 +15,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
 import settings.Settings;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j4.Lambda;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -19,7 +19,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.ui.DelegatingAction;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -8,7 +8,7 @@ import app.concurrent.DelayUtils;
 import app.concurrent.Dispatchers;
 import kotlin.Unit;
 import app.functions.Function0;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.results.Assertions;
 import app.scope.ScopeHolder;
 import app.text.StringUtil;

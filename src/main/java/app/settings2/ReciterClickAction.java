@@ -5,7 +5,7 @@ import app.core.Pair;
 import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MutableState2;
 
 import java.util.LinkedHashMap;

@@ -13,7 +13,7 @@ import app.data.quran.Unbounded;
 import app.data.quran.Until;
 import app.errors.IllegalBranch;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.lazy.LazyListScope;
 import app.refresh.Refresher;

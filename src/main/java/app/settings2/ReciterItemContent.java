@@ -8,7 +8,7 @@ import app.data.quran.ReciterCatalog;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyItemScope;
 import app.deck.StateReducer;
 import app.refresh.Refresher;

@@ -3,7 +3,7 @@ package app.settings2;
 import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.lazy.LazyListScope;
 import app.refresh.Refresher;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.feature.theme.SeltatixTheme;
 import app.functions.Function2;
 import g0.ColorValue;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectIconContent implements Function2 {
     public final boolean tinted;

@@ -4,7 +4,7 @@ import app.compat.MutableState;
 import app.compat.MutableState2;
 import kotlin.Unit;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.Settings;
 import app.settings.SettingsStore;
 

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.data.quran.RecitationSlot;
 import app.functions.Function1;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes give the same copy: the slot with its last field set to the opposite of enabled, so
@@ -22,11 +22,11 @@ public final class SettingUpdater implements Function1 {
         switch (this.mode) {
             case 0:
                 RecitationSlot it = (RecitationSlot) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return RecitationSlot.copy(it, false, null, 0, null, 0, null, false, null, !this.enabled, 511);
             default:
                 RecitationSlot it2 = (RecitationSlot) obj;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return RecitationSlot.copy(it2, false, null, 0, null, 0, null, false, null, !this.enabled, 511);
         }
     }

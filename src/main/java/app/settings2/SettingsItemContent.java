@@ -31,7 +31,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                 A.d_2 scope = (A.d_2) p1;
                 N.p_2 composer = (N.p_2) p2;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skip recomposition when nothing changed and the composer allows skipping.
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();
@@ -40,7 +40,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                     // Only a themeMode equal to "light" selects the first text; every other value
                     // selects the second.
                     final String text = StringResources.string(
-                            j4.h_2.a(state.themeMode, "light") ? 2131886255 : 2131886188, composer);
+                            kotlin.jvm.internal.Intrinsics.areEqual(state.themeMode, "light") ? 2131886255 : 2131886188, composer);
                     // Both remembered objects are built only while the slot holds the empty
                     // marker. A later onClick does not replace them here, unlike the other rows,
                     // which also check onClick.
@@ -70,7 +70,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                 A.d_2 scope = (A.d_2) p1;
                 N.p_2 composer = (N.p_2) p2;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // This is the same skip rule as kind 0: the mask 0x11 must give exactly 16 and x()
                 // must be true.
                 if ((flags & 0x11) == 16 && composer.x()) {
@@ -115,7 +115,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                 A.d_2 scope = (A.d_2) p1;
                 N.p_2 composer = (N.p_2) p2;
                 int flags = ((Number) composerState).intValue();
-                j4.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();
                 } else {

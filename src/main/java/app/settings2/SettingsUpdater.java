@@ -8,7 +8,7 @@ import app.deck.StateReducer;
 import app.functions.Function1;
 import settings.Settings;
 import app.ui.ThemeMapper;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 

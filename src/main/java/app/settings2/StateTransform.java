@@ -18,7 +18,7 @@ import app.functions.Function1;
 import settings.Settings;
 import app.settings.SettingsStore;
 import app.ui.ThemeMapper;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**

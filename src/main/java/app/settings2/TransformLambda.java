@@ -35,14 +35,14 @@ public final class TransformLambda implements app.functions.Function1 {
         switch (kind) {
             case 0: {
                 Settings settings = (Settings) p1;
-                j4.h_2.e(settings, "p");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "p");
                 Iterable slots;
                 // The slot list is rebuilt in order. Each slot whose id equals target is passed
                 // through extra, duplicates included, and the others are kept as they are. An
                 // empty list gives an empty copy.
                 ArrayList updatedSlots = new ArrayList<>(CollectionUtils.sizeOrDefault(slots = settings.recitationSlots));
                 for (RecitationSlot slot : (Iterable<RecitationSlot>) slots) {
-                    if (j4.h_2.a(slot.id, (String) this.target)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(slot.id, (String) this.target)) {
                         slot = (RecitationSlot) ((i4.c_2) extra).c(slot);
                     }
                     updatedSlots.add(slot);
@@ -67,7 +67,7 @@ public final class TransformLambda implements app.functions.Function1 {
             }
             case 3: {
                 ActiveState activeState = (ActiveState) p1;
-                j4.h_2.e(activeState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeState, "it");
                 // target always mirrors isActive. extra is reset to 0 only when inactive and left
                 // unchanged when active.
                 Boolean active = activeState.isActive();
@@ -80,7 +80,7 @@ public final class TransformLambda implements app.functions.Function1 {
             }
             case 4: {
                 Settings settings = (Settings) p1;
-                j4.h_2.e(settings, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "it");
                 ListItemData listItemData = (ListItemData) this.target;
                 // Copies name, country, region, coordinates and time zone from the picked item,
                 // and passes "" as one further field.
@@ -99,7 +99,7 @@ public final class TransformLambda implements app.functions.Function1 {
             }
             default: {
                 CanvasScope scope = (CanvasScope) p1;
-                j4.h_2.e(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // In Dark mode the image is drawn at 0.1 alpha. Any other mode draws it at 0.05.
                 final float alpha = ((SeltatixTheme) extra).mode == ThemeMode.Dark ? 0.1f : 0.05f;
                 CanvasScope.drawImage(scope, (ImageData) this.target, 0L, 0L, alpha, null, 118);

@@ -53,7 +53,7 @@ public final class ClickAction implements Function0 {
 				// 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because context need not be
 				// an Activity.
 				Intent intentData = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:" + str)).addFlags(268435456);
-				j4.h_2.d(intentData, "addFlags(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentData, "addFlags(...)");
 				// When no app resolves the vnd.youtube URI, the in-app YouTubeActivity is used
 				// instead of letting startActivity fail.
 				if (intentData.resolveActivity(context.getPackageManager()) != null) {
@@ -66,7 +66,7 @@ public final class ClickAction implements Function0 {
 				b0_2 enabledState = (b0_2) this.host;
 				boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
 				Context context2 = (Context) this.state;
-				j4.h_2.e(context2, "context");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
 				// The .HomeAlias component is set to enabled (1) when it was off and disabled (2)
 				// when it was on; flag 1 keeps the app running.
 				context2.getPackageManager().setComponentEnabledSetting(new ComponentName(context2, B.a_2.g(context2.getPackageName(), ".HomeAlias")), !enabled ? 1 : 2, 1);
@@ -87,13 +87,13 @@ public final class ClickAction implements Function0 {
 				if (resolveInfo == null || (activityInfo = resolveInfo.activityInfo) == null || (packageName = activityInfo.packageName) == null) {
 					packageName = null;
 				}
-				((b0_2) this.preference).setValue(Boolean.valueOf(j4.h_2.a(packageName, context2.getPackageName())));
+				((b0_2) this.preference).setValue(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(packageName, context2.getPackageName())));
 				return kotlin.Unit.INSTANCE;
 			default:
 				LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
 				// When "bundled" is already selected, state is invoked instead of selecting it
 				// again.
-				if (j4.h_2.a((String) ((b0_2) this.preference).getValue(), "bundled")) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((b0_2) this.preference).getValue(), "bundled")) {
 					((Function0) this.state).invoke();
 				} else {
 					((Function1) this.host).invoke("bundled");

@@ -20,7 +20,7 @@ public final class Compilation extends ContentRef {
             return false;
         }
         Compilation compilation = (Compilation) obj;
-        if (!j4.h_2.a(this.id, compilation.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, compilation.id)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class ComposableContent implements Function3 {
 				B.n_2 lazyScope = (B.n_2) p0;
 				p_2 composer2 = (p_2) p1;
 				int flags = ((Number) p2).intValue();
-				j4.h_2.e(lazyScope, "$this$item");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
 				if ((flags & 17) == 16 && composer2.x()) {
 					composer2.M();
 				} else {
@@ -53,7 +53,7 @@ public final class ComposableContent implements Function3 {
 				A.d_2 item = (A.d_2) p0;
 				p_2 composer3 = (p_2) p1;
 				int flags2 = ((Number) p2).intValue();
-				j4.h_2.e(item, "$this$item");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 				if ((flags2 & 17) == 16 && composer3.x()) {
 					composer3.M();
 				} else {

@@ -63,9 +63,9 @@ public final class DailyStatsSender extends c4.i_2 implements app.functions.Func
             DailyHadith hadith = content.hadith;
             String hadithId = hadith != null ? hadith.id : null;
             String date = content.date.toString();
-            j4.h_2.d(date, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
 
-            j4.h_2.e(context, "c");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
 
             String source = content.source;
             ClientInfo clientInfo = StatsClient.clientInfo(context);
@@ -96,7 +96,7 @@ public final class DailyStatsSender extends c4.i_2 implements app.functions.Func
             }
 
             byte[] bytes = ((ByteArrayOutputStream) writer.out).toByteArray();
-            j4.h_2.d(bytes, "toByteArray(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
             UploadTask task = new UploadTask("/daily", 1, bytes);
             // The upload runs on the executor and is not awaited, so recordEvent below may run
             // before it finishes.

@@ -57,7 +57,7 @@ public final class ItemRow implements app.functions.Function3 {
             y0.e_2 skippableUpdater3 = y0.f.f;
             // The composite key hash is written when inserting, or when it differs from the value
             // already stored.
-            if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.p(compositeKeyHash, composer, compositeKeyHash, skippableUpdater3);
             }
             y0.e_2 skippableUpdater4 = y0.f.c;
@@ -76,7 +76,7 @@ public final class ItemRow implements app.functions.Function3 {
             }
             N.d_2.Q(composer, skippableUpdater, rowMeasurePolicy);
             N.d_2.Q(composer, skippableUpdater2, compositionLocalMap2);
-            if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKeyHash2)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                 androidx.datastore.preferences.protobuf.K_2.p(compositeKeyHash2, composer, compositeKeyHash2, skippableUpdater3);
             }
             N.d_2.Q(composer, skippableUpdater4, materializedModifier2);

@@ -33,7 +33,7 @@ public final class KeyEventHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 KeyEvent keyEvent = ((q0.b_2) event).a;
-                j4.h_2.e(keyEvent, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
                 Session session = (Session) ((b0_2) this.target).getValue();
                 // With no session, the event is left unconsumed.
                 if (session == null) {
@@ -64,7 +64,7 @@ public final class KeyEventHandler implements Function1 {
                 return Boolean.valueOf(handled);
             case 1:
                 KeyEvent keyEvent2 = ((q0.b_2) event).a;
-                j4.h_2.e(keyEvent2, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent2, "e");
                 if (!X3.B_2.q(q0.c_2.Q(keyEvent2), 1)) {
                     return Boolean.FALSE;
                 }
@@ -80,7 +80,7 @@ public final class KeyEventHandler implements Function1 {
                 return Boolean.valueOf(handled);
             default:
                 KeyEvent keyEvent3 = ((q0.b_2) event).a;
-                j4.h_2.e(keyEvent3, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent3, "e");
                 if (!X3.B_2.q(q0.c_2.Q(keyEvent3), 1)) {
                     return Boolean.FALSE;
                 }

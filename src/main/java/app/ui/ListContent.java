@@ -40,7 +40,7 @@ public final class ListContent implements app.functions.Function1 {
             case 0:
                 {
                     B.k grid = (B.k) value;
-                    j4.h_2.e(grid, "$this$LazyVerticalGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                     RecitationItem item = (RecitationItem) this.state;
                     e0.n_2 cache = this.cache;
                     i4.a_2 onBack = (i4.a_2) this.title;
@@ -84,7 +84,7 @@ public final class ListContent implements app.functions.Function1 {
             default:
                 {
                     A.i_2 list = (A.i_2) value;
-                    j4.h_2.e(list, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
                     List items = this.items;
                     // As in kind 0, size is fixed when c runs, and it is passed to r0 with a null
                     // second argument.

@@ -61,7 +61,7 @@ import graphics.AndroidBitmap;
 import graphics.ColorPalette;
 import graphics.ColorValue;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtil;
 

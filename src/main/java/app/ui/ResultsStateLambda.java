@@ -44,7 +44,7 @@ import app.functions.Function3;
 
 import graphics.ColorValue;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.Texts;
 import res.DimenResources;

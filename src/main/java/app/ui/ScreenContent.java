@@ -86,7 +86,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         y0.e_2 setHash = y0.f.f;
                         // hash goes through K_2.p only when O_3 is set or H() differs from hash,
                         // so an unchanged hash is not written again.
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), hash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(hash, composer, hash, setHash);
                         }
                         N.d_2.Q(composer, y0.f.c, materialized);
@@ -112,7 +112,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     A.d_2 scope = (A.d_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.h_2.e(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
@@ -154,7 +154,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     A.d_2 scope = (A.d_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.h_2.e(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
@@ -200,7 +200,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     A.d_2 scope = (A.d_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.h_2.e(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
@@ -208,11 +208,11 @@ public final class ScreenContent implements app.functions.Function3 {
                         String subtitle = K4.l_2.Q(2131886238, composer);
                         // Both flags compare against "bundled": checked against Settings.reciter,
                         // and selected against the current value of selection.
-                        boolean checked = j4.h_2.a(((Settings) first).reciter, "bundled");
+                        boolean checked = kotlin.jvm.internal.Intrinsics.areEqual(((Settings) first).reciter, "bundled");
                         LinkedHashMap entries = SettingsItems.entries;
                         // third must be a b0_2, and it is read through the Q0_2 type.
                         Q0_2 selection = (b0_2) third;
-                        boolean selected = j4.h_2.a((String) selection.getValue(), "bundled");
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), "bundled");
                         composer.R(569772088);
                         Object cachedInfo = composer.H();
                         // Nothing is compared here, so EventSender(8) is created only when H()
@@ -245,7 +245,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     z.q_2 scope = (z.q_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.h_2.e(scope, "$this$IlluminatedGround");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$IlluminatedGround");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
@@ -266,7 +266,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         N.d_2.Q(composer, y0.f.e, measurePolicy);
                         N.d_2.Q(composer, y0.f.d, locals);
                         y0.e_2 setHash = y0.f.f;
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), hash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(hash, composer, hash, setHash);
                         }
                         N.d_2.Q(composer, y0.f.c, materialized);

@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         y0.e_2 setHash = y0.f.f;
                         // The hash is written only when inserting or when the stored value
                         // differs, so unchanged compositions skip the write.
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
                         }
                         y0.e_2 setModifier = y0.f.c;
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         }
                         N.d_2.Q(composer, setPolicy, rowPolicy);
                         N.d_2.Q(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), rowHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(rowHash, composer, rowHash, setHash);
                         }
                         N.d_2.Q(composer, setModifier, rowMaterialized);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             y0.e_2 setLocals = y0.f.d;
                             N.d_2.Q(composer, setLocals, outerLocals);
                             y0.e_2 setHash = y0.f.f;
-                            if (composer.O_3 || !j4.h_2.a(composer.H(), outerHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), outerHash)) {
                                 androidx.datastore.preferences.protobuf.K_2.p(outerHash, composer, outerHash, setHash);
                             }
                             y0.e_2 setModifier = y0.f.c;
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setPolicy, headerPolicy);
                             N.d_2.Q(composer, setLocals, headerLocals);
-                            if (composer.O_3 || !j4.h_2.a(composer.H(), headerHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), headerHash)) {
                                 androidx.datastore.preferences.protobuf.K_2.p(headerHash, composer, headerHash, setHash);
                             }
                             N.d_2.Q(composer, setModifier, headerMaterialized);
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setPolicy, titleColumnPolicy);
                             N.d_2.Q(composer, setLocals, titleColumnLocals);
-                            if (composer.O_3 || !j4.h_2.a(composer.H(), titleColumnHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), titleColumnHash)) {
                                 androidx.datastore.preferences.protobuf.K_2.p(titleColumnHash, composer, titleColumnHash, setHash);
                             }
                             N.d_2.Q(composer, setModifier, titleColumnMaterialized);
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setPolicy, bodyPolicy);
                             N.d_2.Q(composer, setLocals, bodyLocals);
-                            if (composer.O_3 || !j4.h_2.a(composer.H(), bodyHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), bodyHash)) {
                                 androidx.datastore.preferences.protobuf.K_2.p(bodyHash, composer, bodyHash, setHash);
                             }
                             N.d_2.Q(composer, setModifier, bodyMaterialized);
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setPolicy, boxPolicy);
                             N.d_2.Q(composer, setLocals, boxLocals);
-                            if (composer.O_3 || !j4.h_2.a(composer.H(), boxHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                                 androidx.datastore.preferences.protobuf.K_2.p(boxHash, composer, boxHash, setHash);
                             }
                             N.d_2.Q(composer, setModifier, boxMaterialized);
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setPolicy, infoPolicy);
                             N.d_2.Q(composer, setLocals, infoLocals);
-                            if (composer.O_3 || !j4.h_2.a(composer.H(), infoHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), infoHash)) {
                                 androidx.datastore.preferences.protobuf.K_2.p(infoHash, composer, infoHash, setHash);
                             }
                             N.d_2.Q(composer, setModifier, infoMaterialized);
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         N.d_2.Q(composer, y0.f.e, columnPolicy);
                         N.d_2.Q(composer, y0.f.d, columnLocals);
                         y0.e_2 setHash = y0.f.f;
-                        if (composer.O_3 || !j4.h_2.a(composer.H(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                             androidx.datastore.preferences.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.Q(composer, y0.f.c, columnMaterialized);

@@ -47,7 +47,7 @@ public final class SectionContent implements app.functions.Function3 {
                 z.q_2 groundScope = (z.q_2) scopeArg;
                 N.p_2 composer = (N.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                j4.h_2.e(groundScope, "$this$IlluminatedGround");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groundScope, "$this$IlluminatedGround");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.M();
                 } else {
@@ -72,7 +72,7 @@ public final class SectionContent implements app.functions.Function3 {
                     y0.e_2 skippableUpdater2 = y0.f.d;
                     N.d_2.Q(composer, skippableUpdater2, compositionLocalMap);
                     y0.e_2 skippableUpdater3 = y0.f.f;
-                    if (composer.O_3 || !j4.h_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.K_2.p(compositeKeyHash, composer, compositeKeyHash, skippableUpdater3);
                     }
                     y0.e_2 skippableUpdater4 = y0.f.c;
@@ -130,7 +130,7 @@ public final class SectionContent implements app.functions.Function3 {
                 A.d_2 lazyItemScope = (A.d_2) scopeArg;
                 N.p_2 composer2 = (N.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                j4.h_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.M();
                 } else {
@@ -155,7 +155,7 @@ public final class SectionContent implements app.functions.Function3 {
                 A.d_2 scope = (A.d_2) scopeArg;
                 N.p_2 composer3 = (N.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                j4.h_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.M();
                 } else {
@@ -185,7 +185,7 @@ public final class SectionContent implements app.functions.Function3 {
                 A.d_2 lazyItemScope2 = (A.d_2) scopeArg;
                 N.p_2 composer4 = (N.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                j4.h_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.M();
                 } else {

@@ -14,7 +14,7 @@ import app.functions.Function2;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
 import c4.SuspendLambda;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;

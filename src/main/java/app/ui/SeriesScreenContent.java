@@ -21,7 +21,7 @@ import app.settings2.ListItemContent;
 import app.settings2.MediaCompletionListener;
 import app.settings2.SettingsItemContent;
 import e0.SettingsStore;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.media.MediaPlayer;

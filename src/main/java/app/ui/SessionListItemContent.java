@@ -22,7 +22,7 @@ import app.functions.Function4;
 import app.settings2.PrayerScreens;
 import e0.SettingsStore;
 import g0.ColorValue;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j4.Lambda;
 import r4.StringsKt;
 import z.Arrangement;

@@ -8,7 +8,7 @@ import app.data.ResourceCache;
 import app.data.Series;
 import app.functions.Function1;
 import e0.SettingsStore;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

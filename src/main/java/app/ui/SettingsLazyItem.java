@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.functions.Function0;
-import app.jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings2.PrayerScreens;
 
 /**
@@ -44,7 +44,7 @@ public final class SettingsLazyItem implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 // The scope receiver must be non-null; a null scope throws here before anything is
                 // drawn.
-                NullChecks.checkParameter(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // The body is skipped only when bit 16 is set and bit 1 is clear in changed, and
                 // the composer can skip. For example, 16 may skip and 17 always runs.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
@@ -75,7 +75,7 @@ public final class SettingsLazyItem implements Function3 {
                 LazyListScope lazyListScope2 = (LazyListScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                NullChecks.checkParameter(lazyListScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     stringResource = StringResources.stringResource(2131886172, composer2);
                     composer2.startGroup(-451586320);
@@ -103,7 +103,7 @@ public final class SettingsLazyItem implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                NullChecks.checkParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     // A divider is drawn above the row.
                     Divider.show(composer3, androidx.compose.foundation.layout.b_2.c(Arrangement.fillModifier, 8));

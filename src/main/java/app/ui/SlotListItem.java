@@ -22,7 +22,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
 import app.jvm.LambdaBase;
-import app.jvm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import settings.Settings;
 import app.settings2.PrayerScreens;
 import app.util.IllegalBranch;
@@ -134,8 +134,8 @@ public final class SlotListItem extends LambdaBase implements Function4 {
                     List reciters = ReciterCatalog.reciters;
                     String displayReciter = ((Settings) this.state).quranReciter;
                     // A null slot or a null configured reciter throws here.
-                    NullChecks.checkParameter(recitationSlot, "slot");
-                    NullChecks.checkParameter(displayReciter, "displayReciter");
+                    Intrinsics.checkNotNullParameter(recitationSlot, "slot");
+                    Intrinsics.checkNotNullParameter(displayReciter, "displayReciter");
                     String reciterId = recitationSlot.reciterId;
                     // The slot's own reciter is used only if the catalog knows it. An absent or
                     // unknown id falls back to the reciter from settings.

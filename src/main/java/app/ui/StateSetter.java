@@ -30,25 +30,25 @@ public final class StateSetter implements app.functions.Function1 {
             case 0: {
                 e0.q_2 event = (e0.q_2) value;
                 // A null value fails this check before the state is touched.
-                j4.h_2.e(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 state.setValue(event.a());
                 return result;
             }
             case 1: {
                 e0.q_2 event = (e0.q_2) value;
-                j4.h_2.e(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 state.setValue(event.a());
                 return result;
             }
             case 2: {
                 e0.q_2 event = (e0.q_2) value;
-                j4.h_2.e(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 state.setValue(event.a());
                 return result;
             }
             case 3: {
                 String text = (String) value;
-                j4.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // This read does not change what is stored in the state.
                 LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 state.setValue(text);
@@ -56,7 +56,7 @@ public final class StateSetter implements app.functions.Function1 {
             }
             default: {
                 String text = (String) value;
-                j4.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 state.setValue(text);
                 return result;

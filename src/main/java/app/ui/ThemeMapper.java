@@ -21,7 +21,7 @@ public final class ThemeMapper implements app.functions.Function1 {
             case 0:
                 {
                     Settings settings = (Settings) value;
-                    j4.h_2.e(settings, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "p");
                     return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null, 0, false, X3.n_2.A(settings.quranReciter, delta), false, false, null,
                             null, 133169151);
@@ -30,7 +30,7 @@ public final class ThemeMapper implements app.functions.Function1 {
             case 1:
                 {
                     Settings settings = (Settings) value;
-                    j4.h_2.e(settings, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "p");
                     return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null, 0, false, X3.n_2.A(settings.quranReciter, delta), false, false, null,
                             null, 133169151);
@@ -38,7 +38,7 @@ public final class ThemeMapper implements app.functions.Function1 {
             case 2:
                 {
                     RecitationSlot slot = (RecitationSlot) value;
-                    j4.h_2.e(slot, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slot, "it");
                     // repeat + delta goes to X3.n_2.s together with 1 and 20. For example, repeat
                     // 3 with delta -1 hands over 2.
                     return RecitationSlot.copy(slot, false, null, 0, null, X3.n_2.s(slot.repeat + delta, 1, 20), null,
@@ -47,7 +47,7 @@ public final class ThemeMapper implements app.functions.Function1 {
             default:
                 {
                     Settings settings = (Settings) value;
-                    j4.h_2.e(settings, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "p");
                     // hijriOffset + delta goes to X3.n_2.s together with -2 and 2. For example,
                     // offset 1 with delta 1 hands over 2.
                     return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null, null,

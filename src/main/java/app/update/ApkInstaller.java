@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.deck.StateReducer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.Closeables;
 
@@ -64,8 +64,8 @@ public abstract class ApkInstaller {
     }
 
     public static void downloadAndInstall(Context context, UpdateState update) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(update, "");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(update, "");
         if (!update.hasApk()) {
             return;
         }
@@ -140,13 +140,13 @@ public abstract class ApkInstaller {
             Closeables.closeFinally(response, null);
 
             byte[] hash = digest.digest();
-            NullChecks.checkNotNullExpressionValue(hash, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
             if (!ByteArrayUtils.joinToString(hash, "", new StateReducer(7), 30).equals(update.sha256)) {
                 throw new IllegalStateException("checksum mismatch");
             }
 
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
-            NullChecks.checkNotNullExpressionValue(installer, "getPackageInstaller(...)");
+            Intrinsics.checkNotNullExpressionValue(installer, "getPackageInstaller(...)");
             PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
             params.setAppPackageName(context.getPackageName());
             int sessionId = installer.createSession(params);
@@ -157,7 +157,7 @@ public abstract class ApkInstaller {
                 try {
                     FileInputStream apkInput = new FileInputStream(apkFile);
                     try {
-                        NullChecks.checkNotNull(sessionOutput);
+                        Intrinsics.checkNotNull(sessionOutput);
                         TypefaceCompatBase.copyTo(apkInput, sessionOutput);
                     } catch (Throwable e) {
                         Closeables.closeFinally(apkInput, e);
@@ -194,7 +194,7 @@ public abstract class ApkInstaller {
     }
 
     public static void openUnknownSourcesSettings(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }

@@ -2,14 +2,14 @@ package app.update;
 
 import text.ComponentNames;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadFailed extends InstallState {
 
     public final String reason;
 
     public DownloadFailed(String reason) {
-        NullChecks.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -20,7 +20,7 @@ public final class DownloadFailed extends InstallState {
         }
         return !(object instanceof DownloadFailed) ?
                 false
-                : NullChecks.areEqual(this.reason, ((DownloadFailed) object).reason);
+                : Intrinsics.areEqual(this.reason, ((DownloadFailed) object).reason);
 
     }
 

@@ -19,7 +19,7 @@ import app.compose.util.CollectionsUtil;
 import app.core.Failure;
 import app.core.Result;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.Closeables;
 
@@ -46,7 +46,7 @@ public abstract class UpdateCheck {
     static {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
-        NullChecks.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.callTimeout = Duration.of(8L, unit);
         httpClient = new HttpClient(builder);
         updateState = StateFlowFactory.create(new UpdateState());
@@ -54,7 +54,7 @@ public abstract class UpdateCheck {
 
     // Compares the built-in version with the given one part by part; negative when the given one is newer.
     public static int compareVersions(String version) {
-        NullChecks.checkNotNullParameter(version, "");
+        Intrinsics.checkNotNullParameter(version, "");
 
         Iterable installedParts = StringUtil.split("3.1.0", new char[]{});
         ArrayList installed = new ArrayList(CollectionsUtil.collectionSizeOrDefault(installedParts));
@@ -68,7 +68,7 @@ public abstract class UpdateCheck {
                 }
             }
             String text = digits.toString();
-            NullChecks.checkNotNullExpressionValue(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Integer number = StringOps.toIntOrNull(text);
             installed.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
@@ -85,7 +85,7 @@ public abstract class UpdateCheck {
                 }
             }
             String text = digits.toString();
-            NullChecks.checkNotNullExpressionValue(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Integer number = StringOps.toIntOrNull(text);
             other.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
@@ -128,27 +128,27 @@ public abstract class UpdateCheck {
                                 : UpdateSeverity.None;
 
                 String url = tv.optString("apkUrl");
-                NullChecks.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
                 if (!StringOps.startsWith(url, "", false) && !StringOps.startsWith(url, "https://cdn.vendor.example/", false)) {
                     url = null;
                 }
                 String apkUrl = url == null ? "" : url;
 
                 String checksum = tv.optString("sha256");
-                NullChecks.checkNotNullExpressionValue(checksum, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(checksum, "optString(...)");
                 String lowerChecksum = checksum.toLowerCase(Locale.ROOT);
-                NullChecks.checkNotNullExpressionValue(lowerChecksum, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerChecksum, "toLowerCase(...)");
                 Pattern pattern = Pattern.compile("");
-                NullChecks.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String validChecksum = null;
                 if (pattern.matcher(lowerChecksum).matches()) {
                     validChecksum = lowerChecksum;
                 }
                 String sha256 = validChecksum == null ? "" : validChecksum;
 
-                NullChecks.checkNotNull(latest);
-                NullChecks.checkNotNull(store);
-                NullChecks.checkNotNull(notes);
+                Intrinsics.checkNotNull(latest);
+                Intrinsics.checkNotNull(store);
+                Intrinsics.checkNotNull(notes);
                 return new UpdateState(severity, latest, store, notes, apkUrl, sha256);
             }
         }

@@ -2,7 +2,7 @@ package app.update;
 
 import text.ComponentNames;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtil;
 
@@ -48,19 +48,19 @@ public final class UpdateState {
         if (this.severity != update.severity) {
             return false;
         }
-        if (!NullChecks.areEqual(this.latest, update.latest)) {
+        if (!Intrinsics.areEqual(this.latest, update.latest)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.storeUrl, update.storeUrl)) {
+        if (!Intrinsics.areEqual(this.storeUrl, update.storeUrl)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.notes, update.notes)) {
+        if (!Intrinsics.areEqual(this.notes, update.notes)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.apkUrl, update.apkUrl)) {
+        if (!Intrinsics.areEqual(this.apkUrl, update.apkUrl)) {
             return false;
         }
-        return NullChecks.areEqual(this.sha256, update.sha256);
+        return Intrinsics.areEqual(this.sha256, update.sha256);
     }
 
     @Override

@@ -81,7 +81,7 @@ import graphics.PlatformCalls;
 import graphics.SolidColorBrush;
 import imaging.BitmapConversions;
 import input.PointerInputModifiers;
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBlock;
 import material.TextKt;
 import media.FormatBuilder;
@@ -243,12 +243,12 @@ public abstract class ComposeViewUtils {
 
     public static final Coordinator findCoordinatesOf(NodeRef node, int kind) {
         Coordinator coordinator = ((ModifierNode) node).selfNode.coordinator;
-        Checks.checkNotNull(coordinator);
+        Intrinsics.checkNotNull(coordinator);
         // A node that is its coordinator's tail reads layout coordinates from the wrapped, inner
         // coordinator.
         if (coordinator.tail() == node && NodeKinds.includesLayout(kind)) {
             Coordinator wrapped = coordinator.wrapped;
-            Checks.checkNotNull(wrapped);
+            Intrinsics.checkNotNull(wrapped);
             coordinator = wrapped;
         }
         return coordinator;
@@ -416,7 +416,7 @@ public abstract class ComposeViewUtils {
             NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored hash differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 K_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
@@ -542,7 +542,7 @@ public abstract class ComposeViewUtils {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 K_2.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -579,7 +579,7 @@ public abstract class ComposeViewUtils {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composer, setLocalMap, boxLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     K_2.p(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, boxMaterialized);
@@ -620,7 +620,7 @@ public abstract class ComposeViewUtils {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 K_2.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -774,7 +774,7 @@ public abstract class ComposeViewUtils {
     public static final String localizeSurahName(Context context, String name) {
         // Only "ruqyah" and "manzil" are localized. Other names pass through unchanged and null
         // gives "".
-        return Checks.areEqual(name, "ruqyah") ? context.getString(2131886173) : Checks.areEqual(name, "manzil") ? context.getString(2131886171) : name == null ? "" : name;
+        return Intrinsics.areEqual(name, "ruqyah") ? context.getString(2131886173) : Intrinsics.areEqual(name, "manzil") ? context.getString(2131886171) : name == null ? "" : name;
     }
 
     public static float[] copyFloatArray(float[] source, int newLength) {

@@ -6,7 +6,7 @@ import outline.ComponentNames;
 
 import graphics.ColorValue;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One accent palette. Colors are packed long values and are compared through ColorValue, not with

@@ -35,7 +35,7 @@ import unit.DensityScope;
 import unit.LayoutDirection;
 import unit.SizeUtils;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.TextLayoutHelpers;
 

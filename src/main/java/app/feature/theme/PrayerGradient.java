@@ -1,6 +1,6 @@
 package app.feature.theme;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

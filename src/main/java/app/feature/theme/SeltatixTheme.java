@@ -5,7 +5,7 @@ import graphics.ColorValue;
 
 import colorspace.ColorSpaces;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.util.CollectionsUtil;
 import app.compose.util.UiUtils;

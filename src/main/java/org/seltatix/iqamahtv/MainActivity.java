@@ -59,7 +59,7 @@ import app.update.UpdateCheck;
 import app.update.UpdateSeverity;
 import app.update.UpdateState;
 
-import j4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings2.SettingsRoute;
 
@@ -106,7 +106,7 @@ public final class MainActivity extends l_2 {
             // closed.
             if (controller != null && ((RecitationItem) controller.state.getValue()).isActive() && !(Boolean) menuOpen.getValue()) {
                 // Left/right and select only control playback on the player screen in kiosk mode
-                boolean kioskPlayer = h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone;
+                boolean kioskPlayer = Intrinsics.areEqual(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone;
                 if (kioskPlayer) {
                     BraverioPlayer player = audioPlayer;
                     if (player != null) {
@@ -128,7 +128,7 @@ public final class MainActivity extends l_2 {
                 // Arabic and Urdu, or "system" with an RTL decor view (layout direction 1), swap
                 // the left and right seek directions.
                 boolean rtl = languageCode.equals("ar") || languageCode.equals("ur")
-                        || (h_2.a(SettingsStore.getSettings().language, "system") && getWindow().getDecorView().getLayoutDirection() == 1);
+                        || (Intrinsics.areEqual(SettingsStore.getSettings().language, "system") && getWindow().getDecorView().getLayoutDirection() == 1);
                 // Enter (66), numpad Enter (160) and D-pad center (23) toggle playback only in the
                 // kiosk player. Elsewhere they fall through to the Back and menu checks below.
                 if (keyCode == 66 || keyCode == 160 || keyCode == 23) {
@@ -174,7 +174,7 @@ public final class MainActivity extends l_2 {
             }
             // In the kiosk player with the menu closed, any other key opens the menu, unless an
             // update is Required. The braverio is stopped first.
-            if (h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone && !(Boolean) menuOpen.getValue()
+            if (Intrinsics.areEqual(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone && !(Boolean) menuOpen.getValue()
                     && ((UpdateState) UpdateCheck.updateState.getValue()).severity != UpdateSeverity.Required) {
                 BraverioPlayer player = audioPlayer;
                 if (player != null && player.player != null) {
@@ -205,7 +205,7 @@ public final class MainActivity extends l_2 {
         }
         h0_2 state = screenState;
         Screen value = (Screen) state.getValue();
-        if (h_2.a(value, SimpleScreen.PLAYER)) {
+        if (Intrinsics.areEqual(value, SimpleScreen.PLAYER)) {
             ReciteViewModel controller = playbackController;
             if (controller != null) {
                 RecitationItem item = (RecitationItem) controller.state.getValue();
@@ -225,11 +225,11 @@ public final class MainActivity extends l_2 {
             return;
         }
         Screen next = SimpleScreen.MENU;
-        if (h_2.a(value, next)) {
+        if (Intrinsics.areEqual(value, next)) {
             state.setValue(SimpleScreen.PLAYER);
-        } else if (h_2.a(value, SimpleScreen.SUB_MENU)) {
+        } else if (Intrinsics.areEqual(value, SimpleScreen.SUB_MENU)) {
             state.setValue(next);
-        } else if (h_2.a(value, SimpleScreen.HOME) || h_2.a(value, SimpleScreen.BOOT)) {
+        } else if (Intrinsics.areEqual(value, SimpleScreen.HOME) || Intrinsics.areEqual(value, SimpleScreen.BOOT)) {
             state.setValue(next);
         } else if (value instanceof RootScreen) {
             state.setValue(SimpleScreen.HOME);
