@@ -21,7 +21,7 @@ import app.compose.util.TypefaceCompatBase;
 import app.compose.util.MapUtils;
 import app.compose.util.CollectionsUtil;
 import collections.ListsUtil;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import collections.EmptyMapHolder;
 import collections.MutableCollectionsUtil;
 
@@ -146,7 +146,7 @@ public final class MasjidRepository {
                 case 16: {
                     ProtoReader dayReader = reader.readMessage();
                     Map byPrayer = EmptyMapHolder.INSTANCE;
-                    List jumuahs = EmptyListHolder.INSTANCE;
+                    List jumuahs = EmptyList.INSTANCE;
                     String date = "";
                     while (dayReader.hasRemaining()) {
                         Pair dayTag = dayReader.readTag();

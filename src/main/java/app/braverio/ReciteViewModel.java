@@ -106,7 +106,7 @@ public final class ReciteViewModel {
         // Mask 62 has bits 2 and 4 set, so this default starts with continueToNext false and
         // resumeAfterAdhan true, whatever the booleans passed.
         options = new RunOptions("alafasy", false, false, 62);
-        queue = X3.y_2.m;
+        queue = kotlin.collections.EmptyList.INSTANCE;
 
         player.l.a(new PlaybackListener(this));
     }
@@ -146,10 +146,10 @@ public final class ReciteViewModel {
                                 viewModel.currentSurah = following;
                                 next = QuranRepository.instance.ayahsOf(viewModel.activity, following);
                             } else {
-                                next = X3.y_2.m;
+                                next = kotlin.collections.EmptyList.INSTANCE;
                             }
                         } else {
-                            next = X3.y_2.m;
+                            next = kotlin.collections.EmptyList.INSTANCE;
                         }
                     }
                 }
@@ -267,7 +267,7 @@ public final class ReciteViewModel {
         }
 
         completed = false;
-        queue = X3.y_2.m;
+        queue = kotlin.collections.EmptyList.INSTANCE;
         currentSurah = null;
         state.i(null, new RecitationItem(null, null, null, false, sessionId, 63));
         // Telemetry is sent only when a recitation was active; stopping while idle records

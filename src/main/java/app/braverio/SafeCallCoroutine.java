@@ -1,7 +1,7 @@
 package app.braverio;
 
 import kotlin.Unit;
-import X3.y_2;
+import kotlin.collections.EmptyList;
 import a.a_2;
 import kotlin.coroutines.Continuation;
 import app.functions.e_2;
@@ -45,6 +45,6 @@ public final class SafeCallCoroutine extends c4.i_2 implements e_2 {
         if (!(result instanceof app.core.Failure)) {
             return result;
         }
-        return y_2.m;
+        return EmptyList.INSTANCE;
     }
 }

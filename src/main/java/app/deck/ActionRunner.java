@@ -8,7 +8,7 @@ import app.analytics.Analytics;
 import app.braverio.ReciteViewModel;
 import app.checks.Assertions;
 import app.compose.util.CollectionUtils;
-import app.compose.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.util.ScreenHelpers;
 import deck.Screen;
 import app.compose.util.StringUtils;
@@ -195,7 +195,7 @@ public final class ActionRunner implements Function0 {
 					Closeables.close(reader, null);
 					List list2 = DhikrPresets.presetCategories;
 					JSONArray opt = new JSONObject(readText).optJSONArray("compilations");
-					Iterable list3 = EmptyList.instance;
+					Iterable list3 = EmptyList.INSTANCE;
 					// If the asset has no "compilations" array, nothing can match and the result
 					// is the empty list.
 					if (opt != null) {
@@ -317,7 +317,7 @@ public final class ActionRunner implements Function0 {
 						}
 						return arrayList3;
 					} else {
-						return EmptyList.instance;
+						return EmptyList.INSTANCE;
 					}
 				default:
 					// A blank storeUrl falls back to the market details page for this app's own

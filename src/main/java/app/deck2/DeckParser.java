@@ -4,7 +4,7 @@ import app.compose.util.ArraysKt;
 import app.compose.util.CollectionUtils;
 import app.compose.util.CollectionsUtil;
 import app.compose.util.ComposeViewUtils;
-import app.compose.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.util.UiUtils;
 
 import app.core.Failure;

@@ -2,7 +2,7 @@ package app.deck2;
 
 import androidx.datastore.preferences.protobuf.K_2;
 
-import app.compose.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.components.ComponentNames;
 

@@ -4,7 +4,7 @@ import settings.Settings;
 import X3.C_2;
 import X3.n_2;
 import X3.r_2;
-import X3.y_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.util.Log;
@@ -68,7 +68,7 @@ public final class SettingsStore {
         defaultOffsets[3] = new Pair("maghrib", 3);
         defaultOffsets[4] = new Pair("isha", 0);
         Map offsets = C_2.J(defaultOffsets);
-        y_2 emptyList = y_2.m;
+        EmptyList emptyList = EmptyList.INSTANCE;
         state = G_2.b(new Settings(8, null, null, "", "", "", "", "NORTH_AMERICA", "SHAFI", false, offsets, true,
                 "bundled", null, "", "dark", "amber", "system", 0, false, "alafasy", false, true, emptyList, null,
                 null, false));
@@ -251,7 +251,7 @@ public final class SettingsStore {
         defaultOffsetPairs[3] = new Pair("maghrib", 3);
         defaultOffsetPairs[4] = new Pair("isha", 0);
         Map defaultOffsets = C_2.J(defaultOffsetPairs);
-        y_2 emptyList = y_2.m;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // A missing schema_version reads as 0, unlike the 8 used for fresh state.
         int schemaVersion = getIntOr(map, "schema_version", 0);
         Object obj = map.get("latitude");

@@ -19,7 +19,7 @@ import app.http.ResponseBody;
 import app.io.CloseableKt;
 import app.parse.ManifestParser;
 import app.request.Request;
-import app.compose.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

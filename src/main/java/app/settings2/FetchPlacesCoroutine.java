@@ -8,7 +8,7 @@ import masjid.MasjidRepository;
 
 /**
  * Coroutine body that asks PlacesClient for places near a coordinate using the current text in
- * queryState. Failures never escape: they come back as X3.y_2.m.
+ * queryState. Failures never escape: they come back as kotlin.collections.EmptyList.INSTANCE.
  */
 public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final Context context;
@@ -63,8 +63,8 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.
         } catch (Throwable e) {
             result = a.a_2.u(e);
         }
-        X3.y_2 places = X3.y_2.m;
-        // A app.core.Failure result is swapped for X3.y_2.m.
+        kotlin.collections.EmptyList places = kotlin.collections.EmptyList.INSTANCE;
+        // A app.core.Failure result is swapped for kotlin.collections.EmptyList.INSTANCE.
         if (result instanceof app.core.Failure) {
             result = places;
         }

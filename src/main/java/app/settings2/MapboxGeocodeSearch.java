@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Searches Mapbox for places matching the current query and returns a Result holding a list of
- * ListItemData, X3.y_2.m, or a failure value.
+ * ListItemData, kotlin.collections.EmptyList.INSTANCE, or a failure value.
  */
 public final class MapboxGeocodeSearch extends SuspendLambda implements Function2 {
     public final N.b0_2 query;
@@ -101,10 +101,10 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
             // response is closed.
             X2.f.j(response, null);
             // Malformed JSON throws here and becomes a failed Result; a missing features array
-            // gives X3.y_2.m instead of a list.
+            // gives kotlin.collections.EmptyList.INSTANCE instead of a list.
             JSONArray features = new JSONObject(string).optJSONArray("features");
             if (features == null) {
-                failure = X3.y_2.m;
+                failure = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 app.ranges.IntProgression range = X3.n_2.S(0, features.length());
                 ArrayList places = new ArrayList<>();

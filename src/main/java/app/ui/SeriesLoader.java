@@ -3,7 +3,7 @@ package app.ui;
 import a.Assertions;
 import kotlin.coroutines.Continuation;
 import app.compose.util.CollectionUtils;
-import app.compose.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.util.IterableUtils;
 import app.core.Failure;
 import kotlin.Unit;

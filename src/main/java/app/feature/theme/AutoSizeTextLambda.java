@@ -2,7 +2,7 @@ package app.feature.theme;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import app.compose.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.util.UiUtils;
 import kotlin.Unit;
 import app.functions.Function3;
