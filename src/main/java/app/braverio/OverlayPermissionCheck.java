@@ -36,7 +36,7 @@ public final class OverlayPermissionCheck implements app.functions.Function0 {
             ApkInstaller.openUnknownSourcesSettings(context);
             ApkInstaller.setState(UpdateStates.IDLE);
         } else if (!(state instanceof DownloadProgress) && !kotlin.jvm.internal.Intrinsics.areEqual(state, UpdateStates.INSTALLING)) {
-            kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = t4.D_2.b;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             OverlayStartCoroutine coroutine = new OverlayStartCoroutine(context, overlayController, null);
             t4.x.r(scope, dispatcher, 0, coroutine, 2);
         }

@@ -7,7 +7,7 @@ import app.update.UpdateState;
 
 /**
  * Runs downloadAndInstall on whichever dispatcher it is launched with. OverlayPermissionCheck
- * launches it with t4.D_2.b.
+ * launches it with Dispatchers.IO.
  */
 public final class OverlayStartCoroutine extends c4.i_2 implements app.functions.Function2 {
     public final Context context;

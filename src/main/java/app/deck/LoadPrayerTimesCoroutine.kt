@@ -4,10 +4,10 @@ import N.b0_2
 import android.content.Context
 import app.daily.DailyContent
 import kotlinx.coroutines.withContext
-import t4.D_2
+import kotlinx.coroutines.Dispatchers
 
-/** Loads the [DailyContent] on [D_2.b] and stores it in [targetState] when done. */
+/** Loads the [DailyContent] on [Dispatchers.IO] and stores it in [targetState] when done. */
 internal suspend fun loadPrayerTimes(context: Context, targetState: b0_2<DailyContent?>) {
     // targetState is assigned only after load() returns. If load() throws, it keeps its old value.
-    targetState.value = withContext(D_2.b) { LocalDateLoader(context, null).invokeSuspend(Unit) as DailyContent? }
+    targetState.value = withContext(Dispatchers.IO) { LocalDateLoader(context, null).invokeSuspend(Unit) as DailyContent? }
 }

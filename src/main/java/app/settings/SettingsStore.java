@@ -40,7 +40,7 @@ import app.data.quran.ReciterCatalog;
 import app.data.quran.SlotEnd;
 import app.data.quran.Unbounded;
 
-import t4.D_2;
+import kotlinx.coroutines.Dispatchers;
 import t4.x;
 
 import w4.G_2;
@@ -55,7 +55,7 @@ public final class SettingsStore {
     public static Context appContext;
     public static volatile boolean initialized;
     public static final SettingsStore instance = new SettingsStore();
-    public static final kotlinx.coroutines.internal.ContextScope scope = x.a(X2.f.F(x.b(), D_2.b));
+    public static final kotlinx.coroutines.internal.ContextScope scope = x.a(X2.f.F(x.b(), Dispatchers.getIO()));
     public static final Q_2 state;
 
     static {

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import t4.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import t4.x;
@@ -30,7 +30,7 @@ public abstract class StoreKt {
         m_2 storeProperty = new m_2(StoreKt.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         properties = new KProperty[]{storeProperty};
         F1.a_2 produceMigrations = F1.a_2.n;
-        kotlinx.coroutines.scheduling.DefaultIoScheduler io = D_2.b;
+        kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
         CompletableJob job = x.b();
         kotlinx.coroutines.internal.ContextScope scope = x.a(X2.f.F(io, job));
         store = new F1.b_2(produceMigrations, scope);

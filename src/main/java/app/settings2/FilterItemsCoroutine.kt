@@ -4,13 +4,13 @@ import N.b0_2
 import filters.FilterItem
 import filters.ItemFilter
 import kotlinx.coroutines.CoroutineScope
-import t4.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.filterItems(filter: ItemFilter, liveItems: b0_2<List<FilterItem>>,
                                        mutableFiltered: b0_2<Set<*>>) {
-    // Only the fetch runs on Dispatchers.b; filtering runs back in the caller's context.
-    liveItems.value = withContext(Dispatchers.b) { fetchManifest(filter) }
+    // Only the fetch runs on Dispatchers.IO; filtering runs back in the caller's context.
+    liveItems.value = withContext(Dispatchers.IO) { fetchManifest(filter) }
     val filteredItems = liveItems.value.filter<FilterItem> { filter.matches(it) }
     // Items with equal values collapse into one set entry.
     mutableFiltered.value = filteredItems.map { it.value }.toSet()

@@ -6,7 +6,7 @@ import android.content.Context
 import settings.Settings
 import N.b0_2
 import kotlinx.coroutines.CoroutineScope
-import t4.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadLocation(settings: Settings, context: Context,
@@ -22,8 +22,8 @@ suspend fun CoroutineScope.loadLocation(settings: Settings, context: Context,
         return
     }
     messageState.value = context.getString(R.string.loc_fetching_location)
-    // The fetch runs on Dispatchers.b, and its result replaces the list.
-    listState.value = withContext(Dispatchers.b) {
+    // The fetch runs on Dispatchers.IO, and its result replaces the list.
+    listState.value = withContext(Dispatchers.IO) {
         fetchPlaces(context = context, lat = lat, lng = lng, outputDataState = dataState)
     }
     // An empty message means places were found; an empty list shows a failure naming the location.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.compat.MutableState2;
 import app.concurrent.DelayUtils;
-import app.concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class RateAppAction implements Function0 {
                 ApkInstaller.setState(UpdateStates.Idle);
             } else if (!(us instanceof DownloadProgress) && !Intrinsics.areEqual(us, UpdateStates.Checking)) {
                 // This runs on Dispatchers.IO because the download does network and file work.
-                DelayUtils.launch(this.scope, Dispatchers.IO, 0, new OpenStoreSuspendAction(context, updateState, null), 2);
+                DelayUtils.launch(this.scope, Dispatchers.getIO(), 0, new OpenStoreSuspendAction(context, updateState, null), 2);
             }
         } else if (this.fallbackToStore) {
             try {

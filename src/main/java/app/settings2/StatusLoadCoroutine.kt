@@ -4,7 +4,7 @@ import N.b0_2
 import app.update.UpdateCheck
 import app.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
-import t4.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadStatus(updateTriggerState: b0_2<Int>,
@@ -16,6 +16,6 @@ suspend fun CoroutineScope.loadStatus(updateTriggerState: b0_2<Int>,
     }
     // Clearing the status first hides the old result while cleanup runs.
     statusState.value = null
-    withContext(Dispatchers.b) { cleanup() }
+    withContext(Dispatchers.IO) { cleanup() }
     statusState.value = UpdateCheck.updateState.value
 }

@@ -73,10 +73,9 @@ import app.compat.X_2;
 import s1.v0;
 import s1.w0_2;
 
-import t4.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
-import y4.m_2;
 
 import z0.e0_2;
 
@@ -296,18 +295,18 @@ public final class MainActivity extends l_2 {
                 break;
             }
             CompletableJob job = t4.x.b();
-            CoroutineContext context = X2.f.F(job, m_2.a.r);
+            CoroutineContext context = X2.f.F(job, Dispatchers.getMain().getImmediate());
             scope = new q_2(lifecycle, context);
             // Only one scope can win the compareAndSet, and only the winner launches p_2. A caller
             // that loses retries the outer loop and reads the winner's scope.
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    t4.x.r(scope, m_2.a.r, 0, new p_2(scope, null), 2);
+                    t4.x.r(scope, Dispatchers.getMain().getImmediate(), 0, new p_2(scope, null), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);
         }
-        t4.x.r(scope, D_2.b, 0, new ReciterManifestFetcher(this, null), 2);
+        t4.x.r(scope, Dispatchers.getIO(), 0, new ReciterManifestFetcher(this, null), 2);
         // installedVersion is read before the settings update below, so the version from before
         // this launch is what gets logged.
         String installedVersion = SettingsStore.getSettings().lastVersion;
