@@ -122,9 +122,9 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         // the optional title. The two calls must stay paired.
                         composer.R(1737802983);
                         String titleText = this.titleText;
-                        // The title is drawn only when r4.e_2.Z returns false. Otherwise no text
+                        // The title is drawn only when isBlank returns false. Otherwise no text
                         // node is emitted inside the group.
-                        if (!r4.e_2.Z(titleText)) {
+                        if (!kotlin.text.StringsKt.isBlank(titleText)) {
                             // The title text gets a star and two spaces on each side, so "Title"
                             // becomes "✦  Title  ✦".
                             String title = B.a_2.h("\u2726  ", titleText, "  \u2726");

@@ -110,14 +110,14 @@ public final class SectionRenderer implements app.functions.Function3 {
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         V_2 empty = N.l_2.a;
         List rows = slide.rows;
-        // One row with a non-null masjidBraverio that passes the r4.e_2.Z check is enough to add the
+        // One row with a non-null masjidBraverio that passes the isBlank check is enough to add the
         // braverio column, so the loop stops at the first match.
         boolean braverioRowsExist = false;
         // This scan covers every row, sunrise included, so a sunrise row that carries an braverio
         // value still turns the braverio column on.
         for (Object row : rows) {
             String masjidBraverio = ((PrayerRow) row).masjidBraverio;
-            if (masjidBraverio != null && !r4.e_2.Z(masjidBraverio)) {
+            if (masjidBraverio != null && !kotlin.text.StringsKt.isBlank(masjidBraverio)) {
                 braverioRowsExist = true;
                 break;
             }
@@ -204,8 +204,8 @@ public final class SectionRenderer implements app.functions.Function3 {
         // even when the guarded text is skipped.
         composer.R(-859024815);
         String mosqueName = slide.mosqueName;
-        // A mosqueName that fails the r4.e_2.Z check is replaced by string resource 2131886243.
-        String heading = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886243, composer) : mosqueName;
+        // A mosqueName that fails the isBlank check is replaced by string resource 2131886243.
+        String heading = kotlin.text.StringsKt.isBlank(mosqueName) ? K4.l_2.Q(2131886243, composer) : mosqueName;
         composer.p(false);
         M0.p_2 fontFamily = AppFonts.regularFontFamily;
         long headingColor = theme.getReadableAccent();
@@ -247,7 +247,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // not the text is drawn.
         composer.R(-859014594);
         String contact = slide.mosqueContact;
-        if (!r4.e_2.Z(contact)) {
+        if (!kotlin.text.StringsKt.isBlank(contact)) {
             long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
             long contactSize = K4.d_2.K(14);
             K.d_2.a(
@@ -307,7 +307,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // The fallback title uses resource 2131886248, not the one scheduleTable uses.
         composer.R(102615762);
         String mosqueName = slide.mosqueName;
-        String title = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886248, composer) : mosqueName;
+        String title = kotlin.text.StringsKt.isBlank(mosqueName) ? K4.l_2.Q(2131886248, composer) : mosqueName;
         composer.p(false);
         M0.p_2 fontFamily = AppFonts.regularFontFamily;
         K.d_2.a(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
@@ -341,12 +341,12 @@ public final class SectionRenderer implements app.functions.Function3 {
             String[] parts = new String[2];
             parts[0] = jumuahRow.khateeb;
             parts[1] = jumuahRow.location;
-            // Only the khateeb and location values that pass the r4.e_2.Z check are kept, so a
+            // Only the khateeb and location values that pass the isBlank check are kept, so a
             // blank part adds nothing to the joined text.
             ArrayList allParts = X3.m_2.h0(parts);
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : allParts) {
-                if (!r4.e_2.Z((String) part)) {
+                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
@@ -376,10 +376,10 @@ public final class SectionRenderer implements app.functions.Function3 {
             }
             N.d_2.Q(composer, y0.f.c, rowMaterialized);
 
-            // If the joined text fails the r4.e_2.Z check, resource 2131886247 is formatted with
+            // If the joined text fails the isBlank check, resource 2131886247 is formatted with
             // the row number; a third row with blank details passes 3.
             composer.R(-827644749);
-            String details = r4.e_2.Z(joined)
+            String details = kotlin.text.StringsKt.isBlank(joined)
                     ? K4.l_2.R(2131886247, new Object[] {Integer.valueOf(number)}, composer)
                     : joined;
             composer.p(false);
@@ -459,7 +459,7 @@ public final class SectionRenderer implements app.functions.Function3 {
 
         composer.R(102650879);
         String contact = slide.mosqueContact;
-        if (!r4.e_2.Z(contact)) {
+        if (!kotlin.text.StringsKt.isBlank(contact)) {
             long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
             long contactSize = K4.d_2.K(14);
             K.d_2.a(
@@ -520,7 +520,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 // Arabic and English text are each optional; a slide with both failing the check
                 // still gets an empty column.
                 composer.R(1064286479);
-                if (!r4.e_2.Z(ayah.textAr)) {
+                if (!kotlin.text.StringsKt.isBlank(ayah.textAr)) {
                     H0.I_2 arabicStyle = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
                             K4.d_2.V(8589934592L, 1.9F), null, 16646142);
                     Z.o_2 arabicModifier = z.v_2.a(1.4F).e(fillWidth);
@@ -533,7 +533,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 composer.p(false);
 
                 composer.R(1064293267);
-                if (!r4.e_2.Z(ayah.textEn)) {
+                if (!kotlin.text.StringsKt.isBlank(ayah.textEn)) {
                     H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                     Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(28);
@@ -577,7 +577,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 N.d_2.Q(composer, y0.f.c, materialized);
 
                 composer.R(2025922096);
-                if (!r4.e_2.Z(hadith.textAr)) {
+                if (!kotlin.text.StringsKt.isBlank(hadith.textAr)) {
                     H0.I_2 textStyle2 = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
                             K4.d_2.V(8589934592L, 1.9F), null, 16646142);
                     Z.o_2 modifier2 = z.v_2.a(1.2F).e(fillWidth);
@@ -588,7 +588,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 composer.p(false);
 
                 composer.R(2025928884);
-                if (!r4.e_2.Z(hadith.textEn)) {
+                if (!kotlin.text.StringsKt.isBlank(hadith.textEn)) {
                     H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                     Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(26);
@@ -633,11 +633,11 @@ public final class SectionRenderer implements app.functions.Function3 {
     }
 
     /**
-     * Only nextPrayerLabel is checked here; when it fails the r4.e_2.Z check, nothing is drawn.
+     * Only nextPrayerLabel is checked here; when it fails the isBlank check, nothing is drawn.
      */
     private static void jumuahInfo(SlideContext slide, N.p_2 composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        if (!r4.e_2.Z(slide.nextPrayerLabel)) {
+        if (!kotlin.text.StringsKt.isBlank(slide.nextPrayerLabel)) {
             KioskScreens.PageScaffold(V.f.b(-784221953, new JumuahInfoContent(new PrayerScreenState(slide.nextPrayerLabel, slide.nextPrayerAt), theme), composer), composer, 6);
         }
     }

@@ -285,7 +285,7 @@ public final class SettingsStore {
         String reciter = getStringOr(map, "reciter", "bundled");
         Object obj6 = map.get("masjid_uuid");
         String str2 = obj6 instanceof String ? (String) obj6 : null;
-        String str3 = str2 != null ? r4.e_2.Z(str2) ? null : str2 : null;
+        String str3 = str2 != null ? kotlin.text.StringsKt.isBlank(str2) ? null : str2 : null;
         String masjidName = getStringOr(map, "masjid_name", "");
         String themeMode = getStringOr(map, "theme_mode", "dark");
         String accent = getStringOr(map, "accent", "amber");
@@ -381,7 +381,7 @@ public final class SettingsStore {
                             // because optString would return "null".
                             boolean reciterIdIsNull = slotJson.isNull("reciterId");
                             if (!reciterIdIsNull) {
-                                if (r4.e_2.Z(reciterId)) {
+                                if (kotlin.text.StringsKt.isBlank(reciterId)) {
                                     reciterId = null;
                                 }
                             } else {

@@ -55,7 +55,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
             token = "YOUR_MAPBOX_ACCESS_TOKEN";
             // The exception thrown here is inside the try, so it ends up in the Result rather than
             // escaping.
-            if (r4.e_2.Z(token)) {
+            if (kotlin.text.StringsKt.isBlank(token)) {
                 throw new IllegalArgumentException("Mapbox token missing \u2014 set MAPBOX_TOKEN in local.properties.");
             }
             C4.m_2 builder = new C4.m_2();

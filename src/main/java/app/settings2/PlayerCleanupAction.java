@@ -46,9 +46,9 @@ public final class PlayerCleanupAction implements app.functions.Function0 {
                 return unit;
             default:
                 LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
-                // The counter goes up only when r4.e_2.Z rejects the String. A null counter value
+                // The counter goes up only when isBlank rejects the String. A null counter value
                 // throws.
-                if (!r4.e_2.Z((String) playerState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) playerState.getValue())) {
                     counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                 }
                 return unit;

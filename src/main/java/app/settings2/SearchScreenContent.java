@@ -69,9 +69,9 @@ public final class SearchScreenContent implements app.functions.Function2 {
             z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 14));
             composer.R(1172264534);
             N.Q0_2 errorState = this.errorState;
-            // The error line is shown only when r4.e_2.Z rejects the current error value. Its
+            // The error line is shown only when isBlank rejects the current error value. Its
             // colour is the theme border colour with 0.7f.
-            if (!r4.e_2.Z((String) errorState.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
                 F.X_2.a((String) errorState.getValue(), null, new H0.I_2(g0.s_2.a(((SeltatixTheme) composer.k(ThemeLocals.theme)).getBorderColor(), 0.7f), K4.d_2.K(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.p(false);

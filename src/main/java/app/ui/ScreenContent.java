@@ -280,7 +280,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         // or not the subtitle is drawn.
                         composer.R(-496178635);
                         String subtitle = (String) third;
-                        if (!r4.e_2.Z(subtitle)) {
+                        if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                             F.X_2.a(subtitle, null,
                                     new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
                                     0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
