@@ -384,7 +384,7 @@ public final class ReciteViewModel {
                 return;
 
             default:
-                throw new D0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

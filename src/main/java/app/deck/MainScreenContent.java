@@ -17,7 +17,7 @@ import app.daily.DailyContent;
 
 import app.data.ResourceCache;
 
-import app.errors.ComposeStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
@@ -326,12 +326,12 @@ public final class MainScreenContent implements Function2 {
                     ScreenHelpers.DateSection((DailyContent) daily.getValue(), composer, 0);
                     composer.end(false);
                   } else {
-                    // A screen value that no branch matches ends in ComposeStateError, after an
+                    // A screen value that no branch matches ends in NoWhenBranchMatchedException, after an
                     // empty group is opened and closed.
                     if (!(screen instanceof RouteState)) {
                       composer.startReplaceGroup(-364696116);
                       composer.end(false);
-                      throw new ComposeStateError();
+                      throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-364645670);
                     SettingsRoute route = ((RouteState) screen).route;

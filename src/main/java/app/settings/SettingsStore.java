@@ -185,7 +185,7 @@ public final class SettingsStore {
                     // A start that is neither Clock nor Prayer throws here rather than writing an
                     // entry that fromMap would skip.
                     if (!(start instanceof Prayer)) {
-                        throw new D0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     put = new JSONObject().put("kind", "prayer").put("prayer", ((Prayer) start).prayer).put("offsetMinutes", ((Prayer) start).offsetMinutes);
                 }
@@ -206,7 +206,7 @@ public final class SettingsStore {
                     untilJson = new JSONObject().put("kind", "duration").put("minutes", ((Duration) until).minutes);
                 } else {
                     if (!Intrinsics.areEqual(until, Indefinite.instance)) {
-                        throw new D0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     untilJson = new JSONObject().put("kind", "nextPrayer");
                 }

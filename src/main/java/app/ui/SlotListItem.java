@@ -25,7 +25,7 @@ import app.jvm.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import settings.Settings;
 import app.settings2.PrayerScreens;
-import app.util.IllegalBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -162,7 +162,7 @@ public final class SlotListItem extends LambdaBase implements Function4 {
                     } else {
                         if (!(stage instanceof Prayer)) {
                             // Any other start type is rejected by throwing.
-                            throw new IllegalBranch();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Prayer prayer = (Prayer) stage;
                         startLabel = prayer.prayer;

@@ -235,7 +235,7 @@ public final class MainActivity extends l_2 {
         } else {
             if (!(value instanceof SettingsScreen)) {
                 // Any screen type not handled above throws.
-                throw new D0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             SettingsRoute route = ((SettingsScreen) value).route;
             // The Root settings route keeps next as MENU. Nested recitation routes go up one
