@@ -8,13 +8,13 @@ import app.functions.Function2;
 
 import util.Utils;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose wrapper that installs callback as the back handler for as long as enabled is true; the
  * kind argument is not stored.
  */
-public final class BackPressInvoker extends Lambda implements Function2 {
+public final class BackPressInvoker extends Lambda<Object> implements Function2 {
     public final boolean enabled;
     public final Function0 callback;
 

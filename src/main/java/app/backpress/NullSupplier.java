@@ -2,12 +2,12 @@ package app.backpress;
 
 import app.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument function that always returns null.
  */
-public final class NullSupplier extends Lambda implements Function0 {
+public final class NullSupplier extends Lambda<Object> implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier(0);
 
     public NullSupplier(int arity) {

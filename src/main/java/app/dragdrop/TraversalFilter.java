@@ -5,7 +5,7 @@ import ordering.EventHolder;
 import app.functions.Function1;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tree.MarkedNode;
 
@@ -15,7 +15,7 @@ import node.TraversalAction;
  * Traversal visitor whose mode is set by the constructor. Mode 0 visits DragTarget nodes; mode 1
  * visits MarkedNode nodes and clears state at the first marked one.
  */
-public final class TraversalFilter extends Lambda implements Function1 {
+public final class TraversalFilter extends Lambda<Object> implements Function1 {
     public final BooleanRef state;
     public final int mode;
 

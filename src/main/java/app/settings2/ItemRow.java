@@ -8,7 +8,7 @@ import app.data.quran.SurahInfo;
 /**
  * Draws one grid cell: the entry at the given position, with its selection and click handling.
  */
-public final class ItemRow extends j4.i_2 implements app.functions.Function4 {
+public final class ItemRow extends kotlin.jvm.internal.Lambda<Object> implements app.functions.Function4 {
     public final List items;
     public final int selectedIndex;
     public final RecitationSlot selectedItemHolder;

@@ -9,7 +9,7 @@ import settings.Settings;
  * Renders the palette at the given index in items. The row is selected when its key equals
  * state.accent.
  */
-public final class ListItemContent extends j4.i_2 implements app.functions.Function4 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda<Object> implements app.functions.Function4 {
     public final ArrayList items;
     public final Settings state;
 

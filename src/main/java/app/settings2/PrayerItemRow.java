@@ -16,7 +16,7 @@ import app.functions.Function1;
 import app.functions.Function4;
 import settings.Settings;
 import kotlin.jvm.internal.Intrinsics;
-import j4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -25,7 +25,7 @@ import java.util.Set;
  * Draws one FilterItem row of a lazy list with playableItem. Its click actions are remembered per
  * filter.
  */
-public final class PrayerItemRow extends Lambda implements Function4 {
+public final class PrayerItemRow extends Lambda<Object> implements Function4 {
     public final List items;
     public final Settings settings;
     public final Function1 onSelect;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.functions.Function1;
-import j4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Content-type lookup for lazy list items. Every kind behaves the same way: it reads the item at
  * the index, throwing for an out-of-range index, and returns null.
  */
-public final class ItemKindLookup extends Lambda implements Function1 {
+public final class ItemKindLookup extends Lambda<Object> implements Function1 {
     public final int kind;
     public final List items;
 

@@ -23,7 +23,7 @@ import app.settings2.PrayerScreens;
 import e0.SettingsStore;
 import g0.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
-import j4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import r4.StringsKt;
 import z.Arrangement;
 import z.SpacedAligned;
@@ -36,7 +36,7 @@ import java.util.List;
  * Item renderer for lazy lists, switched by mode. Mode 0 draws one session card in a series row,
  * mode 1 draws a series heading with its session row, and mode 2 draws a selectable radio row.
  */
-public final class SessionListItemContent extends Lambda implements Function4 {
+public final class SessionListItemContent extends Lambda<Object> implements Function4 {
     public final int mode;
     public final Object source;
     public final Object series;

@@ -21,7 +21,7 @@ import app.data.quran.SurahInfo;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
-import app.jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import settings.Settings;
 import app.settings2.PrayerScreens;
@@ -39,7 +39,7 @@ import java.util.Map;
  * slots holds SurahInfo and state is a RecitationItem. Otherwise slots holds RecitationSlot and
  * state is Settings.
  */
-public final class SlotListItem extends LambdaBase implements Function4 {
+public final class SlotListItem extends Lambda<Object> implements Function4 {
     public final int classId;
     public final List slots;
     public final Object state;
