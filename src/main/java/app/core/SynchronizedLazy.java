@@ -17,13 +17,13 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public SynchronizedLazy(Function0 initializer) {
        Intrinsics.checkNotNullParameter(initializer, "initializer");
        this.initializer = initializer;
-       this._value = Settings.UNINITIALIZED;
+       this._value = UninitializedValue.UNINITIALIZED;
        this.lock = this;
     }
 
     public final Object getValue() {
        Object value = this._value;
-       Settings uninitialized = Settings.UNINITIALIZED;
+       UninitializedValue uninitialized = UninitializedValue.UNINITIALIZED;
        if (value != uninitialized) {
           return value;
        }
@@ -42,6 +42,6 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     }
 
     public final String toString() {
-       return this._value != Settings.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+       return this._value != UninitializedValue.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

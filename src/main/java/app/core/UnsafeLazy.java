@@ -13,7 +13,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
     public Object value;
 
     public final Object getValue() {
-       if (this.value == Settings.UNINITIALIZED) {
+       if (this.value == UninitializedValue.UNINITIALIZED) {
           Function initializer = this.initializer;
           Intrinsics.checkNotNull(initializer);
           this.value = ((Function0) initializer).invoke();
@@ -24,6 +24,6 @@ public final class UnsafeLazy implements Lazy, Serializable {
     }
 
     public final String toString() {
-       return this.value != Settings.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+       return this.value != UninitializedValue.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

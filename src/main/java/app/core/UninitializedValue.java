@@ -1,6 +1,6 @@
 package app.core;
 
 /** Marker held by a lazy value before its initializer has run. */
-public enum Settings {
+public enum UninitializedValue {
     UNINITIALIZED
 }
