@@ -33,7 +33,7 @@ public final class NearbyListBuilder implements app.functions.Function1 {
         // showHeader receives the loading flag from SearchScreenContent, so this header row shows
         // only while loading.
         if (this.showHeader) {
-            A.i_2.q0(scopeLazyColumn, new V.a_2(-1655442339, new ActionRow(this.sectionState, this.selectedState, this.onItemClick, 1), true));
+            A.i_2.q0(scopeLazyColumn, new V.a_2(-1655442339, new SearchingRow(this.sectionState, this.selectedState, this.onItemClick, 1), true));
         }
         Settings settings = this.sectionState;
         // The button row appears only once a place is stored in settings.

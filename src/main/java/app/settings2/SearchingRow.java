@@ -10,13 +10,13 @@ import settings.Settings;
  * page's focus requester, so the focus has a row to land on until the results arrive; it has no
  * action of its own.
  */
-public final class ActionRow implements app.functions.Function3 {
+public final class SearchingRow implements app.functions.Function3 {
     public final Settings settings;
     public final e0.n_2 focusRequester;
     public final i4.a_2 onClick;
     public final int kind;
 
-    public ActionRow(Settings settings, e0.n_2 focusRequester, i4.a_2 onClick, int kind) {
+    public SearchingRow(Settings settings, e0.n_2 focusRequester, i4.a_2 onClick, int kind) {
         this.settings = settings;
         this.focusRequester = focusRequester;
         this.onClick = onClick;
