@@ -132,7 +132,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                     composer.p(false);
 
                     // This is the only row in this class passing true as the fourth argument, the
-                    // position ListItemContent fills with selected.
+                    // position AccentRowContent fills with selected.
                     SettingsItems.radioRow(title, null, null, true, this.store, null, action, composer, 27648, 102);
                 }
                 return W3.m_2.a;

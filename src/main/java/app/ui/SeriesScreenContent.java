@@ -17,7 +17,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import settings.Settings;
 import app.settings2.ButtonItemContent;
-import app.settings2.ListItemContent;
+import app.settings2.AccentRowContent;
 import app.settings2.MediaCompletionListener;
 import app.settings2.SettingsItemContent;
 import e0.SettingsStore;
@@ -140,7 +140,7 @@ public final class SeriesScreenContent implements Function1 {
                 }
                 int size = palettes.size();
                 ItemKindLookup listItemLookup = new ItemKindLookup(3, palettes);
-                ListItemContent paletteContent = new ListItemContent(palettes, settings);
+                AccentRowContent paletteContent = new AccentRowContent(palettes, settings);
                 lazyColumn.items(size, null, listItemLookup, new ComposableLambda(-632812321, paletteContent, true));
                 Function0 finish = (Function0) this.onFinished;
                 // The footer button is added only when an onFinished callback was given.

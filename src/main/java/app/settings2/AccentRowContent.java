@@ -9,11 +9,11 @@ import settings.Settings;
  * Renders the palette at the given index in items. The row is selected when its key equals
  * state.accent.
  */
-public final class ListItemContent extends j4.i_2 implements app.functions.Function4 {
+public final class AccentRowContent extends j4.i_2 implements app.functions.Function4 {
     public final ArrayList items;
     public final Settings state;
 
-    public ListItemContent(ArrayList arrayList, Settings settings) {
+    public AccentRowContent(ArrayList arrayList, Settings settings) {
         super(4);
         items = arrayList;
         state = settings;
@@ -53,7 +53,7 @@ public final class ListItemContent extends j4.i_2 implements app.functions.Funct
             // The click action is rebuilt only when f reports a different palette or the slot is
             // empty.
             if (itemChanged || rememberedAction == ComposerDefaults.empty) {
-                rememberedAction = new ItemClickAction2(item);
+                rememberedAction = new AccentClickAction(item);
                 composer2.b0(rememberedAction);
             }
             final i4.a_2 action = (i4.a_2) rememberedAction;

@@ -4,10 +4,10 @@ import app.feature.theme.AccentPalette;
 import app.settings.SettingsStore;
 import app.ui.KeyFilterLambda;
 
-public final class ItemClickAction2 implements app.functions.Function0 {
+public final class AccentClickAction implements app.functions.Function0 {
     public final AccentPalette value;
 
-    public ItemClickAction2(AccentPalette accentPalette) {
+    public AccentClickAction(AccentPalette accentPalette) {
         value = accentPalette;
     }
 
