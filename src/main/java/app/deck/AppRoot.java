@@ -21,7 +21,7 @@ import j4.Intrinsics;
 
 import app.lambdas.ComposableLambdas;
 
-import app.locale.LabelMap;
+import app.i18n.LabelMap;
 
 import app.platform.LocalsHolder;
 

@@ -14,8 +14,6 @@ import java.util.Map;
 public class LabelMap {
     /** Language tag to label, in the order the picker lists them. */
     public static final Map<String, String> map;
-    /** The same table under the name the settings summary reads. */
-    public static final Map<String, String> labels;
     /** The language tags, in the same order. */
     public static final List<String> languages;
 
@@ -25,7 +23,6 @@ public class LabelMap {
         table.put("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629");
         table.put("ur", "\u0627\u0631\u062f\u0648");
         map = Collections.unmodifiableMap(table);
-        labels = map;
         languages = Collections.unmodifiableList(new ArrayList<>(table.keySet()));
     }
 

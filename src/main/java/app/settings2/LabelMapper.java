@@ -5,8 +5,6 @@ import app.functions.Function1;
 import app.i18n.LabelMap;
 import j4.Intrinsics;
 
-import java.util.Map;
-
 /**
  * Label formatter chosen by resolvedValue. Cases 0/5, 1/6, 2/7 and 3/4 share the same logic, and
  * default maps an Integer resource id to its string.
@@ -54,7 +52,7 @@ public final class LabelMapper implements Function1 {
                     code = context3.getString(2131886252);
                     Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
                 } else {
-                    String label = (String) ((Map) LabelMap.map).get(code);
+                    String label = LabelMap.map.get(code);
                     if (label != null) {
                         code = label;
                     }
@@ -68,7 +66,7 @@ public final class LabelMapper implements Function1 {
                     code2 = context4.getString(2131886252);
                     Intrinsics.checkNotNullExpressionValue(code2, "getString(...)");
                 } else {
-                    String label2 = (String) ((Map) LabelMap.map).get(code2);
+                    String label2 = LabelMap.map.get(code2);
                     if (label2 != null) {
                         code2 = label2;
                     }

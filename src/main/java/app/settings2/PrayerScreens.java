@@ -438,7 +438,7 @@ public class PrayerScreens {
             case Language:
                 ArrayList<Object> languages = new ArrayList<>();
                 languages.add("system");
-                languages.addAll(((Map) app.i18n.LabelMap.map).keySet());
+                languages.addAll(app.i18n.LabelMap.map.keySet());
                 optionPicker(title, languages, settings.language, new LabelMapper(context(c), 3), null,
                         new CallbackDispatcher(back, 1), c, 0, 0);
                 break;

@@ -5,7 +5,7 @@ import app.compat.Composer
 import runtime.ComposerConstants
 import app.data.quran.ReciterCatalog
 import app.deck.ActionRunner
-import app.labels.LabelMap
+import app.i18n.LabelMap
 import app.resources.StringResources
 import settings.Settings
 import app.text.StringUtil
@@ -359,7 +359,7 @@ internal class SettingItemContent(private val item: Settings, private val onActi
                 composer.startReplaceGroup(1724420068)
                 // "system" shows a resource string. Other codes use their LabelMap entry, or the
                 // raw code when there is none.
-                val summary = if (item.language == "system") StringResources.text(2131886253, composer) else (LabelMap.labels[item.language] ?: item.language)
+                val summary = if (item.language == "system") StringResources.text(2131886253, composer) else (LabelMap.map[item.language] ?: item.language)
                 composer.endGroup(false)
                 val description = StringResources.text(2131886251, composer)
                 composer.startReplaceGroup(1724425351)
