@@ -26,7 +26,7 @@ import app.functions.Function1;
 import app.io.Closeables;
 import app.lifecycle.Disposable;
 import app.lifecycle.DisposableSlot;
-import app.list.ListItemData;
+import app.location.ListItemData;
 import masjid.MasjidSummary;
 import app.prayer.CalculationMethods;
 import app.prayer.Defaults;

@@ -1,12 +1,38 @@
 package app.location;
 
 /**
- * A place found by the place search under the name the search builds it by (see
- * app.list.ListItemData); every place is made under this name, so it fits the other two.
+ * One place found by the place search (MapboxGeocodeSearch): its coordinates, name, region and
+ * country, the coordinates as text, the two-letter country code, and the time zone worked out
+ * from the country code and coordinates (LocationSearch.timeZoneFor; "" when none is known, which
+ * the prayer times read as the device's zone). A search row shows the name over the region and
+ * country; picking it stores the place (TransformLambda 4) and the country's default method
+ * (ActionRunner 6).
  */
-public final class ListItemData extends model.ListItemData {
+public final class ListItemData {
+    public final double latitude;
+    public final double longitude;
+    public final String name;
+    public final String region;
+    public final String country;
+    public final String coordinates;
+    public final String countryCode;
+    public final String timeZone;
+
     public ListItemData(double latitude, double longitude, String name, String region, String country,
             String coordinates, String countryCode) {
-        super(latitude, longitude, name, region, country, coordinates, countryCode);
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.name = name;
+        this.region = region;
+        this.country = country;
+        this.coordinates = coordinates;
+        this.countryCode = countryCode;
+        this.timeZone = LocationSearch.timeZoneFor(latitude, longitude, countryCode);
+    }
+
+    @Override
+    public String toString() {
+        return "ListItemData(name=" + name + ", region=" + region + ", country=" + country + ", countryCode="
+                + countryCode + ", coordinates=" + coordinates + ", timeZone=" + timeZone + ")";
     }
 }

@@ -4,6 +4,7 @@ import org.seltatix.iqamahtv.R
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.location.ListItemData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ internal class FetchStatusTask(
     private val loadingState: MutableState<Int>,
     private val statusText: MutableState<String>,
     private val query: MutableState<String>,
-    private val items: MutableState<List<PrayerTimeItem>>,
+    private val items: MutableState<List<ListItemData>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A loadingState of 0 skips the fetch, leaving items and statusText as they were.

@@ -13,7 +13,7 @@ import settings.Settings;
 import focus.FocusTarget;
 import j4.Intrinsics;
 import lazy.LazyItemScope;
-import model.ListItemData;
+import app.location.ListItemData;
 import app.compat.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmptyKey;
@@ -77,16 +77,16 @@ public final class ListItemContent2 implements Function4 {
                     LinkedHashMap linkedHashMap = PrayerScreens.calculationMethods;
                     // The index must lie within the current list, or get throws.
                     ListItemData listItemData = (ListItemData) ((List) ((MutableState2) source2).getValue()).get(intValue);
-                    String itemTitle = listItemData.title;
+                    String itemTitle = listItemData.name;
                     // blank parts are left out of the joined subtitle
-                    Iterable parts = ArraysKt.asIterable(new String[]{listItemData.detail, listItemData.extra});
+                    Iterable parts = ArraysKt.asIterable(new String[]{listItemData.region, listItemData.country});
                     ArrayList nonBlankParts = new ArrayList();
                     for (Object part : parts) {
                         if (!StringUtil.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
-                    // Example: detail "A" with a blank extra gives "A". Two blank parts give "".
+                    // Example: region "A" with a blank country gives "A". Two blank parts give "".
                     String subtitle = CollectionsUtil.joinToString(nonBlankParts, ", ", null, null, null, 62);
                     // Only the first row receives the focus target.
                     FocusTarget rowFocus = intValue == 0 ? focusTarget : null;

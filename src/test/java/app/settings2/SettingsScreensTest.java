@@ -81,14 +81,14 @@ public class SettingsScreensTest {
         assertEquals("", status.getValue());
         assertEquals(2, found.size());
         ListItemData toronto = found.get(0);
-        assertEquals("Toronto", toronto.title);
-        assertEquals("Ontario", toronto.detail);
-        assertEquals("Canada", toronto.extra);
+        assertEquals("Toronto", toronto.name);
+        assertEquals("Ontario", toronto.region);
+        assertEquals("Canada", toronto.country);
         assertEquals("CA", toronto.countryCode);
         assertEquals(43.6532, toronto.latitude, 1e-9);
         assertEquals(-79.3832, toronto.longitude, 1e-9);
         assertEquals("America/Toronto", toronto.timeZone);
-        assertEquals("Mississauga", found.get(1).title);
+        assertEquals("Mississauga", found.get(1).name);
         // The country's zone nearest the place, not the one nearest the sun's time
         assertEquals("Europe/Madrid", search("madrid", status).get(0).timeZone);
         assertEquals("America/Mexico_City", search("mexico", status).get(0).timeZone);
