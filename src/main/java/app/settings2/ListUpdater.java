@@ -92,7 +92,7 @@ public final class ListUpdater implements Function1 {
                 int size = ((List) results.getValue()).size();
                 e0.n_2 controller = (e0.n_2) current;
                 Function0 function0 = (Function0) target;
-                ListItemContent2 content = new ListItemContent2(controller, function0, (runtime.MutableState2) results);
+                PlaceOrOffsetRowContent content = new PlaceOrOffsetRowContent(controller, function0, (runtime.MutableState2) results);
                 A.i_2.s0(lazyColumn, size, new V.a_2(1519358407, content, true));
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class ListUpdater implements Function1 {
                 int size = SettingsItems.prayerKeys.size();
                 e0.n_2 controller = (e0.n_2) target;
                 Settings settings = (Settings) items;
-                ListItemContent2 content = new ListItemContent2(settings, (Map) current, controller);
+                PlaceOrOffsetRowContent content = new PlaceOrOffsetRowContent(settings, (Map) current, controller);
                 A.i_2.s0(lazyColumn, size, new V.a_2(-1185514001, content, true));
                 HeaderItem header = new HeaderItem(settings, 0);
                 A.i_2.q0(lazyColumn, new V.a_2(-1295962920, header, true));

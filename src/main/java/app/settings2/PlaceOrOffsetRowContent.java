@@ -30,7 +30,7 @@ import java.util.Map;
  * ListItemData and runs a click callback. Mode 1 draws one row per prayer key, showing that key's
  * stored offset.
  */
-public final class ListItemContent2 implements Function4 {
+public final class PlaceOrOffsetRowContent implements Function4 {
     /**
      * The constructor decides the meaning of source and map. A mismatch fails at the casts inside
      * invoke.
@@ -40,14 +40,14 @@ public final class ListItemContent2 implements Function4 {
     public final Object map;
     public final FocusTarget store;
 
-    public ListItemContent2(Settings settings, Map map, FocusTarget focusTarget) {
+    public PlaceOrOffsetRowContent(Settings settings, Map map, FocusTarget focusTarget) {
         this.mode = 1;
         this.source = settings;
         this.map = map;
         this.store = focusTarget;
     }
 
-	public ListItemContent2(FocusTarget focusTarget, Function0 function0, MutableState2 mutableState2) {
+	public PlaceOrOffsetRowContent(FocusTarget focusTarget, Function0 function0, MutableState2 mutableState2) {
         this.mode = 0;
         this.store = focusTarget;
         this.source = function0;
