@@ -9,7 +9,7 @@ import support.Assertions;
 import app.core.Unit;
 
 /**
- * Requests focus on the target only when the flag is true. Unlike CacheCleanupEffect, no list
+ * Requests focus on the target only when the flag is true. Unlike PlaceResultsFocusEffect, no list
  * check is made.
  */
 public final class ConditionalCleanupEffect extends SuspendLambda implements Function2 {

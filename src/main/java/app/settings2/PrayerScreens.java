@@ -380,7 +380,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1440270371);
         e0.n_2 focus = (e0.n_2) remember(c, -1440270372, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new RunSafelyCoroutine(focus, null), selected);
+        ComposeStates.LaunchedEffect(c, new OptionPickerFocusEffect(focus, null), selected);
         scaffoldSection(title, null, new V.a_2(-1440270373, new Body(() -> {
             for (Object item : items) {
                 c.startMovableGroup(-1440270374, item);
@@ -470,7 +470,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419410);
         e0.n_2 focus = (e0.n_2) remember(c, -1072419411, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new DismissSuspendAction(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new SettingsRootFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         app.functions.Function1 action = onAction instanceof app.functions.Function1
                 ? (app.functions.Function1) onAction : new Navigate(onAction);
         app.functions.Function0 back = onBack instanceof app.functions.Function0
@@ -615,7 +615,7 @@ public class PrayerScreens {
         c.startReplaceGroup(-426178802);
         Context context = context(c);
         e0.n_2 focus = (e0.n_2) remember(c, -426178803, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new ReleaseResourcesCoroutine(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new RequestFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         Emit.node(c, null, null, null, null, () -> {
             text(c, context.getString(org.seltatix.iqamahtv.R.string.app_name));
             radioRow(context.getString(android.R.string.cancel), null, null, false, focus, null, onDismiss, c, 0, 110);
@@ -638,7 +638,7 @@ public class PrayerScreens {
         N.h0_2 places = state(c, 284140004, Collections.emptyList());
         e0.n_2 focus = (e0.n_2) remember(c, 284140005, e0.n_2::new);
         ComposeStates.LaunchedEffect(c, new FetchStatusTask(context, as(searches), as(status), as(query), as(places)), searches.getValue());
-        ComposeStates.LaunchedEffect(c, new CacheCleanupEffect(false, as(places), focus, null), places.getValue());
+        ComposeStates.LaunchedEffect(c, new PlaceResultsFocusEffect(false, as(places), focus, null), places.getValue());
         scaffoldSection(title, settings.displayLocation(), new V.a_2(284140006,
                 new app.deck.MainScreenContent(back, as(query), as(searches), as(status), as(places), focus), true), c, 0, 0);
     }
@@ -658,7 +658,7 @@ public class PrayerScreens {
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 LocationLoadCoroutineKt.loadLocation(as(scope), settings, context, as(message), as(query), as(masjids), as(continuation)),
                 searches.getValue());
-        ComposeStates.LaunchedEffect(c, new QueryStateSuspend(masjids, listFocus, null), masjids.getValue());
+        ComposeStates.LaunchedEffect(c, new MasjidResultsFocusEffect(masjids, listFocus, null), masjids.getValue());
         scaffoldSection(title, null, new V.a_2(284140017, new SearchScreenContent(false, settings, back, query, searches,
                 message, fieldFocus, masjids, listFocus), true), c, 0, 2);
     }
@@ -666,7 +666,7 @@ public class PrayerScreens {
     /** Offsets: a row per prayer (Left/Right change its minutes), then the Hijri date row. */
     private static void offsetsPage(String title, Settings settings, Composer c) {
         e0.n_2 focus = (e0.n_2) remember(c, 284140021, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new ReleaseResourcesCoroutine(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new RequestFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140022, new SettingsContentComposable(settings, prayerLabels(c), focus), true),
                 c, 0, 2);
     }
@@ -690,7 +690,7 @@ public class PrayerScreens {
         Object play = remember(c, 284140040, () -> new app.ui.SeriesScreenContent(stop, repository, context, player, playing, 1),
                 repository);
         ComposeStates.DisposableEffect(kotlin.Unit.INSTANCE, new CallbackDispatcher(stop, 2), c);
-        ComposeStates.LaunchedEffect(c, new ReciterRefreshJob(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new AdhanPageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 FilterItemsCoroutineKt.filterItems(as(scope), as(repository), as(sounds), as(downloaded), as(continuation)),
                 downloads.getValue());
@@ -706,7 +706,7 @@ public class PrayerScreens {
         e0.n_2 focus = (e0.n_2) remember(c, 284140051, e0.n_2::new);
         // SeriesScreenContent runs the mode action as an app.functions.Function0.
         Call flipMode = (Call) remember(c, 284140052, () -> new Call(new app.ui.EventSender(5)));
-        ComposeStates.LaunchedEffect(c, new StateClearSuspend(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new AppearancePageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         ThemeMode mode = "light".equals(settings.themeMode) ? ThemeMode.Light : ThemeMode.Dark;
         scaffoldSection(title, null, new V.a_2(284140053, new DialogHostContent(settings, focus, back, flipMode, mode), true),
                 c, 0, 2);
@@ -718,7 +718,7 @@ public class PrayerScreens {
      */
     private static void recitationPage(String title, Settings settings, Navigate onAction, Composer c) {
         e0.n_2 focus = (e0.n_2) remember(c, 284140061, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new ReciterLoadJob(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new RecitationPageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140062, new app.ui.SettingsItemContent(settings, onAction, focus, onAction, 1), true),
                 c, 0, 2);
     }
@@ -736,7 +736,7 @@ public class PrayerScreens {
             ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                     onAction.invoke(SettingsRoute.Recitation), kotlin.Unit.INSTANCE);
         } else {
-            ComposeStates.LaunchedEffect(c, new LogoutSuspendAction(focus, null), slot.id);
+            ComposeStates.LaunchedEffect(c, new SlotPageFocusEffect(focus, null), slot.id);
             scaffoldSection(title, null, new V.a_2(284140074, new SettingsDialogContent(context(c), settings, slot, focus, onAction,
                     resource(c, 2131886478), resource(c, 2131886476), slot.id, prayerLabels(c)), true), c, 0, 2);
         }
@@ -749,7 +749,7 @@ public class PrayerScreens {
         Context context = context(c);
         e0.n_2 focus = (e0.n_2) remember(c, 284140081, e0.n_2::new);
         List surahs = (List) remember(c, 284140082, () -> QuranRepository.instance.loadSurahs(context), context);
-        ComposeStates.LaunchedEffect(c, new ResetCoroutine(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new SurahFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140083,
                 new PlacesCardContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls b() on the controller once, and only when the results list is non-empty.
  */
-public final class QueryStateSuspend extends SuspendLambda implements Function2 {
+public final class MasjidResultsFocusEffect extends SuspendLambda implements Function2 {
     public Object scope;
     public final N.b0_2 results;
     public final e0.n_2 controller;
 
-    public QueryStateSuspend(N.b0_2 results, e0.n_2 controller, Continuation continuation) {
+    public MasjidResultsFocusEffect(N.b0_2 results, e0.n_2 controller, Continuation continuation) {
         super(2, continuation);
         this.results = results;
         this.controller = controller;
@@ -24,15 +24,15 @@ public final class QueryStateSuspend extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation b(Continuation continuation, Object obj) {
-        QueryStateSuspend queryStateSuspend = new QueryStateSuspend(this.results, this.controller, continuation);
+        MasjidResultsFocusEffect masjidResultsFocusEffect = new MasjidResultsFocusEffect(this.results, this.controller, continuation);
         // The scope is kept on the new instance only; the instance this is called on keeps none.
-        queryStateSuspend.scope = obj;
-        return queryStateSuspend;
+        masjidResultsFocusEffect.scope = obj;
+        return masjidResultsFocusEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryStateSuspend) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MasjidResultsFocusEffect) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

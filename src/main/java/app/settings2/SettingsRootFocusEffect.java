@@ -12,27 +12,27 @@ import app.ui.Refresher;
  * Coroutine body that calls onRelease.refresh(). Any throwable goes to handleException and does
  * not propagate out of the coroutine.
  */
-public final class DismissSuspendAction extends SuspendLambda implements Function2 {
+public final class SettingsRootFocusEffect extends SuspendLambda implements Function2 {
     public final Refresher onRelease;
     public Object result;
 
-    public DismissSuspendAction(Refresher refresher, Continuation continuation) {
+    public SettingsRootFocusEffect(Refresher refresher, Continuation continuation) {
         super(2, continuation);
         this.onRelease = refresher;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        DismissSuspendAction dismissSuspendAction = new DismissSuspendAction(this.onRelease, continuation);
+        SettingsRootFocusEffect settingsRootFocusEffect = new SettingsRootFocusEffect(this.onRelease, continuation);
         // The scope argument is kept in result and read back as a CoroutineScope in invokeSuspend.
-        dismissSuspendAction.result = obj;
-        return dismissSuspendAction;
+        settingsRootFocusEffect.result = obj;
+        return settingsRootFocusEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        ((DismissSuspendAction) create(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((SettingsRootFocusEffect) create(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

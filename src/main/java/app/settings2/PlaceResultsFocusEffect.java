@@ -15,13 +15,13 @@ import java.util.List;
  * Requests focus on the target when the flag is false and the list has rows. The body never
  * suspends.
  */
-public final class CacheCleanupEffect extends SuspendLambda implements Function2 {
+public final class PlaceResultsFocusEffect extends SuspendLambda implements Function2 {
     public Object value;
     public final boolean enabled;
     public final MutableState2 items;
     public final FocusTarget store;
 
-    public CacheCleanupEffect(boolean enabled, MutableState2 items, FocusTarget store, Continuation continuation) {
+    public PlaceResultsFocusEffect(boolean enabled, MutableState2 items, FocusTarget store, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.items = items;
@@ -34,17 +34,17 @@ public final class CacheCleanupEffect extends SuspendLambda implements Function2
         // in value.
         MutableState2 mutableState2 = this.items;
         FocusTarget focusTarget = this.store;
-        CacheCleanupEffect cacheCleanupEffect = new CacheCleanupEffect(this.enabled, mutableState2, focusTarget, continuation);
-        cacheCleanupEffect.value = scope;
-        return cacheCleanupEffect;
+        PlaceResultsFocusEffect placeResultsFocusEffect = new PlaceResultsFocusEffect(this.enabled, mutableState2, focusTarget, continuation);
+        placeResultsFocusEffect.value = scope;
+        return placeResultsFocusEffect;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        CacheCleanupEffect cacheCleanupEffect = (CacheCleanupEffect) create((Continuation) continuation, (CoroutineScope) scope);
+        PlaceResultsFocusEffect placeResultsFocusEffect = (PlaceResultsFocusEffect) create((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         // The body runs to completion right here. The returned value is always Unit.
-        cacheCleanupEffect.invokeSuspend(unit);
+        placeResultsFocusEffect.invokeSuspend(unit);
         return unit;
     }
 

@@ -9,33 +9,33 @@ import app.functions.Function2;
 import app.refresh.Refresher;
 
 /**
- * Coroutine body that runs one refresh and swallows any exception it throws.
+ * Coroutine body that runs one refresh and ignores any exception it throws.
  */
-public final class ReciterRefreshJob extends SuspendLambda implements Function2 {
+public final class RecitationPageFocusEffect extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final Refresher refresher;
 
-    public ReciterRefreshJob(Refresher refresher, Continuation continuation) {
+    public RecitationPageFocusEffect(Refresher refresher, Continuation continuation) {
         super(2, continuation);
         this.refresher = refresher;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        ReciterRefreshJob reciterRefreshJob = new ReciterRefreshJob(this.refresher, continuation);
-        // The scope is stored here, but the body only reads it and never uses it.
-        reciterRefreshJob.scope = obj;
-        return reciterRefreshJob;
+        RecitationPageFocusEffect recitationPageFocusEffect = new RecitationPageFocusEffect(this.refresher, continuation);
+        // The scope is stored, but the body does nothing with it.
+        recitationPageFocusEffect.scope = obj;
+        return recitationPageFocusEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ReciterRefreshJob reciterRefreshJob = (ReciterRefreshJob) create((Continuation) continuation, coroutineScope);
+        RecitationPageFocusEffect recitationPageFocusEffect = (RecitationPageFocusEffect) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.instance;
-        // The body's result is dropped, so callers always get Unit back.
-        reciterRefreshJob.invokeSuspend(unit);
+        recitationPageFocusEffect.invokeSuspend(unit);
+        // The body's return value is discarded, so this always returns Unit.
         return unit;
     }
 
@@ -48,7 +48,7 @@ public final class ReciterRefreshJob extends SuspendLambda implements Function2 
         try {
             refresher.refresh();
         } catch (Throwable e) {
-            // The failure value is built and discarded, so the exception never reaches the caller.
+            // The failure is wrapped and dropped, so the coroutine completes normally.
             ResultKt.createFailure(e);
         }
         return Unit.instance;

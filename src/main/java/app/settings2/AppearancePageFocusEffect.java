@@ -9,24 +9,24 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls b() on the controller once, with no condition and no suspension point.
  */
-public final class StateClearSuspend extends SuspendLambda implements Function2 {
+public final class AppearancePageFocusEffect extends SuspendLambda implements Function2 {
     public final e0.n_2 controller;
 
-    public StateClearSuspend(e0.n_2 controller, Continuation continuation) {
+    public AppearancePageFocusEffect(e0.n_2 controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
     public final Continuation b(Continuation continuation, Object obj) {
-        return new StateClearSuspend(this.controller, continuation);
+        return new AppearancePageFocusEffect(this.controller, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once;
         // the scope argument is not stored.
-        return ((StateClearSuspend) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AppearancePageFocusEffect) b((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

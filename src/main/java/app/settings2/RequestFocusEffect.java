@@ -3,24 +3,24 @@ package app.settings2;
 /**
  * Coroutine body that calls b() on the given e0.n_2 once and always finishes with W3.m_2.a.
  */
-public final class ReleaseResourcesCoroutine extends c4.i_2 implements app.functions.Function2 {
+public final class RequestFocusEffect extends c4.i_2 implements app.functions.Function2 {
     public final e0.n_2 client;
 
-    public ReleaseResourcesCoroutine(e0.n_2 client, kotlin.coroutines.Continuation continuation) {
+    public RequestFocusEffect(e0.n_2 client, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = client;
     }
 
     @Override
     public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
-        ReleaseResourcesCoroutine releaseResourcesCoroutine = new ReleaseResourcesCoroutine(this.client, continuation);
+        RequestFocusEffect releaseResourcesCoroutine = new RequestFocusEffect(this.client, continuation);
         releaseResourcesCoroutine.receivedValue = value;
         return releaseResourcesCoroutine;
     }
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        ReleaseResourcesCoroutine releaseResourcesCoroutine = (ReleaseResourcesCoroutine) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+        RequestFocusEffect releaseResourcesCoroutine = (RequestFocusEffect) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
         W3.m_2 unit = W3.m_2.a;
         // The body's return value is ignored; the caller always gets W3.m_2.a.
         releaseResourcesCoroutine.r(unit);

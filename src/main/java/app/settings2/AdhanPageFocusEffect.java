@@ -9,33 +9,33 @@ import app.functions.Function2;
 import app.refresh.Refresher;
 
 /**
- * Coroutine body that runs one refresh and ignores any exception it throws.
+ * Coroutine body that runs one refresh and swallows any exception it throws.
  */
-public final class ReciterLoadJob extends SuspendLambda implements Function2 {
+public final class AdhanPageFocusEffect extends SuspendLambda implements Function2 {
 
     public Object scope;
     public final Refresher refresher;
 
-    public ReciterLoadJob(Refresher refresher, Continuation continuation) {
+    public AdhanPageFocusEffect(Refresher refresher, Continuation continuation) {
         super(2, continuation);
         this.refresher = refresher;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        ReciterLoadJob reciterLoadJob = new ReciterLoadJob(this.refresher, continuation);
-        // The scope is stored, but the body does nothing with it.
-        reciterLoadJob.scope = obj;
-        return reciterLoadJob;
+        AdhanPageFocusEffect adhanPageFocusEffect = new AdhanPageFocusEffect(this.refresher, continuation);
+        // The scope is stored here, but the body only reads it and never uses it.
+        adhanPageFocusEffect.scope = obj;
+        return adhanPageFocusEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ReciterLoadJob reciterLoadJob = (ReciterLoadJob) create((Continuation) continuation, coroutineScope);
+        AdhanPageFocusEffect adhanPageFocusEffect = (AdhanPageFocusEffect) create((Continuation) continuation, coroutineScope);
         Unit unit = Unit.instance;
-        reciterLoadJob.invokeSuspend(unit);
-        // The body's return value is discarded, so this always returns Unit.
+        // The body's result is dropped, so callers always get Unit back.
+        adhanPageFocusEffect.invokeSuspend(unit);
         return unit;
     }
 
@@ -48,7 +48,7 @@ public final class ReciterLoadJob extends SuspendLambda implements Function2 {
         try {
             refresher.refresh();
         } catch (Throwable e) {
-            // The failure is wrapped and dropped, so the coroutine completes normally.
+            // The failure value is built and discarded, so the exception never reaches the caller.
             ResultKt.createFailure(e);
         }
         return Unit.instance;

@@ -11,22 +11,22 @@ import app.ui.Refresher;
 /**
  * Coroutine body that calls onRefresh.refresh() once. It has no suspension point.
  */
-public final class LogoutSuspendAction extends SuspendLambda implements Function2 {
+public final class SlotPageFocusEffect extends SuspendLambda implements Function2 {
     public final Refresher onRefresh;
-    public LogoutSuspendAction(Refresher refresher, Continuation continuation) {
+    public SlotPageFocusEffect(Refresher refresher, Continuation continuation) {
         // Arity 2 covers the scope argument and the continuation.
         super(2, continuation);
         this.onRefresh = refresher;
     }
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new LogoutSuspendAction(this.onRefresh, continuation);
+        return new SlotPageFocusEffect(this.onRefresh, continuation);
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it synchronously with Unit.
         Continuation continuation = (Continuation) obj2;
-        ((LogoutSuspendAction) create(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((SlotPageFocusEffect) create(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
     @Override

@@ -3,10 +3,10 @@ package app.settings2;
 /**
  * Coroutine body that calls b() on expandedState once.
  */
-public final class ResetCoroutine extends c4.i_2 implements app.functions.Function2 {
+public final class SurahFocusEffect extends c4.i_2 implements app.functions.Function2 {
     public final e0.n_2 expandedState;
 
-    public ResetCoroutine(e0.n_2 expandedState, kotlin.coroutines.Continuation continuation) {
+    public SurahFocusEffect(e0.n_2 expandedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.expandedState = expandedState;
     }
@@ -14,12 +14,12 @@ public final class ResetCoroutine extends c4.i_2 implements app.functions.Functi
     @Override
     public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         // This coroutine does not keep the value passed in.
-        return new ResetCoroutine(this.expandedState, continuation);
+        return new SurahFocusEffect(this.expandedState, continuation);
     }
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        ResetCoroutine resetCoroutine = (ResetCoroutine) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+        SurahFocusEffect resetCoroutine = (SurahFocusEffect) b((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
         W3.m_2 unit = W3.m_2.a;
         resetCoroutine.r(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class ResetCoroutine extends c4.i_2 implements app.functions.Functi
     @Override
     public final Object r(Object previousResult) {
         a.a_2.l0(previousResult);
-        // No try here: unlike ReleaseResourcesCoroutine, a failure propagates to the caller.
+        // No try here: unlike RequestFocusEffect, a failure propagates to the caller.
         this.expandedState.b();
         return W3.m_2.a;
     }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks worker for focus and lets no exception from that request escape.
  */
-public final class RunSafelyCoroutine extends SuspendLambda implements Function2 {
+public final class OptionPickerFocusEffect extends SuspendLambda implements Function2 {
     public Object scope;
     public final FocusRequester worker;
 
-    public RunSafelyCoroutine(FocusRequester worker, Continuation completion) {
+    public OptionPickerFocusEffect(FocusRequester worker, Continuation completion) {
         super(2, completion);
         this.worker = worker;
     }
@@ -24,7 +24,7 @@ public final class RunSafelyCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Continuation completion, Object value) {
         // Each start gets a fresh instance holding its own scope, so runs do not share the scope
         // field.
-        RunSafelyCoroutine coroutine = new RunSafelyCoroutine(worker, completion);
+        OptionPickerFocusEffect coroutine = new OptionPickerFocusEffect(worker, completion);
         coroutine.scope = value;
         return coroutine;
     }
@@ -32,7 +32,7 @@ public final class RunSafelyCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        RunSafelyCoroutine coroutine = (RunSafelyCoroutine) create((Continuation) completionArg, scope);
+        OptionPickerFocusEffect coroutine = (OptionPickerFocusEffect) create((Continuation) completionArg, scope);
         Unit unit = Unit.instance;
         coroutine.invokeSuspend(unit);
         return unit;
