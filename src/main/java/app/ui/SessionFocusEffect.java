@@ -19,12 +19,12 @@ import a.a_2;
 /**
  * Coroutine block that calls resource.b() only when a session was supplied.
  */
-public final class ScreenStateCollector extends i_2 implements Function2 {
+public final class SessionFocusEffect extends i_2 implements Function2 {
     public final n_2 resource;
     public final Session repository;
     public Object scope;
 
-    public ScreenStateCollector(Session session, n_2 resource, Continuation continuation) {
+    public SessionFocusEffect(Session session, n_2 resource, Continuation continuation) {
         super(2, continuation);
         this.repository = session;
         this.resource = resource;
@@ -34,18 +34,18 @@ public final class ScreenStateCollector extends i_2 implements Function2 {
     public final Continuation b(Continuation continuation, Object scope) {
         // Each run gets a fresh instance carrying its own scope, so no state is shared between
         // runs.
-        ScreenStateCollector screenStateCollector = new ScreenStateCollector(this.repository, this.resource, continuation);
-        screenStateCollector.scope = scope;
-        return screenStateCollector;
+        SessionFocusEffect sessionFocusEffect = new SessionFocusEffect(this.repository, this.resource, continuation);
+        sessionFocusEffect.scope = scope;
+        return sessionFocusEffect;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ScreenStateCollector screenStateCollector = (ScreenStateCollector) b((Continuation) continuation, coroutineScope);
+        SessionFocusEffect sessionFocusEffect = (SessionFocusEffect) b((Continuation) continuation, coroutineScope);
         m_2 unit = m_2.a;
         // The body runs once; the caller always receives m_2.a, whatever the body returns.
-        screenStateCollector.r(unit);
+        sessionFocusEffect.r(unit);
         return unit;
     }
 

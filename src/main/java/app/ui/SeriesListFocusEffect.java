@@ -20,15 +20,15 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Coroutine body that clears the settings store once, and only when the cached list state holds at
- * least one item.
+ * Coroutine body that requests focus for the series list once ($cache is its focus requester), and
+ * only when the cached list state holds at least one item.
  */
-public final class CacheClearCoroutine extends SuspendLambda implements Function2 {
+public final class SeriesListFocusEffect extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MutableState2 $cacheState;
     public final SettingsStore $cache;
 
-    public CacheClearCoroutine(MutableState2 mutableState2, SettingsStore settingsStore, Continuation continuation) {
+    public SeriesListFocusEffect(MutableState2 mutableState2, SettingsStore settingsStore, Continuation continuation) {
         super(2, continuation);
         this.$cacheState = mutableState2;
         this.$cache = settingsStore;
@@ -36,9 +36,9 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        CacheClearCoroutine cacheClearCoroutine = new CacheClearCoroutine(this.$cacheState, this.$cache, continuation);
-        cacheClearCoroutine.L$0 = obj;
-        return cacheClearCoroutine;
+        SeriesListFocusEffect seriesListFocusEffect = new SeriesListFocusEffect(this.$cacheState, this.$cache, continuation);
+        seriesListFocusEffect.L$0 = obj;
+        return seriesListFocusEffect;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs the body at once on a fresh copy bound to the given scope. The body has no
         // suspension point, so the result is always Unit.
-        CacheClearCoroutine cacheClearCoroutine = (CacheClearCoroutine) create((Continuation) obj2, coroutineScope);
+        SeriesListFocusEffect seriesListFocusEffect = (SeriesListFocusEffect) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        cacheClearCoroutine.invokeSuspend(unit);
+        seriesListFocusEffect.invokeSuspend(unit);
         return unit;
     }
 
