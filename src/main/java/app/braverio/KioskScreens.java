@@ -33,8 +33,8 @@ import app.compose.ui.VerticalAlignment;
 import app.core.Pair;
 import app.feature.theme.AccentPalette;
 import app.feature.theme.SeltatixTheme;
-import app.feature.theme.KioskThemeHost;
-import app.feature.theme.ThemeFonts;
+import app.feature.theme.SeltatixThemeHost;
+import app.feature.theme.AppFonts;
 import j4.Intrinsics;
 import app.ui.DispatchLambda;
 import app.ui.MultiLambda;
@@ -132,7 +132,7 @@ public abstract class KioskScreens {
                 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            SeltatixTheme theme = (SeltatixTheme) $composer.consume(KioskThemeHost.localTheme);
+            SeltatixTheme theme = (SeltatixTheme) $composer.consume(SeltatixThemeHost.localTheme);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Table width grows with the column count at 170 per column plus 300. For example,
             // three columns give 3 * 170 + 300 = 810.
@@ -279,7 +279,7 @@ public abstract class KioskScreens {
     public static final TextStyle defaultTextStyle(Composer $composer) {
         $composer.startGroup(430206719);
         // Builds a new style on each call, with the theme's regular font family.
-        TextStyle textStyle = new TextStyle(0L, 0L, null, ThemeFonts.regularFontFamily, 0L, 0, 2, 0L, 16711647);
+        TextStyle textStyle = new TextStyle(0L, 0L, null, AppFonts.regularFontFamily, 0L, 0, 2, 0L, 16711647);
         $composer.endGroup(false);
         return textStyle;
     }

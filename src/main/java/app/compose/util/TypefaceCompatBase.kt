@@ -77,9 +77,9 @@ import app.update.ApkInstaller
 import update.InstallStatus
 import app.update.UpdateState
 
-import theme.AppColors
+import app.feature.theme.SeltatixTheme
 import app.feature.theme.AppFonts
-import theme.ThemeLocals
+import app.feature.theme.SeltatixThemeHost
 
 import res.DimenResources
 import res.StringResources
@@ -544,7 +544,7 @@ abstract class TypefaceCompatBase {
             if ((dirty and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val appTheme = composer.consume(ThemeLocals.localColors) as AppColors
+                val appTheme = composer.consume(SeltatixThemeHost.localTheme) as SeltatixTheme
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 composer.startReplaceGroup(-1577634361)
                 // The interaction source is remembered, so the same instance feeds the reset
@@ -727,7 +727,7 @@ abstract class TypefaceCompatBase {
             if ((((if (composer.changed(u)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val appTheme = composer.consume(ThemeLocals.localColors) as AppColors
+                val appTheme = composer.consume(SeltatixThemeHost.localTheme) as SeltatixTheme
                 val padded = androidx.compose.foundation.layout.b_2.h(
                     androidx.compose.foundation.layout.b_2.c, 0.0f, 0.0f, 0.0f, 18f, 7
                 )
