@@ -36,7 +36,7 @@ import settings.Settings;
 import app.settings.SettingsStore;
 import app.settings2.SettingsRoute;
 import app.settings2.SettingsUpdater;
-import app.settings2.ThemeDefaults;
+import app.settings2.SlotEditor;
 import app.settings2.TransformLambda;
 import app.text.StringUtil;
 import app.text.TextEncodings;
@@ -129,14 +129,14 @@ public final class ActionRunner implements Function0 {
 					SettingsStore.updateSettings(new ChangeHandler(1, recitationSlot));
 					// The new slot's id is stored before navigating to the slot route. Kind 3 sets
 					// the same value back to null.
-					ThemeDefaults.defaultStyle.setValue(format);
+					SlotEditor.editedSlotId.setValue(format);
 					((Function1) second).invoke(SettingsRoute.RecitationSlot);
 					return unit;
 				case 3:
 					SettingsStore settingsStore3 = SettingsStore.instance;
 					String str3 = (String) second;
 					SettingsStore.updateSettings(new SettingsUpdater(str3, 3));
-					ThemeDefaults.defaultStyle.setValue(null);
+					SlotEditor.editedSlotId.setValue(null);
 					((Function1) first).invoke(SettingsRoute.Recitation);
 					return unit;
 

@@ -724,7 +724,7 @@ public class PrayerScreens {
     }
 
     /**
-     * One recitation slot (the one whose id ThemeDefaults.defaultStyle holds): its start,
+     * One recitation slot (the one whose id SlotEditor.editedSlotId holds): its start,
      * surah or compilation, end, repeat, toggles and delete. Without that slot, back to the
      * recitation page.
      */
@@ -754,9 +754,9 @@ public class PrayerScreens {
                 new PlacesCardContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
     }
 
-    /** The slot being edited: the one whose id ThemeDefaults.defaultStyle holds, or null. */
+    /** The slot being edited: the one whose id SlotEditor.editedSlotId holds, or null. */
     private static RecitationSlot editedSlot(Settings settings) {
-        Object holder = ThemeDefaults.defaultStyle;
+        Object holder = SlotEditor.editedSlotId;
         Object id = holder instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) holder).getValue() : null;
         for (RecitationSlot slot : settings.recitationSlots) {
             if (slot.id.equals(id)) {
@@ -881,8 +881,8 @@ public class PrayerScreens {
                 }
             } else if (action instanceof RecitationSlot) {
                 // A slot row of the recitation page: its page edits the slot whose id
-                // ThemeDefaults.defaultStyle holds.
-                ThemeDefaults.defaultStyle.setValue(((RecitationSlot) action).id);
+                // SlotEditor.editedSlotId holds.
+                SlotEditor.editedSlotId.setValue(((RecitationSlot) action).id);
                 invoke(SettingsRoute.RecitationSlot);
             } else if (action instanceof kotlin.jvm.functions.Function1) {
                 SettingsStore.update((kotlin.jvm.functions.Function1) action);

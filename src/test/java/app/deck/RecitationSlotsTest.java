@@ -57,7 +57,7 @@ import app.settings2.ItemClickAction;
 import app.settings2.ItemRouteUpdater;
 import app.settings2.ListUpdater;
 import app.settings2.SettingsRoute;
-import app.settings2.ThemeDefaults;
+import app.settings2.SlotEditor;
 import app.util.PrayerTimesCalculator;
 import playback.PlaybackHost;
 import settings.Settings;
@@ -90,7 +90,7 @@ public class RecitationSlotsTest {
         ReciteViewModel.sharedCache = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = activity.playbackHost;
-        ThemeDefaults.defaultStyle.setValue(null);
+        SlotEditor.editedSlotId.setValue(null);
     }
 
     @After
@@ -230,7 +230,7 @@ public class RecitationSlotsTest {
         RecitationSlot added = only();
         assertEquals(new Clock(540), added.start);
         assertEquals(36, added.surahId);
-        assertEquals(added.id, ThemeDefaults.defaultStyle.getValue());
+        assertEquals(added.id, SlotEditor.editedSlotId.getValue());
         assertEquals(SettingsRoute.RecitationSlot, routes.get(0));
         String id = added.id;
 
@@ -265,7 +265,7 @@ public class RecitationSlotsTest {
         // The delete row (ActionRunner 3) removes it and goes back to the recitation page.
         new ActionRunner(navigate, 3, id).invoke();
         assertTrue(SettingsStore.getCurrent().recitationSlots.isEmpty());
-        assertNull(ThemeDefaults.defaultStyle.getValue());
+        assertNull(SlotEditor.editedSlotId.getValue());
         assertEquals(SettingsRoute.Recitation, routes.get(2));
     }
 }
