@@ -5,7 +5,7 @@ import network.RequestBuilder;
 import network.ServerResponse;
 import network.ResponseContent;
 
-import sorting.SelectorComparator;
+import sorting.DistanceComparator;
 
 import calls.HttpCall;
 
@@ -396,7 +396,7 @@ public final class MasjidRepository {
 
         // Filtering runs before the cap, so up to 25 matching names are returned, not 25
         // candidates then filtered.
-        return CollectionsUtil.take(25, CollectionsUtil.sortedWith(filtered, new SelectorComparator(3)));
+        return CollectionsUtil.take(25, CollectionsUtil.sortedWith(filtered, new DistanceComparator(3)));
     }
 
     // ---------------------------------------------------------------------

@@ -7,10 +7,10 @@ import masjid.MasjidSummary;
 /**
  * Sorts search results (kind 3: masjids, nearest first by distanceKm).
  */
-public final class SelectorComparator implements Comparator {
+public final class DistanceComparator implements Comparator {
     public final int kind;
 
-    public SelectorComparator(int kind) {
+    public DistanceComparator(int kind) {
         this.kind = kind;
     }
 
