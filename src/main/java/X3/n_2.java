@@ -31,8 +31,8 @@ import settings.Settings;
 
 // The slot start type (Clock or Prayer) under its obfuscated name, merged with static helpers:
 // S/intRangeUntil = until, s/coerceIn* = coerceIn, d/packFloats = Offset(x, y), M =
-// WindowCompat.setDecorFitsSystemWindows, j = LazyGridScope.item. app.stdlib.SlotStart,
-// util.SettingValue and app.compose.util.UiUtils extend it, the last one as Clock's and Prayer's
+// WindowCompat.setDecorFitsSystemWindows, j = LazyGridScope.item. app.stdlib.SlotStart extends
+// it, and app.compose.util.UiUtils extends that as Clock's and Prayer's
 // base. The app's own helpers and composables merged into it follow the library ones: A/
 // getAdjacentEntry, g/ShowSelectableItem, a/ShowCenteredHeader, e, ShowNamedOption,
 // ShowOnboardingStep, ShowSettingsItem and DrawPrayerIcon.
