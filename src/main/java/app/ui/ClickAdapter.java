@@ -1,4 +1,4 @@
-package J4;
+package app.ui;
 
 import app.functions.Function0;
 import app.functions.Function1;

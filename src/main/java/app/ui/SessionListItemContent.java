@@ -1,7 +1,6 @@
 package app.ui;
 
 import A.LazyItemScope;
-import J4.ClickAdapter;
 import K.TextKt;
 import K4.DimenResources;
 import app.compat.Composer;
