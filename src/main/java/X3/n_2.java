@@ -203,7 +203,7 @@ public abstract class n_2 {
         QuranReciter reciter = ReciterCatalog.findById(reciterId);
         String name = "\u25C0  " + (reciter != null ? reciter.name : reciterId) + "  \u25B6";
         app.functions.Function0 next = new app.functions.Function0() { public Object invoke() {
-            SettingsStore.updateSettings(new StateReducer(10));
+            SettingsStore.update(new StateReducer(10));
             return kotlin.Unit.INSTANCE;
         }};
         Object modifier = ModifierElement.add(clickable(next, requester), "onKeyEvent", new app.functions.Function1() { public Object invoke(Object event) {
@@ -212,7 +212,7 @@ public abstract class n_2 {
                 return false;
             }
             if (key.getAction() == KeyEvent.ACTION_DOWN) {
-                SettingsStore.updateSettings(key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? new ThemeMapper(-1, 0) : new ThemeMapper(1, 1));
+                SettingsStore.update(key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? new ThemeMapper(-1, 0) : new ThemeMapper(1, 1));
             }
             return true;
         }});

@@ -101,7 +101,7 @@ public final class ActionRunner implements Function0 {
 					return unit;
 				case 1:
 					SettingsStore settingsStore = SettingsStore.instance;
-					SettingsStore.updateSettings(new StateReducer(1));
+					SettingsStore.update(new StateReducer(1));
 					AnalyticsBackend analytics = Analytics.instance;
 					Analytics.logEvent((Context) second, "wizard", null);
 					MainActivity mainActivity2 = (MainActivity) first;
@@ -126,7 +126,7 @@ public final class ActionRunner implements Function0 {
 					String format = String.format("slot-%s-%s", str, str2);
 					RecitationSlot recitationSlot = new RecitationSlot(format, true, new Clock(540), 36, null, 1, Unbounded.instance, false, ((Settings) first).quranReciter, Boolean.TRUE);
 					SettingsStore settingsStore2 = SettingsStore.instance;
-					SettingsStore.updateSettings(new ChangeHandler(1, recitationSlot));
+					SettingsStore.update(new ChangeHandler(1, recitationSlot));
 					// The new slot's id is stored before navigating to the slot route. Kind 3 sets
 					// the same value back to null.
 					SlotEditor.editedSlotId.setValue(format);
@@ -135,7 +135,7 @@ public final class ActionRunner implements Function0 {
 				case 3:
 					SettingsStore settingsStore3 = SettingsStore.instance;
 					String str3 = (String) second;
-					SettingsStore.updateSettings(new SettingsUpdater(str3, 3));
+					SettingsStore.update(new SettingsUpdater(str3, 3));
 					SlotEditor.editedSlotId.setValue(null);
 					((Function1) first).invoke(SettingsRoute.Recitation);
 					return unit;
@@ -166,14 +166,14 @@ public final class ActionRunner implements Function0 {
 					Defaults defaults2 = (Defaults) CalculationMethods.methodsByCountry.get(lowerCase);
 					Defaults defaults3 = defaults2 == null ? CalculationMethods.defaultMethod : defaults2;
 					SettingsStore settingsStore4 = SettingsStore.instance;
-					SettingsStore.updateSettings(new TransformLambda(listItemData, 4, defaults3));
+					SettingsStore.update(new TransformLambda(listItemData, 4, defaults3));
 					((Function0) second).invoke();
 					return unit;
 
 				case 7:
 					SettingsStore settingsStore5 = SettingsStore.instance;
 					MasjidSummary masjidSummary = (MasjidSummary) second;
-					SettingsStore.updateSettings(new ChangeHandler(2, masjidSummary));
+					SettingsStore.update(new ChangeHandler(2, masjidSummary));
 					((Function0) first).invoke();
 					return unit;
 				case 8:

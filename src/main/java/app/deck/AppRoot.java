@@ -77,7 +77,7 @@ public final class AppRoot implements Function2 {
       Function0 onBack = (Function0) backValue;
       composer.end(false);
       BackHandlers.BackHandler(false, onBack, composer, 0);
-      MutableState2 settingsState = ComposeStates.collectAsState(SettingsStore.settings, composer);
+      MutableState2 settingsState = ComposeStates.collectAsState(SettingsStore.state, composer);
       MutableState2 updateState = ComposeStates.collectAsState(UpdateCheck.updateState, composer);
       ReciteViewModel settingsHolder = this.settingsHolder;
       MutableState2 recitationState = ComposeStates.collectAsState(settingsHolder.state, composer);

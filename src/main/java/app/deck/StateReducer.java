@@ -79,7 +79,7 @@ public final class StateReducer implements Function1 {
                 int value = ((Integer) obj).intValue();
                 SettingsStore settingsStore = SettingsStore.instance;
                 // Kinds 9 and 22 differ only in the second argument, 0 or 1, of IntSettingChange.
-                SettingsStore.updateSettings(new ThemeMapper(value, 0));
+                SettingsStore.update(new ThemeMapper(value, 0));
                 return unit;
             case 10:
                 final Settings changeSettings = (Settings) obj;
@@ -102,7 +102,7 @@ public final class StateReducer implements Function1 {
                 SettingsStore settingsStore2 = SettingsStore.instance;
                 // The integer argument is read but ignored; the queued change is kind 16, which
                 // flips recitationContinue.
-                SettingsStore.updateSettings(new StateReducer(16));
+                SettingsStore.update(new StateReducer(16));
                 return unit;
             case 15:
                 final Settings changeSettings2 = (Settings) obj;
@@ -118,7 +118,7 @@ public final class StateReducer implements Function1 {
                 ((Integer) obj).intValue();
                 SettingsStore settingsStore3 = SettingsStore.instance;
                 // The integer argument is ignored here too; kind 19 flips recitationResume.
-                SettingsStore.updateSettings(new StateReducer(19));
+                SettingsStore.update(new StateReducer(19));
                 return unit;
             case 18:
                 final Settings changeSettings4 = (Settings) obj;
@@ -134,7 +134,7 @@ public final class StateReducer implements Function1 {
                 Intrinsics.checkNotNullParameter(function1, "change");
                 SettingsStore settingsStore4 = SettingsStore.instance;
                 // Forwards a caller-supplied change function to the store as is.
-                SettingsStore.updateSettings(function1);
+                SettingsStore.update(function1);
                 return unit;
             case 21:
                 final RecitationSlot slot = (RecitationSlot) obj;
@@ -143,7 +143,7 @@ public final class StateReducer implements Function1 {
             case 22:
                 int value2 = ((Integer) obj).intValue();
                 SettingsStore settingsStore5 = SettingsStore.instance;
-                SettingsStore.updateSettings(new ThemeMapper(value2, 1));
+                SettingsStore.update(new ThemeMapper(value2, 1));
                 return unit;
             case 23:
                 final Settings changeSettings6 = (Settings) obj;

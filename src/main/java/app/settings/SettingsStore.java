@@ -439,18 +439,6 @@ public final class SettingsStore {
         x.r(scope, null, 0, task, 3);
     }
 
-    // The store under the names its callers use
-    public static final SettingsStore INSTANCE = instance;
-    public static final Q_2 settings = state;
-
-    public static Settings getSettings() {
-        return getCurrent();
-    }
-
-    public static void updateSettings(Function1 block) {
-        update(block);
-    }
-
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

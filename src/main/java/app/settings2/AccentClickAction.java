@@ -12,13 +12,12 @@ public final class AccentClickAction implements app.functions.Function0 {
     }
 
     /**
-     * Each click hands updateSettings a new KeyFilterLambda holding this palette; nothing is
+     * Each click hands SettingsStore.update a new KeyFilterLambda holding this palette; nothing is
      * stored between clicks.
      */
     @Override
     public final Object d() {
-        SettingsStore companion = SettingsStore.instance;
-        SettingsStore.updateSettings(new KeyFilterLambda(2, value));
+        SettingsStore.update(new KeyFilterLambda(2, value));
         return W3.m_2.a;
     }
 }

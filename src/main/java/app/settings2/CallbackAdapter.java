@@ -37,8 +37,7 @@ public final class CallbackAdapter implements Function1 {
                 // Any kind other than 0 or 1 expects a non-null adhan id.
                 String adhan = (String) object;
                 Intrinsics.checkNotNullParameter(adhan, "it");
-                SettingsStore store = SettingsStore.INSTANCE;
-                SettingsStore.updateSettings(new SettingsUpdater(adhan, 8));
+                SettingsStore.update(new SettingsUpdater(adhan, 8));
                 // The settings update is queued first, and then the callback receives 1.
                 callback.invoke(1);
                 return unit;

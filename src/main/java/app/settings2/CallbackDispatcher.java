@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements Function1 {
                 String value = (String) obj;
                 Intrinsics.e(value, "it");
                 // The settings update is issued before the callback runs.
-                SettingsStore.updateSettings(new SettingsUpdater(value, 5));
+                SettingsStore.update(new SettingsUpdater(value, 5));
                 function0.invoke();
                 return unit;
             }
@@ -60,14 +60,14 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.e(value, "it");
                 // Mode 6 passes code 7 and mode 7 passes code 6; the codes do not follow the mode
                 // numbers.
-                SettingsStore.updateSettings(new SettingsUpdater(value, 7));
+                SettingsStore.update(new SettingsUpdater(value, 7));
                 function0.invoke();
                 return unit;
             }
             case 7: {
                 String value = (String) obj;
                 Intrinsics.e(value, "it");
-                SettingsStore.updateSettings(new SettingsUpdater(value, 6));
+                SettingsStore.update(new SettingsUpdater(value, 6));
                 function0.invoke();
                 return unit;
             }

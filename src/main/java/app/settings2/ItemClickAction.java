@@ -45,7 +45,6 @@ public final class ItemClickAction implements app.functions.Function0 {
                 // An item whose id is already in the set updates the SettingsStore. Otherwise it
                 // only sets the highlight, as below.
                 if (((Set) ((N.b0_2) target).getValue()).contains(((FilterItem) source).id)) {
-                    SettingsStore settingsStore = SettingsStore.instance;
                     SettingsStore.update(new app.ui.KeyFilterLambda(3, (FilterItem) source));
                 } else {
                     N.b0_2 highlightedItem = (N.b0_2) payload;

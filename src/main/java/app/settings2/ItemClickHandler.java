@@ -36,8 +36,7 @@ public final class ItemClickHandler implements Function1 {
             default:
                 // The argument must be a non-null Integer, because unboxing null throws.
                 int intValue = (Integer) arg;
-                SettingsStore settingsStore = SettingsStore.instance;
-                SettingsStore.updateSettings(new IndexUpdater(key, i, intValue, 3));
+                SettingsStore.update(new IndexUpdater(key, i, intValue, 3));
                 return Unit.INSTANCE;
         }
     }

@@ -35,8 +35,7 @@ public final class SelectionCallback implements Function1 {
                 // The store is written only when the value differs, but the callback fires in
                 // either case.
                 if (!m.equals(((Settings) selectionState.getValue()).method)) {
-                    SettingsStore instance = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new SettingsUpdater(m, 9));
+                    SettingsStore.update(new SettingsUpdater(m, 9));
                 }
                 this.callback.invoke(3);
                 return unit;
@@ -46,8 +45,7 @@ public final class SelectionCallback implements Function1 {
                 MutableState selectionState2 = this.state;
                 // Same rule as mode 0, applied to secondaryOption.
                 if (!m2.equals(((Settings) selectionState2.getValue()).madhab)) {
-                    SettingsStore instance2 = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new SettingsUpdater(m2, 6));
+                    SettingsStore.update(new SettingsUpdater(m2, 6));
                 }
                 this.callback.invoke(4);
                 return unit;

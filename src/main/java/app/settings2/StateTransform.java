@@ -107,8 +107,7 @@ public final class StateTransform implements Function1 {
             }
             case 8: {
                 ((Integer) value).getClass();
-                SettingsStore store = SettingsStore.instance;
-                SettingsStore.updateSettings(new StateTransform(9));
+                SettingsStore.update(new StateTransform(9));
                 return unit;
             }
             case 9: {
@@ -141,8 +140,7 @@ public final class StateTransform implements Function1 {
             case 13: {
                 // Unboxing throws on a null value.
                 int intValue = (Integer) value;
-                SettingsStore store = SettingsStore.instance;
-                SettingsStore.updateSettings(new ThemeMapper(intValue, 3));
+                SettingsStore.update(new ThemeMapper(intValue, 3));
                 return unit;
             }
             case 14: {

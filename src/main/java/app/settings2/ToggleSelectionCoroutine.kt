@@ -18,7 +18,7 @@ internal suspend fun toggleSelection(onSelected: (String) -> Unit, pendingState:
         }) {
         countState.setValue(Integer.valueOf(countState.getValue() + 1))
         if (action == "select") {
-            SettingsStore.updateSettings(SettingsUpdater(id, 8))
+            SettingsStore.update(SettingsUpdater(id, 8))
         } else {
             onSelected.invoke(id)
         }

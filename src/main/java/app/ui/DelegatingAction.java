@@ -55,12 +55,11 @@ public final class DelegatingAction implements app.functions.Function0 {
                     delegate.d();
                     return unit;
                 }
-            // Only kind 7 differs: it hands StateTransform(12) to updateSettings first, so the
+            // Only kind 7 differs: it hands StateTransform(12) to update first, so the
             // delegate runs after that call returns.
             case 7:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(12));
+                    SettingsStore.update(new StateTransform(12));
                     delegate.d();
                     return unit;
                 }

@@ -31,29 +31,25 @@ public final class EventSender implements app.functions.Function0 {
         W3.m_2 unit = W3.m_2.a;
         switch (kind) {
             // Kinds 0 to 3 pass an IndexedLambda and kinds 5 to 8 a StateTransform, each with a
-            // fixed index. Changing an index changes what updateSettings receives.
+            // fixed index. Changing an index changes what update receives.
             case 0:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(10));
+                    SettingsStore.update(new StateReducer(10));
                     return unit;
                 }
             case 1:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(15));
+                    SettingsStore.update(new StateReducer(15));
                     return unit;
                 }
             case 2:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(18));
+                    SettingsStore.update(new StateReducer(18));
                     return unit;
                 }
             case 3:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(23));
+                    SettingsStore.update(new StateReducer(23));
                     return unit;
                 }
             case 4:
@@ -64,26 +60,22 @@ public final class EventSender implements app.functions.Function0 {
                 }
             case 5:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(5));
+                    SettingsStore.update(new StateTransform(5));
                     return unit;
                 }
             case 6:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(7));
+                    SettingsStore.update(new StateTransform(7));
                     return unit;
                 }
             case 7:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(10));
+                    SettingsStore.update(new StateTransform(10));
                     return unit;
                 }
             case 8:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(11));
+                    SettingsStore.update(new StateTransform(11));
                     return unit;
                 }
             // Any other kind, including 9 and negatives, builds a new SeltatixTheme on every call,

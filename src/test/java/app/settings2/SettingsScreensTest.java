@@ -149,12 +149,12 @@ public class SettingsScreensTest {
 
     @Test
     public void appearanceSwitchesModeAndKeepsAPaletteOfThatMode() {
-        SettingsStore.updateSettings(new StateTransform(5));
+        SettingsStore.update(new StateTransform(5));
         Settings light = SettingsStore.getCurrent();
         assertEquals("light", light.themeMode);
         assertEquals(ThemeMode.Light, AccentPalettes.findByKey(light.accent).mode);
 
-        SettingsStore.updateSettings(new StateTransform(5));
+        SettingsStore.update(new StateTransform(5));
         Settings dark = SettingsStore.getCurrent();
         assertEquals("dark", dark.themeMode);
         assertEquals(ThemeMode.Dark, AccentPalettes.findByKey(dark.accent).mode);

@@ -106,7 +106,7 @@ public final class MainActivity extends l_2 {
             // closed.
             if (controller != null && ((RecitationItem) controller.state.getValue()).isActive() && !(Boolean) menuOpen.getValue()) {
                 // Left/right and select only control playback on the player screen in kiosk mode
-                boolean kioskPlayer = h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone;
+                boolean kioskPlayer = h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getCurrent().wizardDone;
                 if (kioskPlayer) {
                     BraverioPlayer player = audioPlayer;
                     if (player != null) {
@@ -124,11 +124,11 @@ public final class MainActivity extends l_2 {
                         }
                     }
                 }
-                String languageCode = SettingsStore.getSettings().language;
+                String languageCode = SettingsStore.getCurrent().language;
                 // Arabic and Urdu, or "system" with an RTL decor view (layout direction 1), swap
                 // the left and right seek directions.
                 boolean rtl = languageCode.equals("ar") || languageCode.equals("ur")
-                        || (h_2.a(SettingsStore.getSettings().language, "system") && getWindow().getDecorView().getLayoutDirection() == 1);
+                        || (h_2.a(SettingsStore.getCurrent().language, "system") && getWindow().getDecorView().getLayoutDirection() == 1);
                 // Enter (66), numpad Enter (160) and D-pad center (23) toggle playback only in the
                 // kiosk player. Elsewhere they fall through to the Back and menu checks below.
                 if (keyCode == 66 || keyCode == 160 || keyCode == 23) {
@@ -174,7 +174,7 @@ public final class MainActivity extends l_2 {
             }
             // In the kiosk player with the menu closed, any other key opens the menu, unless an
             // update is Required. The braverio is stopped first.
-            if (h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone && !(Boolean) menuOpen.getValue()
+            if (h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getCurrent().wizardDone && !(Boolean) menuOpen.getValue()
                     && ((UpdateState) UpdateCheck.updateState.getValue()).severity != UpdateSeverity.Required) {
                 BraverioPlayer player = audioPlayer;
                 if (player != null && player.player != null) {
@@ -196,7 +196,7 @@ public final class MainActivity extends l_2 {
             return;
         }
         // Outside kiosk mode, Back only decrements backPressCount and never goes below 0.
-        if (!SettingsStore.getSettings().wizardDone) {
+        if (!SettingsStore.getCurrent().wizardDone) {
             h0_2 counter = backPressCount;
             if (((Number) counter.getValue()).intValue() > 0) {
                 counter.setValue(((Number) counter.getValue()).intValue() - 1);
@@ -219,7 +219,7 @@ public final class MainActivity extends l_2 {
                     return;
                 }
             }
-            if (SettingsStore.getSettings().hasCoordinates()) {
+            if (SettingsStore.getCurrent().hasCoordinates()) {
                 menuOpen.setValue(Boolean.TRUE);
             }
             return;
@@ -246,7 +246,7 @@ public final class MainActivity extends l_2 {
                     next = new SettingsScreen(SettingsRoute.Recitation);
                 } else if (route == SettingsRoute.RecitationSlotSurah) {
                     next = new SettingsScreen(SettingsRoute.RecitationSlot);
-                } else if (!SettingsStore.getSettings().hasCoordinates()) {
+                } else if (!SettingsStore.getCurrent().hasCoordinates()) {
                     next = new SettingsScreen(SettingsRoute.Location);
                 } else {
                     next = new SettingsScreen(SettingsRoute.Root);
@@ -310,20 +310,20 @@ public final class MainActivity extends l_2 {
         t4.x.r(scope, D_2.b, 0, new ReciterManifestFetcher(this, null), 2);
         // installedVersion is read before the settings update below, so the version from before
         // this launch is what gets logged.
-        String installedVersion = SettingsStore.getSettings().lastVersion;
+        String installedVersion = SettingsStore.getCurrent().lastVersion;
         if (installedVersion == null) {
             Analytics.logEvent(this, "tv:install");
         } else if (!installedVersion.equals("3.1.0")) {
             Analytics.logEvent(this, "tv:upgrade:" + installedVersion + ">>3.1.0");
         }
-        SettingsStore.updateSettings(new StateReducer(2));
+        SettingsStore.update(new StateReducer(2));
         Analytics.logEvent(this, "tv:launch");
-        String crashVersion = SettingsStore.getSettings().lastCrash;
+        String crashVersion = SettingsStore.getCurrent().lastCrash;
         if (crashVersion != null) {
             // A stored crash version is logged once at launch, and only then are the settings
             // updated.
             Analytics.logCrash(this, "tv:crash:".concat(crashVersion));
-            SettingsStore.updateSettings(new StateReducer(0));
+            SettingsStore.update(new StateReducer(0));
         }
         AppRoot appRoot = new AppRoot(this, controller);
         V.a_2 content = new V.a_2(-2134792622, appRoot, true);

@@ -43,7 +43,7 @@ public class MainApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         // Load the settings store once per process
-        synchronized (SettingsStore.INSTANCE) {
+        synchronized (SettingsStore.instance) {
             if (!SettingsStore.initialized) {
                 SettingsStore.appContext = getApplicationContext();
                 StartupBlock startupBlock = new StartupBlock(2, null);
