@@ -1,7 +1,5 @@
 package app.settings2;
 
-import java.util.LinkedHashMap;
-
 /**
  * Action with two forms, chosen by kind.
  */
@@ -21,7 +19,6 @@ public final class CounterAction implements app.functions.Function0 {
         // stores Boolean.TRUE.
         switch (this.kind) {
             case 0:
-                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
                 return unit;
             default:

@@ -1,7 +1,6 @@
 package app.settings2;
 
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.deck.ActionRunner;
@@ -45,7 +44,6 @@ public final class DistanceItem implements app.functions.Function4 {
         if ((changed & 145) == 144 && composer.x()) {
             composer.M();
         } else {
-            LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
             MasjidSummary place = (MasjidSummary) ((List) this.itemsState.getValue()).get(position);
             String name = place.name;
             // One decimal in the default locale: 2.36 becomes "2.4 km", or "2,4 km" in a comma

@@ -2,8 +2,6 @@ package app.settings2;
 
 import android.content.Context;
 
-import java.util.LinkedHashMap;
-
 import masjid.MasjidRepository;
 
 /**
@@ -58,7 +56,6 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.
             MasjidRepository placesClient = new MasjidRepository(context);
             double lat = latitude;
             double lon = longitude;
-            LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
             result = placesClient.searchNearby(lat, lon, (String) queryState.getValue());
         } catch (Throwable e) {
             result = a.a_2.u(e);

@@ -1,6 +1,5 @@
 package app.settings2;
 
-import java.util.LinkedHashMap;
 import java.util.Set;
 
 import filters.FilterItem;
@@ -41,7 +40,6 @@ public final class ItemClickAction implements app.functions.Function0 {
                 ((i4.c_2) target).c(SettingsRoute.RecitationSlot);
                 return unit;
             default:
-                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 // An item whose id is already in the set updates the SettingsStore. Otherwise it
                 // only sets the highlight, as below.
                 if (((Set) ((N.b0_2) target).getValue()).contains(((FilterItem) source).id)) {

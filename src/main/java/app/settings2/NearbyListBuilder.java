@@ -1,6 +1,5 @@
 package app.settings2;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import settings.Settings;
@@ -40,7 +39,6 @@ public final class NearbyListBuilder implements app.functions.Function1 {
         if (settings.masjidUuid != null) {
             A.i_2.q0(scopeLazyColumn, new V.a_2(455338324, new ButtonItemContent(this.onItemClick, 1), true));
         }
-        LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
         N.b0_2 itemsState = this.itemsState;
         // The row count is the size of the list in itemsState at build time.
         A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new V.a_2(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));

@@ -21,7 +21,6 @@ import runtime.MutableState2;
 import text.StringUtil;
 import ui.StringResources;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -74,7 +73,6 @@ public final class PlaceOrOffsetRowContent implements Function4 {
                 if ((((intValue2 & 48) == 0 ? (composer2.changedInt(intValue) ? 32 : 16) | intValue2 : intValue2) & 145) == 144 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LinkedHashMap linkedHashMap = PrayerScreens.calculationMethods;
                     // The index must lie within the current list, or get throws.
                     ListItemData listItemData = (ListItemData) ((List) ((MutableState2) source2).getValue()).get(intValue);
                     String itemTitle = listItemData.name;

@@ -8,7 +8,6 @@ import runtime.MutableState2;
 import focus.FocusTarget;
 import support.Assertions;
 import app.core.Unit;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -54,7 +53,6 @@ public final class PlaceResultsFocusEffect extends SuspendLambda implements Func
         Assertions.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         if (!this.enabled) {
-            LinkedHashMap linkedHashMap = PrayerScreens.calculationMethods;
             // An empty list means no focus request is made.
             if (!((List) this.items.getValue()).isEmpty()) {
                 FocusTarget focusTarget = this.store;

@@ -2,8 +2,6 @@ package app.settings2;
 
 import android.media.MediaPlayer;
 
-import java.util.LinkedHashMap;
-
 /**
  * Action with two forms, chosen by kind. playerState holds a MediaPlayer for kind 0 and a String
  * otherwise.
@@ -45,7 +43,6 @@ public final class PlayerCleanupAction implements app.functions.Function0 {
                 counterState.setValue(null);
                 return unit;
             default:
-                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 // The counter goes up only when r4.e_2.Z rejects the String. A null counter value
                 // throws.
                 if (!r4.e_2.Z((String) playerState.getValue())) {

@@ -17,7 +17,6 @@ import app.functions.Function4;
 import settings.Settings;
 import j4.Intrinsics;
 import j4.Lambda;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
@@ -79,7 +78,6 @@ public final class PrayerItemRow extends Lambda implements Function4 {
             String selectedSlug = this.settings.reciter;
             String id = filter.id;
             boolean isSelected = Intrinsics.areEqual(selectedSlug, id);
-            LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
             State favoritesState = this.favorites;
             boolean isFavorite = ((Set) favoritesState.getValue()).contains(id);
             MutableState currentItemState = this.currentItem;

@@ -59,15 +59,6 @@ public class PrayerScreens {
      */
     public static final LinkedHashMap<String, String> calculationMethods = new LinkedHashMap<>();
 
-    /**
-     * The same map under the names the rows read to initialize this class (ScreenContent,
-     * EventSender, ReciterClickAction, ReciterListContent): nothing reads their entries.
-     */
-    public static final LinkedHashMap<String, String> entries = calculationMethods;
-
-    /** See entries. */
-    public static final LinkedHashMap<String, String> itemMap = calculationMethods;
-
     /** The five prayers that have an offset, by the key Settings.offsets and the slots use. */
     public static final List<String> prayerKeys =
             Collections.unmodifiableList(Arrays.asList("fajr", "dhuhr", "asr", "maghrib", "isha"));

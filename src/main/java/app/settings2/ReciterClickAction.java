@@ -8,7 +8,6 @@ import app.functions.Function1;
 import j4.Intrinsics;
 import app.runtime.MutableState2;
 
-import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
@@ -35,7 +34,6 @@ public final class ReciterClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LinkedHashMap map = PrayerScreens.itemMap;
         String value = (String) selectedSlug.getValue();
         String slug = request.slug;
         // Clicking the reciter that is already selected plays it instead of selecting it again.

@@ -13,7 +13,6 @@ import settings.Settings;
 import app.ui.ItemKindLookup;
 import app.ui.ScreenContent;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -56,7 +55,6 @@ public final class ReciterListContent implements Function1 {
         Function0 onClick = this.onClick;
         ScreenContent thisLine = new ScreenContent(reciter, onSelect, selectedSlug, onClick, 3);
         LazyListScope.item(model, new ComposableLambda(-1669268308, thisLine, true));
-        LinkedHashMap map = PrayerScreens.itemMap;
         State reciterList = this.reciterList;
         // The list is read once, so the count, the keys and the rows all come from the same
         // snapshot.

@@ -19,7 +19,6 @@ import settings.Settings;
 import app.settings.SettingsStore;
 import app.ui.ThemeMapper;
 import j4.Intrinsics;
-import java.util.LinkedHashMap;
 
 /**
  * A one-argument transform chosen by kind. A wrong argument type for the chosen case throws
@@ -63,7 +62,6 @@ public final class StateTransform implements Function1 {
             }
             // Always returns an empty string; the argument is ignored.
             case 4: {
-                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 return "";
             }
             case 5: {

@@ -15,10 +15,6 @@ import app.data.SessionCard;
 import app.functions.Function0;
 import app.functions.Function1;
 
-import app.settings2.PrayerScreens;
-
-import java.util.LinkedHashMap;
-
 import org.seltatix.iqamahtv.ui.discover.YouTubeActivity;
 
 /**
@@ -90,7 +86,6 @@ public final class ClickAction implements Function0 {
 				((b0_2) this.preference).setValue(Boolean.valueOf(j4.h_2.a(packageName, context2.getPackageName())));
 				return W3.m_2.a;
 			default:
-				LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
 				// When "bundled" is already selected, state is invoked instead of selecting it
 				// again.
 				if (j4.h_2.a((String) ((b0_2) this.preference).getValue(), "bundled")) {

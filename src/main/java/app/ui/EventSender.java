@@ -5,10 +5,7 @@ import app.feature.theme.AccentPalettes;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.ThemeMode;
 import app.settings.SettingsStore;
-import app.settings2.SettingsItems;
 import app.settings2.StateTransform;
-
-import java.util.LinkedHashMap;
 
 /**
  * Kinds 0 to 8 run one call and return unit. Only the default branch returns a value of its own.
@@ -54,8 +51,6 @@ public final class EventSender implements app.functions.Function0 {
                 }
             case 4:
                 {
-                    // Only touches the static map so that its class gets initialized.
-                    LinkedHashMap entries = SettingsItems.entries;
                     return unit;
                 }
             case 5:

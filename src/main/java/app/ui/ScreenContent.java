@@ -19,7 +19,6 @@ import app.settings2.SettingsItems;
 import app.settings2.SettingsUpdater;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 /**
  * kind picks one of five rows. The typed constructors fix kinds 0, 2 and 4, and the generic one
@@ -209,7 +208,6 @@ public final class ScreenContent implements app.functions.Function3 {
                         // Both flags compare against "bundled": checked against Settings.reciter,
                         // and selected against the current value of selection.
                         boolean checked = j4.h_2.a(((Settings) first).reciter, "bundled");
-                        LinkedHashMap entries = SettingsItems.entries;
                         // third must be a b0_2, and it is read through the Q0_2 type.
                         Q0_2 selection = (b0_2) third;
                         boolean selected = j4.h_2.a((String) selection.getValue(), "bundled");

@@ -2,10 +2,6 @@ package app.ui;
 
 import N.b0_2;
 
-import app.settings2.PrayerScreens;
-
-import java.util.LinkedHashMap;
-
 /**
  * For kinds 0 to 2, the value must be an event, and its a() result is stored in the state. For any
  * other kind, the value must be a String and is stored as it is.
@@ -49,15 +45,12 @@ public final class StateSetter implements app.functions.Function1 {
             case 3: {
                 String text = (String) value;
                 j4.h_2.e(text, "it");
-                // This read does not change what is stored in the state.
-                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 state.setValue(text);
                 return result;
             }
             default: {
                 String text = (String) value;
                 j4.h_2.e(text, "it");
-                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 state.setValue(text);
                 return result;
             }
