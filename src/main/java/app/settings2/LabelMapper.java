@@ -1,5 +1,7 @@
 package app.settings2;
 
+import org.seltatix.iqamahtv.R;
+
 import android.content.Context;
 import app.functions.Function1;
 import app.i18n.LabelMap;
@@ -32,14 +34,14 @@ public final class LabelMapper implements Function1 {
                 Context context = (Context) this.callback;
                 // equals is case-sensitive, so only an exact "HANAFI" picks the first string. For
                 // example, "hanafi" gets the second.
-                String string1 = context.getString(it2.equals("HANAFI") ? 2131886228 : 2131886550);
+                String string1 = context.getString(it2.equals("HANAFI") ? R.string.madhab_hanafi : R.string.madhab_shafi);
                 Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                 return string1;
             case 2:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 Context context2 = (Context) this.callback;
-                String string2 = context2.getString(it3.equals("HANAFI") ? 2131886229 : 2131886551);
+                String string2 = context2.getString(it3.equals("HANAFI") ? R.string.madhab_hanafi_description : R.string.madhab_shafi_description);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             case 3:
@@ -49,7 +51,7 @@ public final class LabelMapper implements Function1 {
                 // "system" maps to a localized string. Other codes are looked up in LabelMap.map,
                 // and an unknown code such as "xx" is returned as "xx".
                 if (code.equals("system")) {
-                    code = context3.getString(2131886252);
+                    code = context3.getString(R.string.language_system);
                     Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
                 } else {
                     String label = LabelMap.map.get(code);
@@ -63,7 +65,7 @@ public final class LabelMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(code2, "code");
                 Context context4 = (Context) this.callback;
                 if (code2.equals("system")) {
-                    code2 = context4.getString(2131886252);
+                    code2 = context4.getString(R.string.language_system);
                     Intrinsics.checkNotNullExpressionValue(code2, "getString(...)");
                 } else {
                     String label2 = LabelMap.map.get(code2);
@@ -80,14 +82,14 @@ public final class LabelMapper implements Function1 {
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 Context context5 = (Context) this.callback;
-                String string6 = context5.getString(it5.equals("HANAFI") ? 2131886228 : 2131886550);
+                String string6 = context5.getString(it5.equals("HANAFI") ? R.string.madhab_hanafi : R.string.madhab_shafi);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 return string6;
             case 7:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 Context context6 = (Context) this.callback;
-                String string7 = context6.getString(it6.equals("HANAFI") ? 2131886229 : 2131886551);
+                String string7 = context6.getString(it6.equals("HANAFI") ? R.string.madhab_hanafi_description : R.string.madhab_shafi_description);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 return string7;
             default:

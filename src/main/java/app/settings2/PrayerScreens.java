@@ -1,5 +1,7 @@
 package app.settings2;
 
+import org.seltatix.iqamahtv.R;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.format.DateFormat;
@@ -489,7 +491,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419414);
         Object toggle = remember(c, -1072419415, () -> new app.ui.EventSender(6));
-        radioRow(resource(c, TEXT_OPEN_ON_BOOT), resource(c, settings.openOnBoot ? 2131886478 : 2131886476), null, false,
+        radioRow(resource(c, TEXT_OPEN_ON_BOOT), resource(c, settings.openOnBoot ? R.string.on : R.string.off), null, false,
                 null, new Call(toggle), toggle, c, 0, 92);
         c.end(false);
     }
@@ -510,7 +512,7 @@ public class PrayerScreens {
                 HomeRoleStateCoroutineKt.homeRoleState(context, as(aliasEnabled), as(isDefaultHome), as(roleHeld), as(continuation)),
                 context);
         Object onClick = remember(c, -345036291, () -> new app.ui.ClickAction(context, aliasEnabled, isDefaultHome, 1), context);
-        radioRow(resource(c, TEXT_HOME_SCREEN), resource(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? 2131886478 : 2131886476),
+        radioRow(resource(c, TEXT_HOME_SCREEN), resource(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? R.string.on : R.string.off),
                 null, false, null, null, onClick, c, 0, 124);
         c.end(false);
     }
@@ -534,7 +536,7 @@ public class PrayerScreens {
                 () -> new app.scope.ScopeHolder(ComposeStates.createCoroutineScope(c)));
         UpdateState update = (UpdateState) found.getValue();
         boolean available = update != null && update.severity != UpdateSeverity.None;
-        String title = resource(c, available ? 2131886240 : TEXT_CHECK_UPDATES);
+        String title = resource(c, available ? R.string.update_install : TEXT_CHECK_UPDATES);
         String summary = statusText(installStatus.getValue(), c);
         if (summary == null && available) {
             summary = update.latest;
@@ -592,7 +594,7 @@ public class PrayerScreens {
         radioRow(resource(c, SettingsRoute.Masjid.resId), settings.masjidName, null, false, null, null, null, c, 0, 124);
         calculationMethodSection(settings, null, c, 0, 0);
         radioRow(resource(c, SettingsRoute.Madhab.resId),
-                resource(c, "HANAFI".equals(settings.madhab) ? 2131886228 : 2131886550), null, false, null, null, null, c, 0, 124);
+                resource(c, "HANAFI".equals(settings.madhab) ? R.string.madhab_hanafi : R.string.madhab_shafi), null, false, null, null, null, c, 0, 124);
         radioRow(context.getString(android.R.string.ok), null, null, checked, null, null, onAction, c, 0, 118);
         c.end(false);
     }
@@ -729,7 +731,7 @@ public class PrayerScreens {
         } else {
             ComposeStates.LaunchedEffect(c, new SlotPageFocusEffect(focus, null), slot.id);
             scaffoldSection(title, null, new V.a_2(284140074, new SettingsDialogContent(context(c), settings, slot, focus, onAction,
-                    resource(c, 2131886478), resource(c, 2131886476), slot.id, prayerLabels(c)), true), c, 0, 2);
+                    resource(c, R.string.on), resource(c, R.string.off), slot.id, prayerLabels(c)), true), c, 0, 2);
         }
         c.end(false);
     }

@@ -1,21 +1,23 @@
 package app.settings2;
 
+import org.seltatix.iqamahtv.R;
+
 /**
  * Settings screens, each holding a resource id in resId.
  */
 public enum SettingsRoute {
-    Root(2131886542),
-    Location(2131886258),
-    Masjid(2131886342),
-    Method(2131886150),
-    Madhab(2131886128),
-    Offsets(2131886121),
-    Braverio(2131886131),
-    Appearance(2131886125),
-    Language(2131886250),
-    Recitation(2131886505),
-    RecitationSlot(2131886575),
-    RecitationSlotSurah(2131886166);
+    Root(R.string.settings_title),
+    Location(R.string.settings_location),
+    Masjid(R.string.settings_masjid),
+    Method(R.string.settings_method),
+    Madhab(R.string.settings_madhab),
+    Offsets(R.string.settings_offsets),
+    Braverio(R.string.settings_adhan),
+    Appearance(R.string.settings_appearance),
+    Language(R.string.settings_language),
+    Recitation(R.string.settings_recitation),
+    RecitationSlot(R.string.settings_recitation_slot),
+    RecitationSlotSurah(R.string.settings_recitation_slot_surah);
 
     public final int resId;
 

@@ -1,5 +1,7 @@
 package app.feature.theme;
 
+import org.seltatix.iqamahtv.R;
+
 import font.Font;
 import font.FontListFontFamily;
 import font.FontWeightPresets;
@@ -36,20 +38,20 @@ public abstract class AppFonts {
 
     static {
         Font[] fontArr = new Font[1];
-        fontArr[0] = TextLayoutHelpers.fontResource(2131296262, null, 14);
+        fontArr[0] = TextLayoutHelpers.fontResource(R.font.ui_regular, null, 14);
         regularFontFamily = new FontListFontFamily(ArrayLists.toList(fontArr));
         // The medium family holds two fonts, and only the second is tagged with
         // FontWeightPresets.emphasis.
         Font[] fontArr2 = new Font[2];
-        fontArr2[0] = TextLayoutHelpers.fontResource(2131296256, null, 14);
-        fontArr2[1] = TextLayoutHelpers.fontResource(2131296257, FontWeightPresets.emphasis, 12);
+        fontArr2[0] = TextLayoutHelpers.fontResource(R.font.ui_medium, null, 14);
+        fontArr2[1] = TextLayoutHelpers.fontResource(R.font.ui_medium_emphasis, FontWeightPresets.emphasis, 12);
         mediumFontFamily = new FontListFontFamily(ArrayLists.toList(fontArr2));
         // The Arabic family is kept in arabicFontFamily and must hold at least one font.
-        if ((arabicFontFamily = new FontListFontFamily(ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(2131296269, null, 14)}))).fonts.isEmpty()) {
+        if ((arabicFontFamily = new FontListFontFamily(ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(R.font.arabic_regular, null, 14)}))).fonts.isEmpty()) {
             throw new IllegalStateException("At least one font should be passed to FontFamily");
         }
         // The bold family uses its own resource, separate from the one checked just above.
-        boldFontFamily = new FontListFontFamily(ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(2131296261, null, 14)}));
+        boldFontFamily = new FontListFontFamily(ArrayLists.toList(new Font[]{TextLayoutHelpers.fontResource(R.font.ui_bold, null, 14)}));
         regular = regularFontFamily;
         display = mediumFontFamily;
         titleFont = mediumFontFamily;
