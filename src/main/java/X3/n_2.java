@@ -20,7 +20,7 @@ import app.settings.SettingsStore;
 import app.settings2.PrayerScreens;
 import app.settings2.SettingsRoute;
 import app.ui.ItemRow;
-import app.ui.ThemeMapper;
+import app.ui.StepChange;
 
 import java.io.Reader;
 import java.util.List;
@@ -212,7 +212,7 @@ public abstract class n_2 {
                 return false;
             }
             if (key.getAction() == KeyEvent.ACTION_DOWN) {
-                SettingsStore.update(key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? new ThemeMapper(-1, 0) : new ThemeMapper(1, 1));
+                SettingsStore.update(key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? new StepChange(-1, 0) : new StepChange(1, 1));
             }
             return true;
         }});

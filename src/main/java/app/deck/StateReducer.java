@@ -5,7 +5,7 @@ import layout.PackedInt;
 
 import resources.StringResources;
 
-import app.ui.ThemeMapper;
+import app.ui.StepChange;
 
 import app.compose.util.UiUtils;
 import app.core.Unit;
@@ -79,7 +79,7 @@ public final class StateReducer implements Function1 {
                 int value = ((Integer) obj).intValue();
                 SettingsStore settingsStore = SettingsStore.instance;
                 // Kinds 9 and 22 differ only in the second argument, 0 or 1, of IntSettingChange.
-                SettingsStore.update(new ThemeMapper(value, 0));
+                SettingsStore.update(new StepChange(value, 0));
                 return unit;
             case 10:
                 final Settings changeSettings = (Settings) obj;
@@ -143,7 +143,7 @@ public final class StateReducer implements Function1 {
             case 22:
                 int value2 = ((Integer) obj).intValue();
                 SettingsStore settingsStore5 = SettingsStore.instance;
-                SettingsStore.update(new ThemeMapper(value2, 1));
+                SettingsStore.update(new StepChange(value2, 1));
                 return unit;
             case 23:
                 final Settings changeSettings6 = (Settings) obj;

@@ -7,7 +7,7 @@ import app.data.quran.RecitationSlot;
 import app.deck.StateReducer;
 import app.functions.Function1;
 import settings.Settings;
-import app.ui.ThemeMapper;
+import app.ui.StepChange;
 import j4.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class SettingsUpdater implements Function1 {
             case 1: {
                 // Unboxing throws on a null value.
                 int intValue = (Integer) value;
-                ThemeMapper mapper = new ThemeMapper(intValue, 2);
+                StepChange mapper = new StepChange(intValue, 2);
                 ScreenHelpers.dispatchAction(this.key, mapper);
                 return Unit.instance;
             }

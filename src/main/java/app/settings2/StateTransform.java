@@ -17,7 +17,7 @@ import app.feature.theme.ThemeMode;
 import app.functions.Function1;
 import settings.Settings;
 import app.settings.SettingsStore;
-import app.ui.ThemeMapper;
+import app.ui.StepChange;
 import j4.Intrinsics;
 
 /**
@@ -138,7 +138,7 @@ public final class StateTransform implements Function1 {
             case 13: {
                 // Unboxing throws on a null value.
                 int intValue = (Integer) value;
-                SettingsStore.update(new ThemeMapper(intValue, 3));
+                SettingsStore.update(new StepChange(intValue, 3));
                 return unit;
             }
             case 14: {

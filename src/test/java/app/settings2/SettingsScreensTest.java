@@ -140,7 +140,7 @@ public class SettingsScreensTest {
         assertEquals(-30, ((Number) SettingsStore.getCurrent().offsets.get("fajr")).intValue());
         assertEquals(3, ((Number) SettingsStore.getCurrent().offsets.get("maghrib")).intValue());
 
-        // The Hijri row (StateTransform 13 -> ThemeMapper 3)
+        // The Hijri row (StateTransform 13 -> StepChange 3)
         new StateTransform(13).invoke(1);
         new StateTransform(13).invoke(1);
         new StateTransform(13).invoke(1);

@@ -3,14 +3,18 @@ package app.ui;
 import app.data.quran.RecitationSlot;
 import settings.Settings;
 
-public final class ThemeMapper implements app.functions.Function1 {
+/**
+ * A settings change that steps one value by delta: kinds 0 and 1 cycle the Quran reciter, kind 2
+ * the slot's repeat count (1..20), any other kind the Hijri day offset (-2..2).
+ */
+public final class StepChange implements app.functions.Function1 {
     public final int kind;
     public final int delta;
 
     /**
      * The argument order is delta then kind, the reverse of the field order.
      */
-    public ThemeMapper(int delta, int kind) {
+    public StepChange(int delta, int kind) {
         this.kind = kind;
         this.delta = delta;
     }
