@@ -541,7 +541,7 @@ public class PrayerScreens {
         if (summary == null && available) {
             summary = update.latest;
         }
-        RateAppAction onClick = new RateAppAction(available && update.hasApk(), context, scope, available, as(installStatus), update, as(checks));
+        UpdateButtonAction onClick = new UpdateButtonAction(available && update.hasApk(), context, scope, available, as(installStatus), update, as(checks));
         radioRow(title, summary, null, false, null, null, onClick, c, 0, 124);
         c.end(false);
     }

@@ -19,32 +19,32 @@ import app.update.UpdateStates;
 import app.update.UpdateStatus;
 
 /**
- * Tap handler with three exclusive paths, checked in order: the in-app update flow when showRating
- * is set, then opening the store when fallbackToStore is set, and otherwise incrementing
- * launchCount.
+ * The update button's tap handler, with three exclusive paths checked in order: the in-app
+ * download and install when installApk is set, then opening the store when openStore is set, and
+ * otherwise incrementing checkCount, which starts a new update check.
  */
-public final class RateAppAction implements Function0 {
-    public final boolean showRating;
+public final class UpdateButtonAction implements Function0 {
+    public final boolean installApk;
     public final Context context;
     public final ScopeHolder scope;
-    public final boolean fallbackToStore;
+    public final boolean openStore;
     public final MutableState2 updateStatus;
     public final UpdateState config;
-    public final MutableState2 launchCount;
+    public final MutableState2 checkCount;
 
-    public RateAppAction(boolean z, Context context, ScopeHolder scopeHolder, boolean z2, MutableState2 updatestatus, UpdateState updateState, MutableState2 launchedCount) {
-        this.showRating = z;
+    public UpdateButtonAction(boolean installApk, Context context, ScopeHolder scopeHolder, boolean openStore, MutableState2 updateStatus, UpdateState updateState, MutableState2 checkCount) {
+        this.installApk = installApk;
         this.context = context;
         this.scope = scopeHolder;
-        this.fallbackToStore = z2;
-        this.updateStatus = updatestatus;
+        this.openStore = openStore;
+        this.updateStatus = updateStatus;
         this.config = updateState;
-        this.launchCount = launchedCount;
+        this.checkCount = checkCount;
     }
 
     @Override
     public final Object invoke() {
-        boolean z = this.showRating;
+        boolean z = this.installApk;
         Context context = this.context;
         UpdateState updateState = this.config;
         if (z) {
@@ -56,9 +56,9 @@ public final class RateAppAction implements Function0 {
                 ApkInstaller.setState(UpdateStates.Idle);
             } else if (!(us instanceof DownloadProgress) && !Intrinsics.areEqual(us, UpdateStates.Checking)) {
                 // This runs on Dispatchers.IO because the download does network and file work.
-                DelayUtils.launch(this.scope, Dispatchers.IO, 0, new OpenStoreSuspendAction(context, updateState, null), 2);
+                DelayUtils.launch(this.scope, Dispatchers.IO, 0, new InstallUpdateTask(context, updateState, null), 2);
             }
-        } else if (this.fallbackToStore) {
+        } else if (this.openStore) {
             try {
                 // A null config throws here, and the catch below passes it to handleException.
                 Intrinsics.checkNotNull(updateState);
@@ -72,9 +72,9 @@ public final class RateAppAction implements Function0 {
                 Assertions.handleException(th);
             }
         } else {
-            MutableState2 launchCount = this.launchCount;
+            MutableState2 checkCount = this.checkCount;
             // This is a read-modify-write, and each tap adds exactly one.
-            launchCount.setValue(Integer.valueOf(((Number) launchCount.getValue()).intValue() + 1));
+            checkCount.setValue(Integer.valueOf(((Number) checkCount.getValue()).intValue() + 1));
         }
         return Unit.INSTANCE;
     }

@@ -13,25 +13,25 @@ import app.update.ApkInstaller;
 import app.update.UpdateState;
 
 /**
- * Coroutine body that downloads and installs using the captured update state. RateAppAction
+ * Coroutine body that downloads and installs using the captured update state. UpdateButtonAction
  * launches it on the IO dispatcher.
  */
-public final class OpenStoreSuspendAction extends SuspendLambda implements Function2 {
+public final class InstallUpdateTask extends SuspendLambda implements Function2 {
     public final Context context;
     public final UpdateState config;
-    public OpenStoreSuspendAction(Context context, UpdateState updateState, Continuation continuation) {
+    public InstallUpdateTask(Context context, UpdateState updateState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.config = updateState;
     }
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new OpenStoreSuspendAction(this.context, this.config, continuation);
+        return new InstallUpdateTask(this.context, this.config, continuation);
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        ((OpenStoreSuspendAction) create(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((InstallUpdateTask) create(continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
     @Override
