@@ -730,7 +730,7 @@ public class PrayerScreens {
                     onAction.invoke(SettingsRoute.Recitation), kotlin.Unit.INSTANCE);
         } else {
             ComposeStates.LaunchedEffect(c, new SlotPageFocusEffect(focus, null), slot.id);
-            scaffoldSection(title, null, new V.a_2(284140074, new SettingsDialogContent(context(c), settings, slot, focus, onAction,
+            scaffoldSection(title, null, new V.a_2(284140074, new SlotPageContent(context(c), settings, slot, focus, onAction,
                     resource(c, R.string.on), resource(c, R.string.off), slot.id, prayerLabels(c)), true), c, 0, 2);
         }
         c.end(false);
@@ -744,7 +744,7 @@ public class PrayerScreens {
         List surahs = (List) remember(c, 284140082, () -> QuranRepository.instance.loadSurahs(context), context);
         ComposeStates.LaunchedEffect(c, new SurahFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140083,
-                new PlacesCardContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
+                new SurahGridContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
     }
 
     /** The slot being edited: the one whose id SlotEditor.editedSlotId holds, or null. */

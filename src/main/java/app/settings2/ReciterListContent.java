@@ -63,7 +63,7 @@ public final class ReciterListContent implements Function1 {
         ItemKindLookup keys = new ItemKindLookup(4, value);
         MutableState2 downloadedSlugs = this.downloadedSlugs;
         MutableState2 playingSlug = this.playingSlug;
-        PrayerItemRow row = new PrayerItemRow(value, reciter, onSelect, (N.MutableState) playingSlug, (N.MutableState) downloadedSlugs, (N.MutableState) selectedSlug, onClick);
+        AdhanSoundRow row = new AdhanSoundRow(value, reciter, onSelect, (N.MutableState) playingSlug, (N.MutableState) downloadedSlugs, (N.MutableState) selectedSlug, onClick);
         // With no content type given, every reciter row is treated as the same type.
         model.items(size, null, keys, new ComposableLambda(-632812321, row, true));
         // The state is read a second time, so the placeholder tracks the current list value.

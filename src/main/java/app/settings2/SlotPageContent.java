@@ -16,10 +16,10 @@ import ui.DimenResources;
 import java.util.Map;
 
 /**
- * Draws a lazy column with spacing 8. Its content is a ReciterDetailContent built from the
+ * Draws a lazy column with spacing 8. Its content is a SlotDetailContent built from the
  * captured values.
  */
-public final class SettingsDialogContent implements Function2 {
+public final class SlotPageContent implements Function2 {
     public final Context context;
     public final String key;
     public final RecitationSlot model;
@@ -30,7 +30,7 @@ public final class SettingsDialogContent implements Function2 {
     public final String title;
     public final Object values;
 
-    public SettingsDialogContent(Context context, Settings settings, RecitationSlot recitationSlot, FocusTarget focusTarget, Function1 function1, String key, String title, String summary, Map map) {
+    public SlotPageContent(Context context, Settings settings, RecitationSlot recitationSlot, FocusTarget focusTarget, Function1 function1, String key, String title, String summary, Map map) {
         this.model = recitationSlot;
         this.key = key;
         this.title = title;
@@ -70,7 +70,7 @@ public final class SettingsDialogContent implements Function2 {
                 String currentKey = this.key;
                 String currentTitle = this.title;
                 String summaryText = this.summary;
-                remembered = new ReciterDetailContent(this.context, settings, recitationSlot, this.store, this.onConfirm, currentKey, currentTitle, summaryText, (Map) currentValues);
+                remembered = new SlotDetailContent(this.context, settings, recitationSlot, this.store, this.onConfirm, currentKey, currentTitle, summaryText, (Map) currentValues);
                 composer.updateRememberedValue(remembered);
             }
             // startReplaceGroup and endGroup must stay paired around the remembered value.

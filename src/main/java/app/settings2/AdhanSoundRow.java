@@ -24,7 +24,7 @@ import java.util.Set;
  * Draws one FilterItem row of a lazy list with playableItem. Its click actions are remembered per
  * filter.
  */
-public final class PrayerItemRow extends Lambda implements Function4 {
+public final class AdhanSoundRow extends Lambda implements Function4 {
     public final List items;
     public final Settings settings;
     public final Function1 onSelect;
@@ -33,7 +33,7 @@ public final class PrayerItemRow extends Lambda implements Function4 {
     public final MutableState currentTheme;
     public final Function0 onPlay;
 
-    public PrayerItemRow(List items, Settings settings, Function1 onSelect, MutableState favorites, MutableState currentItem, MutableState currentTheme, Function0 onPlay) {
+    public AdhanSoundRow(List items, Settings settings, Function1 onSelect, MutableState favorites, MutableState currentItem, MutableState currentTheme, Function0 onPlay) {
         super(4);
         this.items = items;
         this.settings = settings;

@@ -26,12 +26,12 @@ import java.util.List;
  * Lazy-list item content for one recitation slot. Kind 0, kind 1 and any other kind each draw a
  * single radioRow.
  */
-public final class PrayerListItems implements Function3 {
+public final class SlotSettingRow implements Function3 {
     public final int kind;
     public final RecitationSlot item;
     public final String name;
 
-    public PrayerListItems(RecitationSlot item, String name, int kind) {
+    public SlotSettingRow(RecitationSlot item, String name, int kind) {
         this.kind = kind;
         this.item = item;
         this.name = name;
@@ -40,7 +40,7 @@ public final class PrayerListItems implements Function3 {
     /**
      * Shorthand constructor that always sets kind 1.
      */
-    public PrayerListItems(String name, RecitationSlot item) {
+    public SlotSettingRow(String name, RecitationSlot item) {
         this.kind = 1;
         this.name = name;
         this.item = item;

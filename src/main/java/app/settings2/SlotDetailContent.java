@@ -31,7 +31,7 @@ import java.util.Map;
  * Builds the item list for the recitation detail screen, and which sections appear depends on how
  * the slot starts and ends.
  */
-public final class ReciterDetailContent implements Function1 {
+public final class SlotDetailContent implements Function1 {
 
     public final RecitationSlot detail;
     public final String name;
@@ -43,7 +43,7 @@ public final class ReciterDetailContent implements Function1 {
     public final Function1 onBack;
     public final Settings reciter;
 
-    public ReciterDetailContent(Context context1, Settings r4, RecitationSlot detail1, Refresher refresher1, Function1 onBack1, String str, String subtitle1, String language1, Map map3) {
+    public SlotDetailContent(Context context1, Settings r4, RecitationSlot detail1, Refresher refresher1, Function1 onBack1, String str, String subtitle1, String language1, Map map3) {
         this.detail = detail1;
         this.name = str;
         this.subtitle = subtitle1;
@@ -68,7 +68,7 @@ public final class ReciterDetailContent implements Function1 {
         ResultsStateLambda lazyItemScope5 = new ResultsStateLambda(detail, name, subtitle, (data.SettingsStore) refresher, language);
         LazyListScope.item(invoke, new ComposableLambda(1354687611, lazyItemScope5, true));
 
-        PrayerListItems line = new PrayerListItems(language, detail);
+        SlotSettingRow line = new SlotSettingRow(language, detail);
         LazyListScope.item(invoke, new ComposableLambda(670985074, line, true));
 
         SlotStart generator = detail.start;
@@ -95,7 +95,7 @@ public final class ReciterDetailContent implements Function1 {
         Settings reciter = this.reciter;
         ReciterItemLambda itemCount = new ReciterItemLambda(4, detail, reciter, language);
         LazyListScope.item(invoke, new ComposableLambda(-49934348, itemCount, true));
-        PrayerListItems itemCount2 = new PrayerListItems(detail, language, 2);
+        SlotSettingRow itemCount2 = new SlotSettingRow(detail, language, 2);
         LazyListScope.item(invoke, new ComposableLambda(-410394059, itemCount2, true));
 
         // The end must be a Duration, Unbounded or Indefinite, and any other value throws;
@@ -105,7 +105,7 @@ public final class ReciterDetailContent implements Function1 {
             SectionContent layout4 = new SectionContent(line4, 3, language);
             LazyListScope.item(invoke, new ComposableLambda(1067522922, layout4, true));
         } else if (Intrinsics.areEqual(line4, Unbounded.instance)) {
-            PrayerListItems generatorList = new PrayerListItems(detail, language, 0);
+            SlotSettingRow generatorList = new SlotSettingRow(detail, language, 0);
             LazyListScope.item(invoke, new ComposableLambda(-831618861, generatorList, true));
         } else if (!Intrinsics.areEqual(line4, Indefinite.instance)) {
             throw new IllegalBranch();

@@ -7,7 +7,7 @@ import app.data.quran.RecitationSlot;
 /**
  * Card body that lays out items in a lazy vertical grid with 12 dp spacing in both directions.
  */
-public final class PlacesCardContent implements app.functions.Function2 {
+public final class SurahGridContent implements app.functions.Function2 {
     public final B.E_2 content;
     public final List items;
     public final int selectedIndex;
@@ -15,7 +15,7 @@ public final class PlacesCardContent implements app.functions.Function2 {
     public final i4.c_2 onItemClick;
     public final e0.n_2 expandedState;
 
-    public PlacesCardContent(B.E_2 content, List items, int selectedIndex, RecitationSlot selectedItemHolder, i4.c_2 onItemClick, e0.n_2 expandedState) {
+    public SurahGridContent(B.E_2 content, List items, int selectedIndex, RecitationSlot selectedItemHolder, i4.c_2 onItemClick, e0.n_2 expandedState) {
         this.content = content;
         this.items = items;
         this.selectedIndex = selectedIndex;
