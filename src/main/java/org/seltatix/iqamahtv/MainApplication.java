@@ -10,7 +10,7 @@ import android.app.Application;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import app.settings3.KioskSettings;
+import app.settings3.CrashScreenConfig;
 
 import t4.x;
 
@@ -55,22 +55,22 @@ public class MainApplication extends Application {
         final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous default handler is passed to CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler, 0));
-        KioskSettings current = i3.b_2.b;
+        CrashScreenConfig current = i3.b_2.b;
         // Fields are copied from the current config, overridden, and the new config then replaces
         // the current one.
-        KioskSettings config = new KioskSettings();
-        config.pageIndex = current.pageIndex;
-        config.homeActivity = current.homeActivity;
-        config.kioskActivity = current.kioskActivity;
-        config.mode = 0;
-        config.showClock = false;
-        config.showAyah = false;
-        config.showHadith = false;
-        config.keepScreenOn = true;
-        config.transitionMs = 2000;
-        config.pageIndex = R.drawable.kiosk_background;
-        config.kioskActivity = MainActivity.class;
-        config.homeActivity = DefaultErrorActivity.class;
+        CrashScreenConfig config = new CrashScreenConfig();
+        config.errorDrawable = current.errorDrawable;
+        config.errorActivityClass = current.errorActivityClass;
+        config.restartActivityClass = current.restartActivityClass;
+        config.backgroundMode = 0;
+        config.enabled = false;
+        config.showErrorDetails = false;
+        config.showRestartButton = false;
+        config.trackActivities = true;
+        config.minTimeBetweenCrashesMs = 2000;
+        config.errorDrawable = R.drawable.kiosk_background;
+        config.restartActivityClass = MainActivity.class;
+        config.errorActivityClass = DefaultErrorActivity.class;
         i3.b_2.b = config;
     }
 }
