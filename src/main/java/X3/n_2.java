@@ -20,7 +20,7 @@ import app.settings.SettingsStore;
 import app.settings2.PrayerScreens;
 import app.settings2.SettingsRoute;
 import app.ui.ItemRow;
-import app.ui.ThemeMapper;
+import app.ui.StepChange;
 
 import java.io.Reader;
 import java.util.List;
@@ -31,8 +31,8 @@ import settings.Settings;
 
 // The slot start type (Clock or Prayer) under its obfuscated name, merged with static helpers:
 // S/intRangeUntil = until, s/coerceIn* = coerceIn, d/packFloats = Offset(x, y), M =
-// WindowCompat.setDecorFitsSystemWindows, j = LazyGridScope.item. app.stdlib.SlotStart,
-// util.SettingValue and app.compose.util.UiUtils extend it, the last one as Clock's and Prayer's
+// WindowCompat.setDecorFitsSystemWindows, j = LazyGridScope.item. app.stdlib.SlotStart extends
+// it, and app.compose.util.UiUtils extends that as Clock's and Prayer's
 // base. The app's own helpers and composables merged into it follow the library ones: A/
 // getAdjacentEntry, g/ShowSelectableItem, a/ShowCenteredHeader, e, ShowNamedOption,
 // ShowOnboardingStep, ShowSettingsItem and DrawPrayerIcon.
@@ -203,7 +203,7 @@ public abstract class n_2 {
         QuranReciter reciter = ReciterCatalog.findById(reciterId);
         String name = "\u25C0  " + (reciter != null ? reciter.name : reciterId) + "  \u25B6";
         app.functions.Function0 next = new app.functions.Function0() { public Object invoke() {
-            SettingsStore.updateSettings(new StateReducer(10));
+            SettingsStore.update(new StateReducer(10));
             return kotlin.Unit.INSTANCE;
         }};
         Object modifier = ModifierElement.add(clickable(next, requester), "onKeyEvent", new app.functions.Function1() { public Object invoke(Object event) {
@@ -212,7 +212,7 @@ public abstract class n_2 {
                 return false;
             }
             if (key.getAction() == KeyEvent.ACTION_DOWN) {
-                SettingsStore.updateSettings(key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? new ThemeMapper(-1, 0) : new ThemeMapper(1, 1));
+                SettingsStore.update(key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? new StepChange(-1, 0) : new StepChange(1, 1));
             }
             return true;
         }});

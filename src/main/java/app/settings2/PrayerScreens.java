@@ -1,5 +1,7 @@
 package app.settings2;
 
+import org.seltatix.iqamahtv.R;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.format.DateFormat;
@@ -58,15 +60,6 @@ public class PrayerScreens {
      * the name shown for each, in the order the method page lists them.
      */
     public static final LinkedHashMap<String, String> calculationMethods = new LinkedHashMap<>();
-
-    /**
-     * The same map under the names the rows read to initialize this class (ScreenContent,
-     * EventSender, ReciterClickAction, ReciterListContent): nothing reads their entries.
-     */
-    public static final LinkedHashMap<String, String> entries = calculationMethods;
-
-    /** See entries. */
-    public static final LinkedHashMap<String, String> itemMap = calculationMethods;
 
     /** The five prayers that have an offset, by the key Settings.offsets and the slots use. */
     public static final List<String> prayerKeys =
@@ -380,7 +373,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1440270371);
         e0.n_2 focus = (e0.n_2) remember(c, -1440270372, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new RunSafelyCoroutine(focus, null), selected);
+        ComposeStates.LaunchedEffect(c, new OptionPickerFocusEffect(focus, null), selected);
         scaffoldSection(title, null, new V.a_2(-1440270373, new Body(() -> {
             for (Object item : items) {
                 c.startMovableGroup(-1440270374, item);
@@ -438,7 +431,7 @@ public class PrayerScreens {
             case Language:
                 ArrayList<Object> languages = new ArrayList<>();
                 languages.add("system");
-                languages.addAll(((Map) app.i18n.LabelMap.map).keySet());
+                languages.addAll(app.i18n.LabelMap.map.keySet());
                 optionPicker(title, languages, settings.language, new LabelMapper(context(c), 3), null,
                         new CallbackDispatcher(back, 1), c, 0, 0);
                 break;
@@ -470,7 +463,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419410);
         e0.n_2 focus = (e0.n_2) remember(c, -1072419411, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new DismissSuspendAction(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new SettingsRootFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         app.functions.Function1 action = onAction instanceof app.functions.Function1
                 ? (app.functions.Function1) onAction : new Navigate(onAction);
         app.functions.Function0 back = onBack instanceof app.functions.Function0
@@ -498,7 +491,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419414);
         Object toggle = remember(c, -1072419415, () -> new app.ui.EventSender(6));
-        radioRow(resource(c, TEXT_OPEN_ON_BOOT), resource(c, settings.openOnBoot ? 2131886478 : 2131886476), null, false,
+        radioRow(resource(c, TEXT_OPEN_ON_BOOT), resource(c, settings.openOnBoot ? R.string.on : R.string.off), null, false,
                 null, new Call(toggle), toggle, c, 0, 92);
         c.end(false);
     }
@@ -519,7 +512,7 @@ public class PrayerScreens {
                 HomeRoleStateCoroutineKt.homeRoleState(context, as(aliasEnabled), as(isDefaultHome), as(roleHeld), as(continuation)),
                 context);
         Object onClick = remember(c, -345036291, () -> new app.ui.ClickAction(context, aliasEnabled, isDefaultHome, 1), context);
-        radioRow(resource(c, TEXT_HOME_SCREEN), resource(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? 2131886478 : 2131886476),
+        radioRow(resource(c, TEXT_HOME_SCREEN), resource(c, Boolean.TRUE.equals(aliasEnabled.getValue()) ? R.string.on : R.string.off),
                 null, false, null, null, onClick, c, 0, 124);
         c.end(false);
     }
@@ -543,12 +536,12 @@ public class PrayerScreens {
                 () -> new app.scope.ScopeHolder(ComposeStates.createCoroutineScope(c)));
         UpdateState update = (UpdateState) found.getValue();
         boolean available = update != null && update.severity != UpdateSeverity.None;
-        String title = resource(c, available ? 2131886240 : TEXT_CHECK_UPDATES);
+        String title = resource(c, available ? R.string.update_install : TEXT_CHECK_UPDATES);
         String summary = statusText(installStatus.getValue(), c);
         if (summary == null && available) {
             summary = update.latest;
         }
-        RateAppAction onClick = new RateAppAction(available && update.hasApk(), context, scope, available, as(installStatus), update, as(checks));
+        UpdateButtonAction onClick = new UpdateButtonAction(available && update.hasApk(), context, scope, available, as(installStatus), update, as(checks));
         radioRow(title, summary, null, false, null, null, onClick, c, 0, 124);
         c.end(false);
     }
@@ -601,7 +594,7 @@ public class PrayerScreens {
         radioRow(resource(c, SettingsRoute.Masjid.resId), settings.masjidName, null, false, null, null, null, c, 0, 124);
         calculationMethodSection(settings, null, c, 0, 0);
         radioRow(resource(c, SettingsRoute.Madhab.resId),
-                resource(c, "HANAFI".equals(settings.madhab) ? 2131886228 : 2131886550), null, false, null, null, null, c, 0, 124);
+                resource(c, "HANAFI".equals(settings.madhab) ? R.string.madhab_hanafi : R.string.madhab_shafi), null, false, null, null, null, c, 0, 124);
         radioRow(context.getString(android.R.string.ok), null, null, checked, null, null, onAction, c, 0, 118);
         c.end(false);
     }
@@ -615,7 +608,7 @@ public class PrayerScreens {
         c.startReplaceGroup(-426178802);
         Context context = context(c);
         e0.n_2 focus = (e0.n_2) remember(c, -426178803, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new ReleaseResourcesCoroutine(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new RequestFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         Emit.node(c, null, null, null, null, () -> {
             text(c, context.getString(org.seltatix.iqamahtv.R.string.app_name));
             radioRow(context.getString(android.R.string.cancel), null, null, false, focus, null, onDismiss, c, 0, 110);
@@ -638,7 +631,7 @@ public class PrayerScreens {
         N.h0_2 places = state(c, 284140004, Collections.emptyList());
         e0.n_2 focus = (e0.n_2) remember(c, 284140005, e0.n_2::new);
         ComposeStates.LaunchedEffect(c, new FetchStatusTask(context, as(searches), as(status), as(query), as(places)), searches.getValue());
-        ComposeStates.LaunchedEffect(c, new CacheCleanupEffect(false, as(places), focus, null), places.getValue());
+        ComposeStates.LaunchedEffect(c, new PlaceResultsFocusEffect(false, as(places), focus, null), places.getValue());
         scaffoldSection(title, settings.displayLocation(), new V.a_2(284140006,
                 new app.deck.MainScreenContent(back, as(query), as(searches), as(status), as(places), focus), true), c, 0, 0);
     }
@@ -658,7 +651,7 @@ public class PrayerScreens {
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 LocationLoadCoroutineKt.loadLocation(as(scope), settings, context, as(message), as(query), as(masjids), as(continuation)),
                 searches.getValue());
-        ComposeStates.LaunchedEffect(c, new QueryStateSuspend(masjids, listFocus, null), masjids.getValue());
+        ComposeStates.LaunchedEffect(c, new MasjidResultsFocusEffect(masjids, listFocus, null), masjids.getValue());
         scaffoldSection(title, null, new V.a_2(284140017, new SearchScreenContent(false, settings, back, query, searches,
                 message, fieldFocus, masjids, listFocus), true), c, 0, 2);
     }
@@ -666,7 +659,7 @@ public class PrayerScreens {
     /** Offsets: a row per prayer (Left/Right change its minutes), then the Hijri date row. */
     private static void offsetsPage(String title, Settings settings, Composer c) {
         e0.n_2 focus = (e0.n_2) remember(c, 284140021, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new ReleaseResourcesCoroutine(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new RequestFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140022, new SettingsContentComposable(settings, prayerLabels(c), focus), true),
                 c, 0, 2);
     }
@@ -690,7 +683,7 @@ public class PrayerScreens {
         Object play = remember(c, 284140040, () -> new app.ui.SeriesScreenContent(stop, repository, context, player, playing, 1),
                 repository);
         ComposeStates.DisposableEffect(kotlin.Unit.INSTANCE, new CallbackDispatcher(stop, 2), c);
-        ComposeStates.LaunchedEffect(c, new ReciterRefreshJob(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new AdhanPageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 FilterItemsCoroutineKt.filterItems(as(scope), as(repository), as(sounds), as(downloaded), as(continuation)),
                 downloads.getValue());
@@ -706,7 +699,7 @@ public class PrayerScreens {
         e0.n_2 focus = (e0.n_2) remember(c, 284140051, e0.n_2::new);
         // SeriesScreenContent runs the mode action as an app.functions.Function0.
         Call flipMode = (Call) remember(c, 284140052, () -> new Call(new app.ui.EventSender(5)));
-        ComposeStates.LaunchedEffect(c, new StateClearSuspend(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new AppearancePageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         ThemeMode mode = "light".equals(settings.themeMode) ? ThemeMode.Light : ThemeMode.Dark;
         scaffoldSection(title, null, new V.a_2(284140053, new DialogHostContent(settings, focus, back, flipMode, mode), true),
                 c, 0, 2);
@@ -718,13 +711,13 @@ public class PrayerScreens {
      */
     private static void recitationPage(String title, Settings settings, Navigate onAction, Composer c) {
         e0.n_2 focus = (e0.n_2) remember(c, 284140061, e0.n_2::new);
-        ComposeStates.LaunchedEffect(c, new ReciterLoadJob(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new RecitationPageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140062, new app.ui.SettingsItemContent(settings, onAction, focus, onAction, 1), true),
                 c, 0, 2);
     }
 
     /**
-     * One recitation slot (the one whose id ThemeDefaults.defaultStyle holds): its start,
+     * One recitation slot (the one whose id SlotEditor.editedSlotId holds): its start,
      * surah or compilation, end, repeat, toggles and delete. Without that slot, back to the
      * recitation page.
      */
@@ -736,9 +729,9 @@ public class PrayerScreens {
             ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                     onAction.invoke(SettingsRoute.Recitation), kotlin.Unit.INSTANCE);
         } else {
-            ComposeStates.LaunchedEffect(c, new LogoutSuspendAction(focus, null), slot.id);
-            scaffoldSection(title, null, new V.a_2(284140074, new SettingsDialogContent(context(c), settings, slot, focus, onAction,
-                    resource(c, 2131886478), resource(c, 2131886476), slot.id, prayerLabels(c)), true), c, 0, 2);
+            ComposeStates.LaunchedEffect(c, new SlotPageFocusEffect(focus, null), slot.id);
+            scaffoldSection(title, null, new V.a_2(284140074, new SlotPageContent(context(c), settings, slot, focus, onAction,
+                    resource(c, R.string.on), resource(c, R.string.off), slot.id, prayerLabels(c)), true), c, 0, 2);
         }
         c.end(false);
     }
@@ -749,14 +742,14 @@ public class PrayerScreens {
         Context context = context(c);
         e0.n_2 focus = (e0.n_2) remember(c, 284140081, e0.n_2::new);
         List surahs = (List) remember(c, 284140082, () -> QuranRepository.instance.loadSurahs(context), context);
-        ComposeStates.LaunchedEffect(c, new ResetCoroutine(focus, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new SurahFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140083,
-                new PlacesCardContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
+                new SurahGridContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
     }
 
-    /** The slot being edited: the one whose id ThemeDefaults.defaultStyle holds, or null. */
+    /** The slot being edited: the one whose id SlotEditor.editedSlotId holds, or null. */
     private static RecitationSlot editedSlot(Settings settings) {
-        Object holder = ThemeDefaults.defaultStyle;
+        Object holder = SlotEditor.editedSlotId;
         Object id = holder instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) holder).getValue() : null;
         for (RecitationSlot slot : settings.recitationSlots) {
             if (slot.id.equals(id)) {
@@ -881,8 +874,8 @@ public class PrayerScreens {
                 }
             } else if (action instanceof RecitationSlot) {
                 // A slot row of the recitation page: its page edits the slot whose id
-                // ThemeDefaults.defaultStyle holds.
-                ThemeDefaults.defaultStyle.setValue(((RecitationSlot) action).id);
+                // SlotEditor.editedSlotId holds.
+                SlotEditor.editedSlotId.setValue(((RecitationSlot) action).id);
                 invoke(SettingsRoute.RecitationSlot);
             } else if (action instanceof kotlin.jvm.functions.Function1) {
                 SettingsStore.update((kotlin.jvm.functions.Function1) action);

@@ -13,7 +13,6 @@ import settings.Settings;
 import app.ui.ItemKindLookup;
 import app.ui.ScreenContent;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -56,7 +55,6 @@ public final class ReciterListContent implements Function1 {
         Function0 onClick = this.onClick;
         ScreenContent thisLine = new ScreenContent(reciter, onSelect, selectedSlug, onClick, 3);
         LazyListScope.item(model, new ComposableLambda(-1669268308, thisLine, true));
-        LinkedHashMap map = PrayerScreens.itemMap;
         State reciterList = this.reciterList;
         // The list is read once, so the count, the keys and the rows all come from the same
         // snapshot.
@@ -65,7 +63,7 @@ public final class ReciterListContent implements Function1 {
         ItemKindLookup keys = new ItemKindLookup(4, value);
         MutableState2 downloadedSlugs = this.downloadedSlugs;
         MutableState2 playingSlug = this.playingSlug;
-        PrayerItemRow row = new PrayerItemRow(value, reciter, onSelect, (N.MutableState) playingSlug, (N.MutableState) downloadedSlugs, (N.MutableState) selectedSlug, onClick);
+        AdhanSoundRow row = new AdhanSoundRow(value, reciter, onSelect, (N.MutableState) playingSlug, (N.MutableState) downloadedSlugs, (N.MutableState) selectedSlug, onClick);
         // With no content type given, every reciter row is treated as the same type.
         model.items(size, null, keys, new ComposableLambda(-632812321, row, true));
         // The state is read a second time, so the placeholder tracks the current list value.

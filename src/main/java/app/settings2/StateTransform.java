@@ -17,9 +17,8 @@ import app.feature.theme.ThemeMode;
 import app.functions.Function1;
 import settings.Settings;
 import app.settings.SettingsStore;
-import app.ui.ThemeMapper;
+import app.ui.StepChange;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.LinkedHashMap;
 
 /**
  * A one-argument transform chosen by kind. A wrong argument type for the chosen case throws
@@ -63,7 +62,6 @@ public final class StateTransform implements Function1 {
             }
             // Always returns an empty string; the argument is ignored.
             case 4: {
-                LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 return "";
             }
             case 5: {
@@ -107,8 +105,7 @@ public final class StateTransform implements Function1 {
             }
             case 8: {
                 ((Integer) value).getClass();
-                SettingsStore store = SettingsStore.instance;
-                SettingsStore.updateSettings(new StateTransform(9));
+                SettingsStore.update(new StateTransform(9));
                 return unit;
             }
             case 9: {
@@ -141,8 +138,7 @@ public final class StateTransform implements Function1 {
             case 13: {
                 // Unboxing throws on a null value.
                 int intValue = (Integer) value;
-                SettingsStore store = SettingsStore.instance;
-                SettingsStore.updateSettings(new ThemeMapper(intValue, 3));
+                SettingsStore.update(new StepChange(intValue, 3));
                 return unit;
             }
             case 14: {

@@ -5,10 +5,7 @@ import app.feature.theme.AccentPalettes;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.ThemeMode;
 import app.settings.SettingsStore;
-import app.settings2.SettingsItems;
 import app.settings2.StateTransform;
-
-import java.util.LinkedHashMap;
 
 /**
  * Kinds 0 to 8 run one call and return unit. Only the default branch returns a value of its own.
@@ -31,59 +28,49 @@ public final class EventSender implements app.functions.Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 to 3 pass an IndexedLambda and kinds 5 to 8 a StateTransform, each with a
-            // fixed index. Changing an index changes what updateSettings receives.
+            // fixed index. Changing an index changes what update receives.
             case 0:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(10));
+                    SettingsStore.update(new StateReducer(10));
                     return unit;
                 }
             case 1:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(15));
+                    SettingsStore.update(new StateReducer(15));
                     return unit;
                 }
             case 2:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(18));
+                    SettingsStore.update(new StateReducer(18));
                     return unit;
                 }
             case 3:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateReducer(23));
+                    SettingsStore.update(new StateReducer(23));
                     return unit;
                 }
             case 4:
                 {
-                    // Only touches the static map so that its class gets initialized.
-                    LinkedHashMap entries = SettingsItems.entries;
                     return unit;
                 }
             case 5:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(5));
+                    SettingsStore.update(new StateTransform(5));
                     return unit;
                 }
             case 6:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(7));
+                    SettingsStore.update(new StateTransform(7));
                     return unit;
                 }
             case 7:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(10));
+                    SettingsStore.update(new StateTransform(10));
                     return unit;
                 }
             case 8:
                 {
-                    SettingsStore store = SettingsStore.INSTANCE;
-                    SettingsStore.updateSettings(new StateTransform(11));
+                    SettingsStore.update(new StateTransform(11));
                     return unit;
                 }
             // Any other kind, including 9 and negatives, builds a new SeltatixTheme on every call,

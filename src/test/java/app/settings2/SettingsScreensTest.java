@@ -81,14 +81,14 @@ public class SettingsScreensTest {
         assertEquals("", status.getValue());
         assertEquals(2, found.size());
         ListItemData toronto = found.get(0);
-        assertEquals("Toronto", toronto.title);
-        assertEquals("Ontario", toronto.detail);
-        assertEquals("Canada", toronto.extra);
+        assertEquals("Toronto", toronto.name);
+        assertEquals("Ontario", toronto.region);
+        assertEquals("Canada", toronto.country);
         assertEquals("CA", toronto.countryCode);
         assertEquals(43.6532, toronto.latitude, 1e-9);
         assertEquals(-79.3832, toronto.longitude, 1e-9);
         assertEquals("America/Toronto", toronto.timeZone);
-        assertEquals("Mississauga", found.get(1).title);
+        assertEquals("Mississauga", found.get(1).name);
         // The country's zone nearest the place, not the one nearest the sun's time
         assertEquals("Europe/Madrid", search("madrid", status).get(0).timeZone);
         assertEquals("America/Mexico_City", search("mexico", status).get(0).timeZone);
@@ -140,7 +140,7 @@ public class SettingsScreensTest {
         assertEquals(-30, ((Number) SettingsStore.getCurrent().offsets.get("fajr")).intValue());
         assertEquals(3, ((Number) SettingsStore.getCurrent().offsets.get("maghrib")).intValue());
 
-        // The Hijri row (StateTransform 13 -> ThemeMapper 3)
+        // The Hijri row (StateTransform 13 -> StepChange 3)
         new StateTransform(13).invoke(1);
         new StateTransform(13).invoke(1);
         new StateTransform(13).invoke(1);
@@ -149,12 +149,12 @@ public class SettingsScreensTest {
 
     @Test
     public void appearanceSwitchesModeAndKeepsAPaletteOfThatMode() {
-        SettingsStore.updateSettings(new StateTransform(5));
+        SettingsStore.update(new StateTransform(5));
         Settings light = SettingsStore.getCurrent();
         assertEquals("light", light.themeMode);
         assertEquals(ThemeMode.Light, AccentPalettes.findByKey(light.accent).mode);
 
-        SettingsStore.updateSettings(new StateTransform(5));
+        SettingsStore.update(new StateTransform(5));
         Settings dark = SettingsStore.getCurrent();
         assertEquals("dark", dark.themeMode);
         assertEquals(ThemeMode.Dark, AccentPalettes.findByKey(dark.accent).mode);
