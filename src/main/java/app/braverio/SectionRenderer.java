@@ -5,6 +5,7 @@ import N.l0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.compose.util.ScreenHelpers;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -528,7 +529,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     // English text below uses 28 down to 16.
                     long maxSize = K4.d_2.K(46);
                     long minSize = K4.d_2.K(22);
-                    X3.b_2.d(ayah.textAr, arabicStyle, arabicModifier, maxSize, minSize, 2, 0, composer, 27648, 64);
+                    ScreenHelpers.FittedText(ayah.textAr, arabicStyle, arabicModifier, maxSize, minSize, 2, 0, composer, 27648, 64);
                 }
                 composer.p(false);
 
@@ -538,7 +539,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(28);
                     long minSize = K4.d_2.K(16);
-                    X3.b_2.d(ayah.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
+                    ScreenHelpers.FittedText(ayah.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -583,7 +584,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     Z.o_2 modifier2 = z.v_2.a(1.2F).e(fillWidth);
                     long maxSize = K4.d_2.K(40);
                     long minSize = K4.d_2.K(20);
-                    X3.b_2.d(hadith.textAr, textStyle2, modifier2, maxSize, minSize, 2, 0, composer, 27648, 64);
+                    ScreenHelpers.FittedText(hadith.textAr, textStyle2, modifier2, maxSize, minSize, 2, 0, composer, 27648, 64);
                 }
                 composer.p(false);
 
@@ -593,7 +594,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(26);
                     long minSize = K4.d_2.K(16);
-                    X3.b_2.d(hadith.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
+                    ScreenHelpers.FittedText(hadith.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
                 }
                 composer.p(false);
 
@@ -657,7 +658,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 // is.
                 String description = title == null ? K4.l_2.Q(2131886344, composer) : title;
                 composer.p(false);
-                X3.b_2.o(file, description, composer, 0);
+                ScreenHelpers.FileImage(file, description, composer, 0);
             }
         }
     }
@@ -753,7 +754,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         String str3 = s.body;
         // The divider needs both a title and a body; either one alone draws no divider.
         if (str2 != null && str3 != null) {
-            X3.b_2.g(300, theme.getReadableAccent(), androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 10, 1), composer, 390, 0);
+            ScreenHelpers.OrnamentDivider(300, theme.getReadableAccent(), androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 10, 1), composer, 390, 0);
         }
         composer.p(false);
 
@@ -765,7 +766,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             Z.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
             long maxSize = K4.d_2.K(30);
             long minSize = K4.d_2.K(18);
-            X3.b_2.d(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
+            ScreenHelpers.FittedText(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
             composer.p(false);
         } else {
             composer.R(-345753344);

@@ -143,7 +143,7 @@ public final class ActionRunner implements Function0 {
 				case 4:
 					String str4 = (String) second;
 					SettingsUpdater settingsUpdater = new SettingsUpdater(str4, 4);
-					ScreenHelpers.dispatchAction((String) first, settingsUpdater);
+					ScreenHelpers.updateSlot((String) first, settingsUpdater);
 					return unit;
 
 				case 5:

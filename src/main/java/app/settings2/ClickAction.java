@@ -22,19 +22,19 @@ public final class ClickAction implements Function0 {
         switch (kind) {
             case 0: {
                 StateReducer reducer = new StateReducer(28);
-                ScreenHelpers.dispatchAction(key, reducer);
+                ScreenHelpers.updateSlot(key, reducer);
                 return Unit.instance;
             }
             case 1: {
                 // StateTransform(0) flips the slot's continueToNext flag.
                 StateTransform transform = new StateTransform(0);
-                ScreenHelpers.dispatchAction(key, transform);
+                ScreenHelpers.updateSlot(key, transform);
                 return Unit.instance;
             }
             default: {
                 // StateTransform(2) switches the slot's start between a Clock and a Prayer.
                 StateTransform transform = new StateTransform(2);
-                ScreenHelpers.dispatchAction(key, transform);
+                ScreenHelpers.updateSlot(key, transform);
                 return Unit.instance;
             }
         }

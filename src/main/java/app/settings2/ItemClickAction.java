@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import filters.FilterItem;
+import app.compose.util.ScreenHelpers;
 import app.ui.StateSetter;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
@@ -36,7 +37,7 @@ public final class ItemClickAction implements app.functions.Function0 {
                 RecitationSlot holder = (RecitationSlot) source;
                 // A null holder skips the entry update. The navigation below still runs.
                 if (holder != null) {
-                    X3.b_2.B(holder.id, new app.ui.KeyFilterLambda(1, (SurahInfo) payload));
+                    ScreenHelpers.updateSlot(holder.id, new app.ui.KeyFilterLambda(1, (SurahInfo) payload));
                 }
                 ((i4.c_2) target).c(SettingsRoute.RecitationSlot);
                 return unit;

@@ -2,12 +2,13 @@ package app.settings2;
 
 import java.util.List;
 
+import app.compose.util.ScreenHelpers;
 import app.core.Unit;
 import app.data.quran.Prayer;
 import app.functions.Function1;
 
 /**
- * Turns a step count into an update passed with key to X3.b_2.B: mode 0 changes a Clock, mode 1
+ * Turns a step count into an update passed with key to ScreenHelpers.updateSlot: mode 0 changes a Clock, mode 1
  * picks a prayer key, any other mode shifts a prayer offset.
  */
 public final class ItemRouteUpdater implements Function1 {
@@ -34,7 +35,7 @@ public final class ItemRouteUpdater implements Function1 {
         final int steps = (Integer) obj;
         switch (mode) {
             case 0:
-                X3.b_2.B(this.key, new OffsetUpdater(this.time, steps, 0));
+                ScreenHelpers.updateSlot(this.key, new OffsetUpdater(this.time, steps, 0));
                 return Unit.INSTANCE;
             case 1: {
                 List prayerKeys = SettingsItems.prayerKeys;
@@ -42,11 +43,11 @@ public final class ItemRouteUpdater implements Function1 {
                 int indexOf = prayerKeys.indexOf(((Prayer) this.time).prayer);
                 // An unknown key starts cycling from the first entry.
                 int start = indexOf < 0 ? 0 : indexOf;
-                X3.b_2.B(this.key, new IndexUpdater(this.time, start, steps, 0));
+                ScreenHelpers.updateSlot(this.key, new IndexUpdater(this.time, start, steps, 0));
                 return Unit.INSTANCE;
             }
             default:
-                X3.b_2.B(this.key, new OffsetUpdater(this.time, steps, 1));
+                ScreenHelpers.updateSlot(this.key, new OffsetUpdater(this.time, steps, 1));
                 return Unit.INSTANCE;
         }
     }

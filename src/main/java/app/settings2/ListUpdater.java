@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import app.compose.util.ScreenHelpers;
 import app.core.Unit;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
@@ -60,7 +61,7 @@ public final class ListUpdater implements Function1 {
                         ? compilation : null;
                 ArrayList list = (ArrayList) items;
                 int indexOf = list.indexOf(selected);
-                X3.b_2.B((String) target, new IndexUpdater(list, indexOf, steps, 1));
+                ScreenHelpers.updateSlot((String) target, new IndexUpdater(list, indexOf, steps, 1));
                 return unit;
             }
             case 1: {
@@ -80,7 +81,7 @@ public final class ListUpdater implements Function1 {
                     }
                     index++;
                 }
-                X3.b_2.B((String) target, new IndexUpdater(list, index, steps, 2));
+                ScreenHelpers.updateSlot((String) target, new IndexUpdater(list, index, steps, 2));
                 return unit;
             }
             case 2: {

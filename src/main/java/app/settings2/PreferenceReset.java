@@ -1,5 +1,6 @@
 package app.settings2;
 
+import app.compose.util.ScreenHelpers;
 import app.core.Unit;
 import app.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class PreferenceReset implements Function0 {
     @Override
     public final Object invoke() {
         final boolean enabled = this.enabled;
-        X3.b_2.B(this.key, new SettingUpdater(0, enabled));
+        ScreenHelpers.updateSlot(this.key, new SettingUpdater(0, enabled));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import app.compose.util.ScreenHelpers;
 import app.core.Unit;
 import app.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class PreferenceToggle implements Function1 {
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
         final boolean enabled = this.enabled;
-        X3.b_2.B(this.key, new SettingUpdater(1, enabled));
+        ScreenHelpers.updateSlot(this.key, new SettingUpdater(1, enabled));
         return Unit.INSTANCE;
     }
 }

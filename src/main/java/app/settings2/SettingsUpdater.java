@@ -31,20 +31,20 @@ public final class SettingsUpdater implements Function1 {
             case 0: {
                 ((Integer) value).intValue();
                 StateReducer reducer = new StateReducer(29);
-                ScreenHelpers.dispatchAction(this.key, reducer);
+                ScreenHelpers.updateSlot(this.key, reducer);
                 return Unit.instance;
             }
             case 1: {
                 // Unboxing throws on a null value.
                 int intValue = (Integer) value;
                 ThemeMapper mapper = new ThemeMapper(intValue, 2);
-                ScreenHelpers.dispatchAction(this.key, mapper);
+                ScreenHelpers.updateSlot(this.key, mapper);
                 return Unit.instance;
             }
             case 2: {
                 ((Integer) value).intValue();
                 StateTransform transform = new StateTransform(1);
-                ScreenHelpers.dispatchAction(this.key, transform);
+                ScreenHelpers.updateSlot(this.key, transform);
                 return Unit.instance;
             }
             case 3: {

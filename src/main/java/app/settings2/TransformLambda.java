@@ -56,13 +56,13 @@ public final class TransformLambda implements app.functions.Function1 {
                 int index = (Integer) p1;
                 ItemClickHandler prayerScreenState = new ItemClickHandler(index, 0, (String) extra);
                 // target is the action key. The value passed to PrayerScreenState is p1 and extra.
-                ScreenHelpers.dispatchAction((String) this.target, prayerScreenState);
+                ScreenHelpers.updateSlot((String) this.target, prayerScreenState);
                 return W3.m_2.a;
             }
             case 2: {
                 int index = (Integer) p1;
                 OffsetUpdater offsetUpdater = new OffsetUpdater((RecitationOption) extra, index, 2);
-                ScreenHelpers.dispatchAction((String) this.target, offsetUpdater);
+                ScreenHelpers.updateSlot((String) this.target, offsetUpdater);
                 return W3.m_2.a;
             }
             case 3: {

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.compose.util.ScreenHelpers;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -163,7 +164,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, X3.p_2.D(null));
                         String title = K4.l_2.Q(2131886568, composer);
                         RecitationSlot slot = (RecitationSlot) third;
-                        String value = X3.b_2.x((Context) first, slot);
+                        String value = ScreenHelpers.resolveTitle((Context) first, slot);
                         String subtitle = K4.l_2.Q(2131886569, composer);
                         composer.R(1058194148);
                         // The bitwise | keeps every h and f call running even after one of them
@@ -287,7 +288,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         }
                         composer.p(false);
                         z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 10));
-                        X3.b_2.g(260, theme.getReadableAccent(), null, composer, 6, 4);
+                        ScreenHelpers.OrnamentDivider(260, theme.getReadableAccent(), null, composer, 6, 4);
                         z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 18));
                         Integer zero = 0;
                         ((V.a_2) first).o(composer, zero);

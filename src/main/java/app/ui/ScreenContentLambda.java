@@ -5,6 +5,7 @@ import N.f0_2;
 import N.l0_2;
 
 import app.braverio.RecitationItem;
+import app.compose.util.ScreenHelpers;
 import app.data.Session;
 import app.data.SessionCard;
 import app.data.Slide;
@@ -135,7 +136,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         long titleSize = K4.d_2.K(48);
                         SeltatixTheme theme = colors;
                         K.d_2.a(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-                        X3.b_2.g(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
+                        ScreenHelpers.OrnamentDivider(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         l0_2 rowLocals = composer.m();
@@ -174,19 +175,19 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         Z.o_2 firstWeight = z.H_2.a(1.0F);
                         // Only the first card receives the focus requester, which is why it alone
                         // passes 24576 rather than the defaults used below.
-                        X3.b_2.n(firstTitle, firstSubtitle, (i4.a_2) this.onAction, firstWeight, this.focusRequester, composer, 24576, 0);
+                        ScreenHelpers.TitledItem(firstTitle, firstSubtitle, (i4.a_2) this.onAction, firstWeight, this.focusRequester, composer, 24576, 0);
                         String secondTitle = K4.l_2.Q(2131886226, composer);
                         String secondSubtitle = K4.l_2.Q(2131886227, composer);
                         Z.o_2 secondWeight = z.H_2.a(1.0F);
-                        X3.b_2.n(secondTitle, secondSubtitle, (i4.a_2) this.extra, secondWeight, null, composer, 0, 16);
+                        ScreenHelpers.TitledItem(secondTitle, secondSubtitle, (i4.a_2) this.extra, secondWeight, null, composer, 0, 16);
                         String thirdTitle = K4.l_2.Q(2131886186, composer);
                         String thirdSubtitle = K4.l_2.Q(2131886187, composer);
                         Z.o_2 thirdWeight = z.H_2.a(1.0F);
-                        X3.b_2.n(thirdTitle, thirdSubtitle, (i4.a_2) this.imageState, thirdWeight, null, composer, 0, 16);
+                        ScreenHelpers.TitledItem(thirdTitle, thirdSubtitle, (i4.a_2) this.imageState, thirdWeight, null, composer, 0, 16);
                         String fourthTitle = K4.l_2.Q(2131886542, composer);
                         String fourthSubtitle = K4.l_2.Q(2131886547, composer);
                         Z.o_2 fourthWeight = z.H_2.a(1.0F);
-                        X3.b_2.n(fourthTitle, fourthSubtitle, (i4.a_2) this.pageData, fourthWeight, null, composer, 0, 16);
+                        ScreenHelpers.TitledItem(fourthTitle, fourthSubtitle, (i4.a_2) this.pageData, fourthWeight, null, composer, 0, 16);
                         // Closes the row; the column is closed by the last p(true).
                         composer.p(true);
                         z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 24));
@@ -322,7 +323,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 composer.p(false);
                                 // With a link, the requester goes to this button; without one, it
                                 // goes to the image frame. Exactly one element ever receives it.
-                                X3.b_2.i(onClick, androidx.compose.foundation.layout.b_2.h(baseModifier, 16, 0.0F, 0.0F, 0.0F, 14), requester,
+                                ScreenHelpers.ContentButton(onClick, androidx.compose.foundation.layout.b_2.h(baseModifier, 16, 0.0F, 0.0F, 0.0F, 14), requester,
                                         V.f.b(509397520, new ThemedContentLambda(0, theme), composer), composer, 3504, 0);
                             }
                             composer.p(false);
@@ -384,7 +385,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             if (bitmap == null) {
                                 shown = null;
                             } else {
-                                X3.b_2.m(new g0.g_2(bitmap), null, fillMaxSize, w0.h_2.b, composer, 25008, 232);
+                                ScreenHelpers.BitmapImageDefault(new g0.g_2(bitmap), null, fillMaxSize, w0.h_2.b, composer, 25008, 232);
                                 shown = unit;
                             }
                             composer.p(false);
@@ -432,7 +433,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             if (slide != null) {
                                 slideText = slide.notes;
                             }
-                            X3.b_2.d(slideText == null ? "" : slideText, new H0.I_2(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
+                            ScreenHelpers.FittedText(slideText == null ? "" : slideText, new H0.I_2(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
                                     .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
                                     K4.d_2.K(20), K4.d_2.K(13), 5, 0, composer, 27648, 64);
@@ -485,7 +486,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         long subtitleSize = K4.d_2.K(16);
                         K.d_2.a(subtitle, null, g0.s_2.a(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
-                        X3.b_2.g(260, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 10, 1), composer, 390, 0);
+                        ScreenHelpers.OrnamentDivider(260, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 10, 1), composer, 390, 0);
                         // 6 is passed as the first argument of the grid call below.
                         B.b_2 columns = new B.b_2(6);
                         // Both arrangement values use the same 14 gap.

@@ -69,8 +69,7 @@ import settings.Settings;
 /**
  * The app's screens and building blocks that the rest of the code calls by name: the menu, the
  * series list and session screen, the daily ayah/hadith screen, cards, fitted text, dividers,
- * images, the settings pickers, the slot labels, and small file and failure helpers. The same class
- * is X3.b_2 under the short names the code also uses (B, d, g, i, m, n, o, x).
+ * images, the settings pickers, the slot labels, and small file and failure helpers.
  */
 public class ScreenHelpers {
     private static final String TAG = "Screens";
@@ -84,13 +83,8 @@ public class ScreenHelpers {
      * Updates the recitation slot whose id is key: the stored settings get a copy in which that
      * slot is replaced by fn applied to it (fn is a RecitationSlot -> RecitationSlot function).
      */
-    public static void dispatchAction(String key, Object fn) {
+    public static void updateSlot(String key, Object fn) {
         SettingsStore.update(new TransformLambda(key, 0, fn)::c);
-    }
-
-    /** dispatchAction under its short name. */
-    public static void B(String key, Object fn) {
-        dispatchAction(key, fn);
     }
 
     // ---- slot labels ------------------------------------------------------------------------
@@ -113,16 +107,6 @@ public class ScreenHelpers {
             return String.valueOf(slot.surahId);
         }
         return info.transliteration == null || info.transliteration.isBlank() ? info.nameAr : info.transliteration;
-    }
-
-    /** The summary of a slot's content row (compilation or surah): the same text as resolveTitle. */
-    public static String formatSlot(Context context, RecitationSlot slot) {
-        return resolveTitle(context, slot);
-    }
-
-    /** formatSlot under its short name. */
-    public static String x(Context context, RecitationSlot slot) {
-        return formatSlot(context, slot);
     }
 
     /**
@@ -189,12 +173,6 @@ public class ScreenHelpers {
         FittedText(text, style, modifier, maxFontSize, minFontSize, textAlign, maxLines, composer, changed, defaults);
     }
 
-    /** FittedText under its short name. */
-    public static void d(String text, Object style, Object modifier, long maxFontSize, long minFontSize, int textAlign,
-            int maxLines, Object composer, int changed, int defaults) {
-        FittedText(text, style, modifier, maxFontSize, minFontSize, textAlign, maxLines, composer, changed, defaults);
-    }
-
     /** A horizontal ornament divider of the given width in color. */
     public static void OrnamentDivider(float width, long color, Object modifier, Object composer, int changed, int defaults) {
         Object base = modifier == null ? Z.l_2.a : modifier;
@@ -203,11 +181,6 @@ public class ScreenHelpers {
 
     /** OrnamentDivider under the name the theme's restart block uses. */
     public static void HighlightedColumn(float width, long color, Object modifier, Object composer, int changed, int defaults) {
-        OrnamentDivider(width, color, modifier, composer, changed, defaults);
-    }
-
-    /** OrnamentDivider under its short name. */
-    public static void g(float width, long color, Object modifier, Object composer, int changed, int defaults) {
         OrnamentDivider(width, color, modifier, composer, changed, defaults);
     }
 
@@ -230,20 +203,9 @@ public class ScreenHelpers {
         BitmapImageDefault(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
 
-    /** BitmapImageDefault under its short name. */
-    public static void m(Object bitmap, String contentDescription, Object modifier, Object contentScale, Object composer, int changed,
-            int defaults) {
-        BitmapImageDefault(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
-    }
-
     /** The image stored in file, filling its parent, described by description. */
     public static void FileImage(File file, String description, Object composer, int changed) {
         Emit.node(composer, ModifierElement.add(LayoutModifiers.c, "image", description), null, null, file, null);
-    }
-
-    /** FileImage under its short name. */
-    public static void o(File file, String description, Object composer, int changed) {
-        FileImage(file, description, composer, changed);
     }
 
     // ---- backgrounds and cards --------------------------------------------------------------
@@ -278,11 +240,6 @@ public class ScreenHelpers {
         c.end(false);
     }
 
-    /** ContentButton under its short name. */
-    public static void i(Object onClick, Object modifier, Object requester, Object content, Object composer, int changed, int defaults) {
-        ContentButton(onClick, modifier, requester, content, composer, changed, defaults);
-    }
-
     /** A card with a title and a subtitle that runs onClick when picked; requester may be null. */
     public static void TitledItem(String title, String subtitle, Object onClick, Object modifier, Object requester, Object composer,
             int changed, int defaults) {
@@ -294,12 +251,6 @@ public class ScreenHelpers {
         ReciterItemLambda content = new ReciterItemLambda(0, theme, subtitle, title);
         Emit.node(c, frame, null, null, null, () -> content.invoke(focused.getValue(), c, 0));
         c.end(false);
-    }
-
-    /** TitledItem under its short name. */
-    public static void n(String title, String subtitle, Object onClick, Object modifier, Object requester, Object composer, int changed,
-            int defaults) {
-        TitledItem(title, subtitle, onClick, modifier, requester, composer, changed, defaults);
     }
 
     /**
