@@ -11,6 +11,7 @@ import app.board.BoardPalette;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.compose.util.TypefaceCompatBase;
+import app.compose.util.UiUtils;
 import app.core.Pair;
 import app.daily.DailyContent;
 import app.deck.FontLoader;
@@ -248,7 +249,7 @@ public class PrayerComposables {
             for (PrayerSlot slot : times.slots) {
                 composer.startMovableGroup(1873462218, slot.key);
                 Pair masjidTimes = masjidDay != null ? masjidDay.byPrayer.get(slot.key) : null;
-                X3.n_2.DrawPrayerIcon(width, slot.key, label(labels, slot), clockFormat.format(slot.at),
+                UiUtils.DrawPrayerIcon(width, slot.key, label(labels, slot), clockFormat.format(slot.at),
                         masjidTimes != null ? blankToNull((String) masjidTimes.second) : null,
                         DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Z.l_2.a, composer, 0);
                 composer.end(false);

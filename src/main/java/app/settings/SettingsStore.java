@@ -2,7 +2,6 @@ package app.settings;
 
 import settings.Settings;
 import X3.C_2;
-import X3.n_2;
 import X3.r_2;
 import X3.y_2;
 
@@ -10,6 +9,8 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.datastore.preferences.protobuf.K_2;
+
+import app.compose.util.UiUtils;
 
 import j4.t_2;
 
@@ -38,6 +39,7 @@ import app.data.quran.QuranReciter;
 import app.data.quran.RecitationSlot;
 import app.data.quran.ReciterCatalog;
 import app.data.quran.SlotEnd;
+import app.data.quran.SlotStart;
 import app.data.quran.Unbounded;
 
 import t4.D_2;
@@ -178,7 +180,7 @@ public final class SettingsStore {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("id", recitationSlot.id);
                 jSONObject.put("enabled", recitationSlot.enabled);
-                n_2 start = recitationSlot.start;
+                SlotStart start = recitationSlot.start;
                 if (start instanceof Clock) {
                     put = new JSONObject().put("kind", "clock").put("minutes", ((Clock) start).minutes);
                 } else {
@@ -319,7 +321,7 @@ public final class SettingsStore {
             // whole load.
             JSONArray array = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
             if (array != null) {
-                app.ranges.IntProgression indices = n_2.S(0, array.length());
+                app.ranges.IntProgression indices = UiUtils.intRangeUntil(0, array.length());
                 ArrayList slots = new ArrayList();
                 Iterator iterator = indices.iterator();
                 while (((app.ranges.IntProgressionIterator) iterator).hasRemaining) {
@@ -331,7 +333,7 @@ public final class SettingsStore {
                             JSONObject slotJson = array.getJSONObject(index);
                             JSONObject startJson = slotJson.getJSONObject("start");
                             String kind = startJson.getString("kind");
-                            app.compose.util.UiUtils start;
+                            SlotStart start;
                             if (Intrinsics.areEqual(kind, "clock")) {
                                 int minutes = startJson.getInt("minutes");
                                 start = new Clock(minutes);
@@ -366,7 +368,7 @@ public final class SettingsStore {
                             boolean enabled = slotJson.optBoolean("enabled", true);
                             // surahId defaults to 36 when it is absent or not a number. repeat
                             // below defaults to 1 in the same way.
-                            int surahId = n_2.s(slotJson.optInt("surahId", 36), 1, 114);
+                            int surahId = UiUtils.coerceIn(slotJson.optInt("surahId", 36), 1, 114);
                             String compilation = slotJson.optString("compilation");
                             // The isNull check is needed because optString turns a JSON null into
                             // the text "null". An id not in Compilations.ids is also dropped to
@@ -374,7 +376,7 @@ public final class SettingsStore {
                             if (slotJson.isNull("compilation") || !DhikrPresets.presetCategories.contains(compilation)) {
                                 compilation = null;
                             }
-                            int repeat = n_2.s(slotJson.optInt("repeat", 1), 1, 20);
+                            int repeat = UiUtils.coerceIn(slotJson.optInt("repeat", 1), 1, 20);
                             boolean continueToNext = slotJson.optBoolean("continueToNext", false);
                             String reciterId = slotJson.optString("reciterId");
                             // As with compilation, a JSON null has to be checked separately,

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import app.compose.util.UiUtils;
 import app.feature.theme.Corner;
 
 /**
@@ -57,15 +58,15 @@ public final class CornerBracketDrawer implements app.functions.Function1 {
                 // draws from (40,20) to (0,20) and from (40,20) to (40,0).
                 float horizontalSign = x == 0.0f ? 1.0f : -1.0f;
                 float verticalSign = y == 0.0f ? 1.0f : -1.0f;
-                long start = X3.n_2.d(x, y);
-                long horizontalEnd = X3.n_2.d((horizontalSign * width) + x, y);
+                long start = UiUtils.packFloats(x, y);
+                long horizontalEnd = UiUtils.packFloats((horizontalSign * width) + x, y);
                 drawScope2.V(this.color, start, horizontalEnd);
-                long start2 = X3.n_2.d(x, y);
-                long verticalEnd = X3.n_2.d(x, (verticalSign * height) + y);
+                long start2 = UiUtils.packFloats(x, y);
+                long verticalEnd = UiUtils.packFloats(x, (verticalSign * height) + y);
                 drawScope2.V(this.color, start2, verticalEnd);
                 // strokeWidth sets only this dot's radius: 6.4 gives a radius of 3.2. The two
                 // lines are drawn without it.
-                drawScope2.v(strokeWidth / 2, this.color, X3.n_2.d(x, y));
+                drawScope2.v(strokeWidth / 2, this.color, UiUtils.packFloats(x, y));
                 return W3.m_2.a;
         }
     }

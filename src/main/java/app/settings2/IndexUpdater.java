@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.compose.util.UiUtils;
 import app.data.quran.Prayer;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SlotEnd;
@@ -37,7 +38,7 @@ public final class IndexUpdater implements Function1 {
             case 0: {
                 RecitationSlot s = (RecitationSlot) obj;
                 Intrinsics.e(s, "it");
-                Prayer prayer = (Prayer) (X3.n_2) this.target;
+                Prayer prayer = (Prayer) this.target;
                 List prayerKeys = SettingsItems.prayerKeys;
                 // Java's % keeps the sign, so the result is shifted by size again below. Example:
                 // size 5, start 1, delta -4 gives -3, then (5 - 3) % 5 = 2. The list must not be
@@ -73,9 +74,9 @@ public final class IndexUpdater implements Function1 {
             default: {
                 Settings settings = (Settings) obj;
                 Intrinsics.e(settings, "p");
-                // Here start + delta is the new value for key, passed through X3.n_2.s with -30
+                // Here start + delta is the new value for key, passed through UiUtils.coerceIn with -30
                 // and 30.
-                Integer num = X3.n_2.s(this.start + this.delta, -30, 30);
+                Integer num = UiUtils.coerceIn(this.start + this.delta, -30, 30);
                 Map oldMap = settings.offsets;
                 Intrinsics.e(oldMap, "<this>");
                 boolean empty = oldMap.isEmpty();

@@ -5,6 +5,7 @@ import java.util.List;
 import app.compose.util.ScreenHelpers;
 import app.core.Unit;
 import app.data.quran.Prayer;
+import app.data.quran.SlotStart;
 import app.functions.Function1;
 
 /**
@@ -13,16 +14,16 @@ import app.functions.Function1;
  */
 public final class ItemRouteUpdater implements Function1 {
     public final int mode;
-    public final X3.n_2 time;
+    public final SlotStart time;
     public final String key;
 
-    public ItemRouteUpdater(X3.n_2 time, String key) {
+    public ItemRouteUpdater(SlotStart time, String key) {
         this.mode = 1;
         this.time = time;
         this.key = key;
     }
 
-    public ItemRouteUpdater(String key, X3.n_2 time, int mode) {
+    public ItemRouteUpdater(String key, SlotStart time, int mode) {
         this.mode = mode;
         this.key = key;
         this.time = time;

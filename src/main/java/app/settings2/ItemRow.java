@@ -2,6 +2,7 @@ package app.settings2;
 
 import java.util.List;
 
+import app.compose.util.UiUtils;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
 
@@ -84,7 +85,7 @@ public final class ItemRow extends j4.i_2 implements app.functions.Function4 {
             // R(-1745868892); the pairs must stay nested in this order.
             composer.p(false);
 
-            X3.n_2.g(surahInfo, false, isSelected, store, (i4.a_2) remembered, composer, 0, 2);
+            UiUtils.ShowSelectableItem(surahInfo, false, isSelected, store, (i4.a_2) remembered, composer, 0, 2);
             composer.p(false);
         }
         return W3.m_2.a;

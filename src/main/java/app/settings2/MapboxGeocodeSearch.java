@@ -10,6 +10,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.compose.util.UiUtils;
 import app.core.Result;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
@@ -106,7 +107,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
             if (features == null) {
                 failure = X3.y_2.m;
             } else {
-                app.ranges.IntProgression range = X3.n_2.S(0, features.length());
+                app.ranges.IntProgression range = UiUtils.intRangeUntil(0, features.length());
                 ArrayList places = new ArrayList<>();
                 Iterator iterator = range.iterator();
                 while (((app.ranges.IntProgressionIterator) iterator).hasRemaining) {

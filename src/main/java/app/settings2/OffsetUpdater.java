@@ -1,5 +1,6 @@
 package app.settings2;
 
+import app.compose.util.UiUtils;
 import app.data.quran.Clock;
 import app.data.quran.Duration;
 import app.data.quran.Prayer;
@@ -29,7 +30,7 @@ public final class OffsetUpdater implements Function1 {
             case 0: {
                 RecitationSlot s = (RecitationSlot) obj;
                 Intrinsics.e(s, "it");
-                Clock clock = (Clock) (X3.n_2) this.target;
+                Clock clock = (Clock) this.target;
                 // Each step moves the time by five minutes, wrapped into one day.
                 int minutes = ((this.steps * 5 + clock.minutes) % 1440 + 1440) % 1440;
                 // Example: clock 2 and steps -3 give (-13 % 1440 + 1440) % 1440 = 1427; the added
@@ -39,11 +40,11 @@ public final class OffsetUpdater implements Function1 {
             case 1: {
                 RecitationSlot s = (RecitationSlot) obj;
                 Intrinsics.e(s, "it");
-                Prayer prayer = (Prayer) (X3.n_2) this.target;
-                // Example: offset 10 and steps 2 give 20, which is passed through X3.n_2.s with
+                Prayer prayer = (Prayer) this.target;
+                // Example: offset 10 and steps 2 give 20, which is passed through UiUtils.coerceIn with
                 // -120 and 180.
                 return RecitationSlot.copy(s, false,
-                        Prayer.copy(prayer, null, X3.n_2.s(this.steps * 5 + prayer.offsetMinutes, -120, 180), 1), 0,
+                        Prayer.copy(prayer, null, UiUtils.coerceIn(this.steps * 5 + prayer.offsetMinutes, -120, 180), 1), 0,
                         null, 0, null, false, null, null, 1019);
             }
             default: {
@@ -51,7 +52,7 @@ public final class OffsetUpdater implements Function1 {
                 Intrinsics.e(s, "it");
                 // Any other SlotEnd kind fails this cast; the bounds passed below are 5 and 240.
                 int current = ((Duration) (SlotEnd) this.target).minutes;
-                int minutes = X3.n_2.s(this.steps * 5 + current, 5, 240);
+                int minutes = UiUtils.coerceIn(this.steps * 5 + current, 5, 240);
                 return RecitationSlot.copy(s, false, null, 0, null, 0, new Duration(minutes), false, null, null, 959);
             }
         }

@@ -18,7 +18,7 @@ import app.lambda.ComposableLambda;
 import app.lazy.LazyListScope;
 import app.refresh.Refresher;
 import settings.Settings;
-import app.stdlib.SlotStart;
+import app.data.quran.SlotStart;
 import app.ui.ReciterItemLambda;
 import app.ui.ResultsStateLambda;
 import app.ui.ScreenContent;

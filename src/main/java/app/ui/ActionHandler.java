@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.braverio.RecitationItem;
+import app.compose.util.UiUtils;
 import app.feature.theme.AccentPalette;
 import app.feature.theme.SeltatixThemeHost;
 import app.feature.theme.ThemeMode;
@@ -40,14 +41,14 @@ public final class ActionHandler implements app.functions.Function2 {
                     int changed = N.d_2.T(1);
                     i4.a_2 onClick = (i4.a_2) this.second;
                     i4.c_2 onChange = (i4.c_2) this.third;
-                    X3.n_2.e((RecitationItem) this.first, onClick, onChange, composer, changed);
+                    UiUtils.ShowNowReciting((RecitationItem) this.first, onClick, onChange, composer, changed);
                     return W3.m_2.a;
                 }
             case 1:
                 {
                     int changed = N.d_2.T(7);
                     // Kind 1 needs a String in third, so it is built with the second constructor.
-                    X3.n_2.a((String) this.first, (String) this.third, (i4.a_2) this.second, composer, changed);
+                    UiUtils.ShowCenteredHeader((String) this.first, (String) this.third, (i4.a_2) this.second, composer, changed);
                     return W3.m_2.a;
                 }
             case 2:

@@ -3,6 +3,7 @@ package app.ui;
 import N.b0_2;
 
 import app.braverio.RecitationItem;
+import app.compose.util.UiUtils;
 import app.deck.StateReducer;
 
 import java.util.List;
@@ -46,18 +47,18 @@ public final class ListContent implements app.functions.Function1 {
                     i4.a_2 onBack = (i4.a_2) this.title;
                     b0_2 selection = (b0_2) this.selected;
                     GridHeaderContent header = new GridHeaderContent(item, cache, onBack, selection);
-                    X3.n_2.j(grid, new V.a_2(1187142779, header, true));
+                    UiUtils.gridItem(grid, new V.a_2(1187142779, header, true));
                     // The extra section is added only when item.isEnabled(), between the header
                     // and section 1. Every other entry is always added in this order.
                     if (item.isEnabled()) {
                         GridSectionContent extraSection = new GridSectionContent(0, selection);
-                        X3.n_2.j(grid, new V.a_2(-1910809664, extraSection, true));
+                        UiUtils.gridItem(grid, new V.a_2(-1910809664, extraSection, true));
                     }
                     GridSectionContent firstSection = new GridSectionContent(1, selection);
-                    X3.n_2.j(grid, new V.a_2(465155172, firstSection, true));
+                    UiUtils.gridItem(grid, new V.a_2(465155172, firstSection, true));
                     GridSectionContent secondSection = new GridSectionContent(2, selection);
-                    X3.n_2.j(grid, new V.a_2(389316611, secondSection, true));
-                    X3.n_2.j(grid, ComposableSingletons.content);
+                    UiUtils.gridItem(grid, new V.a_2(389316611, secondSection, true));
+                    UiUtils.gridItem(grid, ComposableSingletons.content);
                     // firstSpan and secondSpan pair with the two GridActionContent entries. Both
                     // get the same onClick that the item content also receives.
                     StateReducer firstSpan = new StateReducer(11);

@@ -37,7 +37,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.compose.util.ScreenHelpers;
-import util.SettingValue;
+import app.data.quran.SlotStart;
 import app.core.Unit;
 import data.SettingsStore;
 import app.data.SessionCard;
@@ -309,9 +309,9 @@ public final class ReciterItemLambda implements Function3 {
                         composer3.skipToGroupEnd();
                     } else {
                         String heading = StringResources.string(2131886573, composer3);
-                        // The value must be a Clock. Any other SettingValue kind throws
+                        // The value must be a Clock. Any other SlotStart kind throws
                         // ClassCastException here.
-                        SettingValue settingValue = (SettingValue) stateArg;
+                        SlotStart settingValue = (SlotStart) stateArg;
                         Clock clock = (Clock) settingValue;
                         // The stored minutes of the day are formatted using the Context held in
                         // title.
@@ -343,7 +343,7 @@ public final class ReciterItemLambda implements Function3 {
                         composer4.skipToGroupEnd();
                     } else {
                         String heading = StringResources.string(2131886567, composer4);
-                        SettingValue settingValue = (SettingValue) stateArg;
+                        SlotStart settingValue = (SlotStart) stateArg;
                         // The option key is looked up in the map held in title. A key with no
                         // entry shows the raw key as the summary.
                         String optionKey = ((Prayer) settingValue).prayer;

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.compose.util.ScreenHelpers;
-import app.compose.util.UiUtils;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
 import app.data.quran.Duration;
 import app.data.quran.DurationOption;
 import app.data.quran.Prayer;
+import app.data.quran.SlotStart;
 import app.deck.ActionRunner;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
@@ -160,7 +160,7 @@ public final class SectionContent implements app.functions.Function3 {
                     composer3.M();
                 } else {
                     String string2 = K4.l_2.Q(2131886565, composer3);
-                    UiUtils option = (UiUtils) item;
+                    SlotStart option = (SlotStart) item;
                     // The item must be a Prayer, or this cast throws.
                     int i = ((Prayer) option).offsetMinutes;
                     // Positive offsets go through the "+" prefix branch. Zero and negative offsets

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.compose.util.UiUtils;
 import app.data.quran.SurahInfo;
 
 public final class SettingsUpdater implements app.functions.Function2 {
@@ -32,7 +33,7 @@ public final class SettingsUpdater implements app.functions.Function2 {
         int changed = N.d_2.T(1);
         i4.a_2 onClick = this.onClick;
         int flags = this.flags;
-        X3.n_2.g(model, enabled, this.visible, cache, onClick, composer, changed, flags);
+        UiUtils.ShowSelectableItem(model, enabled, this.visible, cache, onClick, composer, changed, flags);
         return W3.m_2.a;
     }
 }

@@ -17,6 +17,7 @@ import app.data.quran.Prayer;
 import app.data.quran.QuranReciter;
 import app.data.quran.RecitationSlot;
 import app.data.quran.ReciterCatalog;
+import app.data.quran.SlotStart;
 import app.data.quran.SurahInfo;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -153,7 +154,7 @@ public final class SlotListItem extends LambdaBase implements Function4 {
                     composer2.startGroup(-653493837);
                     Context context3 = (Context) composer2.consume(localContext);
                     Map prayerLabels = PrayerScreens.prayerLabels(composer2);
-                    UiUtils stage = recitationSlot.start;
+                    SlotStart stage = recitationSlot.start;
                     String startLabel;
                     // Clock starts show a formatted time of day. Prayer starts show the localized
                     // prayer label, falling back to the raw key when no label is mapped.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.compose.util.UiUtils;
 import app.data.quran.RecitationSlot;
 import settings.Settings;
 
@@ -23,35 +24,35 @@ public final class ThemeMapper implements app.functions.Function1 {
                     Settings settings = (Settings) value;
                     j4.h_2.e(settings, "p");
                     return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null, null,
-                            null, null, null, null, 0, false, X3.n_2.A(settings.quranReciter, delta), false, false, null,
+                            null, null, null, null, 0, false, UiUtils.getAdjacentEntry(settings.quranReciter, delta), false, false, null,
                             null, 133169151);
                 }
-            // This builds the same copy as kind 0: quranReciter goes with delta to X3.n_2.A.
+            // This builds the same copy as kind 0: quranReciter goes with delta to UiUtils.getAdjacentEntry.
             case 1:
                 {
                     Settings settings = (Settings) value;
                     j4.h_2.e(settings, "p");
                     return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null, null,
-                            null, null, null, null, 0, false, X3.n_2.A(settings.quranReciter, delta), false, false, null,
+                            null, null, null, null, 0, false, UiUtils.getAdjacentEntry(settings.quranReciter, delta), false, false, null,
                             null, 133169151);
                 }
             case 2:
                 {
                     RecitationSlot slot = (RecitationSlot) value;
                     j4.h_2.e(slot, "it");
-                    // repeat + delta goes to X3.n_2.s together with 1 and 20. For example, repeat
+                    // repeat + delta goes to UiUtils.coerceIn together with 1 and 20. For example, repeat
                     // 3 with delta -1 hands over 2.
-                    return RecitationSlot.copy(slot, false, null, 0, null, X3.n_2.s(slot.repeat + delta, 1, 20), null,
+                    return RecitationSlot.copy(slot, false, null, 0, null, UiUtils.coerceIn(slot.repeat + delta, 1, 20), null,
                             false, null, null, 991);
                 }
             default:
                 {
                     Settings settings = (Settings) value;
                     j4.h_2.e(settings, "p");
-                    // hijriOffset + delta goes to X3.n_2.s together with -2 and 2. For example,
+                    // hijriOffset + delta goes to UiUtils.coerceIn together with -2 and 2. For example,
                     // offset 1 with delta 1 hands over 2.
                     return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null, null,
-                            null, null, null, null, X3.n_2.s(settings.hijriOffset + delta, -2, 2), false, null, false,
+                            null, null, null, null, UiUtils.coerceIn(settings.hijriOffset + delta, -2, 2), false, null, false,
                             false, null, null, 133955583);
                 }
         }

@@ -236,8 +236,8 @@ public class RecitationSlotsTest {
 
         // The clock row steps +5 minutes twice; the surah grid picks 67; the end row steps from
         // the whole surah to a duration; the enable row switches the slot off.
-        new ItemRouteUpdater(id, (X3.n_2) added.start, 0).invoke(1);
-        new ItemRouteUpdater(id, (X3.n_2) only().start, 0).invoke(1);
+        new ItemRouteUpdater(id, added.start, 0).invoke(1);
+        new ItemRouteUpdater(id, only().start, 0).invoke(1);
         new ItemClickAction(only(), navigate, new SurahInfo(67, "", "Al-Mulk", "", 30), 0).d();
         List ends = Arrays.asList(Unbounded.instance, new Duration(30), Indefinite.instance);
         new ListUpdater(ends, id, only()).invoke(1);
@@ -253,9 +253,9 @@ public class RecitationSlotsTest {
         // A prayer start: the start-type row, one step of its offset, one step of its prayer.
         new ClickAction(id, 2).invoke();
         assertEquals(new Prayer("fajr", 0), only().start);
-        new ItemRouteUpdater(id, (X3.n_2) only().start, 2).invoke(1);
+        new ItemRouteUpdater(id, only().start, 2).invoke(1);
         assertEquals(new Prayer("fajr", 5), only().start);
-        new ItemRouteUpdater((X3.n_2) only().start, id).invoke(1);
+        new ItemRouteUpdater(only().start, id).invoke(1);
         assertEquals(new Prayer("dhuhr", 5), only().start);
 
         // What the store writes reads back as the same slot.

@@ -1,12 +1,10 @@
 package app.data.quran;
 
-import app.compose.util.UiUtils;
-
 /**
  * A start time given as a plain minute count. Equality and hash use only that count, and no range
  * is checked.
  */
-public final class Clock extends UiUtils {
+public final class Clock extends SlotStart {
 
     public final int minutes;
 

@@ -2,13 +2,11 @@ package app.data.quran;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.util.UiUtils;
-
 /**
  * A start relative to a named prayer plus an offset in minutes. The name must be non-null for
  * hashCode, and the offset is not range-checked.
  */
-public final class Prayer extends UiUtils {
+public final class Prayer extends SlotStart {
 
     public final String prayer;
     public final int offsetMinutes;

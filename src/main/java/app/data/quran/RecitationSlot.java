@@ -2,8 +2,6 @@ package app.data.quran;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.util.UiUtils;
-
 /**
  * One scheduled recitation. id, start and until must be non-null for hashCode. compilation,
  * reciterId and resumeAfterAdhan may be null. start takes values such as Clock or Prayer, and
@@ -13,7 +11,7 @@ public final class RecitationSlot {
 
     public final String id;
     public final boolean enabled;
-    public final UiUtils start;
+    public final SlotStart start;
     public final int surahId;
     public final String compilation;
     public final int repeat;
@@ -25,7 +23,7 @@ public final class RecitationSlot {
      */
     public final Boolean resumeAfterAdhan;
 
-    public RecitationSlot(String id, boolean enabled, UiUtils start, int surahId, String compilation, int repeat,
+    public RecitationSlot(String id, boolean enabled, SlotStart start, int surahId, String compilation, int repeat,
                           StopCondition until, boolean continueToNext, String reciterId,
                           Boolean resumeAfterAdhan) {
         this.id = id;
@@ -41,7 +39,7 @@ public final class RecitationSlot {
     }
 
     // Copies the slot; each set bit in mask keeps the original value of the matching field.
-    public static RecitationSlot copy(RecitationSlot recitationSlot, boolean enabled, UiUtils start, int surahId,
+    public static RecitationSlot copy(RecitationSlot recitationSlot, boolean enabled, SlotStart start, int surahId,
                                       String compilation, int repeat, StopCondition until, boolean continueToNext,
                                       String reciterId, Boolean resumeAfterAdhan, int mask) {
         // The id always comes from the original, so bit value 1 has no effect. The other bits map
@@ -50,7 +48,7 @@ public final class RecitationSlot {
         // enabled and repeat and takes the other seven from the arguments. Mask 0 takes all nine.
         String id = recitationSlot.id;
         boolean newEnabled = (mask & 2) != 0 ? recitationSlot.enabled : enabled;
-        UiUtils newStart = (mask & 4) != 0 ? recitationSlot.start : start;
+        SlotStart newStart = (mask & 4) != 0 ? recitationSlot.start : start;
         int newSurahId = (mask & 8) != 0 ? recitationSlot.surahId : surahId;
         String newCompilation = (mask & 16) != 0 ? recitationSlot.compilation : compilation;
         int newRepeat = (mask & 32) != 0 ? recitationSlot.repeat : repeat;

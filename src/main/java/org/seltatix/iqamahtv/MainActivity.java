@@ -19,7 +19,6 @@ import app.deck.StateReducer;
 
 import W1.A_2;
 
-import X3.n_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -46,6 +45,7 @@ import androidx.lifecycle.x;
 import app.braverio.BraverioPlayer;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
+import app.compose.util.UiUtils;
 
 import b.l_2;
 
@@ -261,7 +261,7 @@ public final class MainActivity extends l_2 {
         super.onCreate(bundle);
         // Flag 128 keeps the screen on while this window is visible.
         getWindow().addFlags(128);
-        n_2.M(getWindow(), false);
+        UiUtils.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         X_2 keyboardController = new X_2(decorView);
