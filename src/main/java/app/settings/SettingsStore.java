@@ -355,7 +355,7 @@ public final class SettingsStore {
                             } else {
                                 untilKind = null;
                             }
-                            app.data.quran.StopCondition until;
+                            SlotEnd until;
                             if (Intrinsics.areEqual(untilKind, "duration")) {
                                 int minutes = untilJson.optInt("minutes", 30);
                                 until = new Duration(minutes);

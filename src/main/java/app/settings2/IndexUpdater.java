@@ -69,7 +69,7 @@ public final class IndexUpdater implements Function1 {
                 // target must be a non-empty List of SlotEnd.
                 int iSize = sum % list.size();
                 return RecitationSlot.copy(s3, false, null, 0, null, 0,
-                        (app.data.quran.StopCondition) list.get((list.size() + iSize) % list.size()), false, null, null, 959);
+                        (SlotEnd) list.get((list.size() + iSize) % list.size()), false, null, null, 959);
             }
             default: {
                 Settings settings = (Settings) obj;

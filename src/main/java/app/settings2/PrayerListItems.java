@@ -13,7 +13,7 @@ import app.data.quran.Clock;
 import app.data.quran.Duration;
 import app.data.quran.Indefinite;
 import app.data.quran.RecitationSlot;
-import app.data.quran.RepeatCount;
+import app.data.quran.SlotEnd;
 import app.data.quran.Unbounded;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -140,7 +140,7 @@ public final class PrayerListItems implements Function3 {
                     // Options are listed in this order: Unbounded, a Duration of 30, then
                     // Indefinite.
                     Duration duration = new Duration(30);
-                    List options = ArraysKt.listOf(new RepeatCount[]{Unbounded.instance, duration, Indefinite.instance});
+                    List options = ArraysKt.listOf(new SlotEnd[]{Unbounded.instance, duration, Indefinite.instance});
                     String title = StringResources.stringResource(2131886562, composer);
                     String subtitle = ScreenHelpers.labelFor(item.until, composer);
                     composer.startReplaceableGroup(1058223062);

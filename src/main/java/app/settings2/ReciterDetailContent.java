@@ -10,7 +10,7 @@ import app.data.quran.Indefinite;
 import app.data.quran.Prayer;
 import app.data.quran.RecitationSlot;
 import app.data.quran.Unbounded;
-import app.data.quran.Until;
+import app.data.quran.SlotEnd;
 import app.errors.IllegalBranch;
 import app.functions.Function1;
 import j4.Intrinsics;
@@ -100,7 +100,7 @@ public final class ReciterDetailContent implements Function1 {
 
         // The end must be a Duration, Unbounded or Indefinite, and any other value throws;
         // Indefinite adds no item in this block.
-        Until line4 = detail.until;
+        SlotEnd line4 = detail.until;
         if (line4 instanceof Duration) {
             SectionContent layout4 = new SectionContent(line4, 3, language);
             LazyListScope.item(invoke, new ComposableLambda(1067522922, layout4, true));

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.compose.util.CollectionUtils;
 import app.compose.util.ScreenHelpers;
-import app.data.quran.RecitationOption;
+import app.data.quran.SlotEnd;
 import app.data.quran.RecitationSlot;
 import app.draw.CanvasScope;
 import app.feature.theme.SeltatixTheme;
@@ -61,7 +61,7 @@ public final class TransformLambda implements app.functions.Function1 {
             }
             case 2: {
                 int index = (Integer) p1;
-                OffsetUpdater offsetUpdater = new OffsetUpdater((RecitationOption) extra, index, 2);
+                OffsetUpdater offsetUpdater = new OffsetUpdater((SlotEnd) extra, index, 2);
                 ScreenHelpers.updateSlot((String) this.target, offsetUpdater);
                 return W3.m_2.a;
             }

@@ -10,7 +10,7 @@ import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
 import app.data.quran.Duration;
-import app.data.quran.DurationOption;
+import app.data.quran.SlotEnd;
 import app.data.quran.Prayer;
 import app.data.quran.SlotStart;
 import app.deck.ActionRunner;
@@ -190,7 +190,7 @@ public final class SectionContent implements app.functions.Function3 {
                     composer4.M();
                 } else {
                     String string4 = K4.l_2.Q(2131886560, composer4);
-                    DurationOption durationOption = (DurationOption) item;
+                    SlotEnd durationOption = (SlotEnd) item;
                     // The duration's minutes are the only format argument.
                     String subtitle2 = K4.l_2.R(2131886564, new Object[]{((Duration) durationOption).minutes}, composer4);
                     composer4.R(1058238241);

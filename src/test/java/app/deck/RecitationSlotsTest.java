@@ -46,7 +46,7 @@ import app.data.quran.Duration;
 import app.data.quran.Indefinite;
 import app.data.quran.Prayer;
 import app.data.quran.RecitationSlot;
-import app.data.quran.StopCondition;
+import app.data.quran.SlotEnd;
 import app.data.quran.SurahInfo;
 import app.data.quran.Unbounded;
 import app.prayer.PrayerSlot;
@@ -110,7 +110,7 @@ public class RecitationSlotsTest {
         return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
     }
 
-    private static RecitationSlot slot(String id, boolean enabled, int startMinute, int surah, StopCondition until) {
+    private static RecitationSlot slot(String id, boolean enabled, int startMinute, int surah, SlotEnd until) {
         return new RecitationSlot(id, enabled, new Clock(startMinute), surah, null, 1, until, false, null, null);
     }
 

@@ -4,7 +4,7 @@ package app.data.quran;
  * A stop condition measured in minutes and compared by value, so two Duration(30) are equal. Zero
  * and negative values are not rejected.
  */
-public final class Duration extends StopCondition {
+public final class Duration extends SlotEnd {
 
     public final int minutes;
 

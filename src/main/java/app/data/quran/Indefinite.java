@@ -1,6 +1,6 @@
 package app.data.quran;
 
-public final class Indefinite extends StopCondition {
+public final class Indefinite extends SlotEnd {
 
     /**
      * Has no equals override, so comparisons go by identity. Use this shared instance rather than

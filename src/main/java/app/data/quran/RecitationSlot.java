@@ -15,7 +15,7 @@ public final class RecitationSlot {
     public final int surahId;
     public final String compilation;
     public final int repeat;
-    public final StopCondition until;
+    public final SlotEnd until;
     public final boolean continueToNext;
     public final String reciterId;
     /**
@@ -24,7 +24,7 @@ public final class RecitationSlot {
     public final Boolean resumeAfterAdhan;
 
     public RecitationSlot(String id, boolean enabled, SlotStart start, int surahId, String compilation, int repeat,
-                          StopCondition until, boolean continueToNext, String reciterId,
+                          SlotEnd until, boolean continueToNext, String reciterId,
                           Boolean resumeAfterAdhan) {
         this.id = id;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class RecitationSlot {
 
     // Copies the slot; each set bit in mask keeps the original value of the matching field.
     public static RecitationSlot copy(RecitationSlot recitationSlot, boolean enabled, SlotStart start, int surahId,
-                                      String compilation, int repeat, StopCondition until, boolean continueToNext,
+                                      String compilation, int repeat, SlotEnd until, boolean continueToNext,
                                       String reciterId, Boolean resumeAfterAdhan, int mask) {
         // The id always comes from the original, so bit value 1 has no effect. The other bits map
         // in order: 2 enabled, 4 start, 8 surahId, 16 compilation, 32 repeat, 64 until, 128
@@ -52,7 +52,7 @@ public final class RecitationSlot {
         int newSurahId = (mask & 8) != 0 ? recitationSlot.surahId : surahId;
         String newCompilation = (mask & 16) != 0 ? recitationSlot.compilation : compilation;
         int newRepeat = (mask & 32) != 0 ? recitationSlot.repeat : repeat;
-        StopCondition newUntil = (mask & 64) != 0 ? recitationSlot.until : until;
+        SlotEnd newUntil = (mask & 64) != 0 ? recitationSlot.until : until;
         boolean newContinueToNext = (mask & 128) != 0 ? recitationSlot.continueToNext : continueToNext;
         String newReciterId = (mask & 256) != 0 ? recitationSlot.reciterId : reciterId;
         Boolean newResumeAfterAdhan = (mask & 512) != 0 ? recitationSlot.resumeAfterAdhan : resumeAfterAdhan;

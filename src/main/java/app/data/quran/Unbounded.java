@@ -1,6 +1,6 @@
 package app.data.quran;
 
-public final class Unbounded extends StopCondition {
+public final class Unbounded extends SlotEnd {
 
     /**
      * Has no equals override, so comparisons go by identity. Use this shared instance, which stays

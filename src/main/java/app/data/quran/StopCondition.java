@@ -1,7 +1,0 @@
-package app.data.quran;
-
-/**
- * The slot end type under another name (see SlotEnd).
- */
-public abstract class StopCondition extends RecitationOption {
-}
