@@ -7,10 +7,9 @@ import java.util.Objects;
  * its files, on the server and on disk) and the value stored as the selected sound, so the three
  * names hold the same string. name is the row's text and label the line under it; includeFajr says
  * the sound has a separate Fajr adhan, and showSuffix, the same flag, adds the "with Fajr adhan"
- * suffix to the row. Values are made as T4.FilterItem, the last of the names, so they fit every
- * name the code casts to.
+ * suffix to the row.
  */
-public class FilterItem {
+public final class FilterItem {
 
     public final String id;
     public final String slug;
@@ -20,7 +19,7 @@ public class FilterItem {
     public final boolean includeFajr;
     public final boolean showSuffix;
 
-    protected FilterItem(String id, String name, String label, boolean includeFajr) {
+    public FilterItem(String id, String name, String label, boolean includeFajr) {
         this.id = id;
         this.slug = id;
         this.value = id;

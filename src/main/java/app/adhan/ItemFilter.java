@@ -10,10 +10,9 @@ import java.io.File;
  * The downloaded adhan sounds: each sound's files lie under the app's files dir as
  * adhan/&lt;slug&gt;/adhan.mp3 and, for a sound with a Fajr adhan, adhan/&lt;slug&gt;/fajr.mp3, the
  * same paths as on audio.example. FetchManifest and DownloadAdhanFiles fetch with its client; the
- * prayer alarm and the preview look the files up with find. Made as util.ItemFilter, the last of
- * its names, so one value fits every name the code uses.
+ * prayer alarm and the preview look the files up with find.
  */
-public class ItemFilter {
+public final class ItemFilter {
 
     /** The HTTP client that the manifest and the sound files are fetched with. */
     public final RequestBuilderClient client;
@@ -21,7 +20,7 @@ public class ItemFilter {
     /** The folder of the downloaded sounds. */
     public final File dir;
 
-    protected ItemFilter(Context context) {
+    public ItemFilter(Context context) {
         this.dir = new File(context.getFilesDir(), "adhan");
         this.client = new RequestBuilderClient();
     }

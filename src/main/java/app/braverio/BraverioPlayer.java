@@ -7,7 +7,7 @@ import org.seltatix.iqamahtv.MainActivity;
 import analytics.EventLog;
 import app.deck.ChangeHandler;
 import settings.Settings;
-import util.ItemFilter;
+import app.adhan.ItemFilter;
 
 /**
  * A non-null prayerName marks playback as running, with at most one MediaPlayer held.

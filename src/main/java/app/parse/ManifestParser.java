@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import T4.FilterItem;
+import app.adhan.FilterItem;
 
 /** Reads the adhan manifest that audio.example serves at /adhan/manifest.json. */
 public final class ManifestParser {

@@ -8,8 +8,8 @@ import app.adhan.ItemFilter
  * on any failure. Blocking; the callers run it on the IO dispatcher.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun fetchManifest(repository: ItemFilter): List<T4.FilterItem> =
-    FetchManifest(repository, null).invokeSuspend(Unit) as List<T4.FilterItem>
+suspend fun fetchManifest(repository: ItemFilter): List<FilterItem> =
+    FetchManifest(repository, null).invokeSuspend(Unit) as List<FilterItem>
 
 /**
  * Downloads the files of one adhan sound as the [DownloadAdhanFiles] body does; true when the sound

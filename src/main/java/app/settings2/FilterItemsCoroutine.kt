@@ -1,8 +1,8 @@
 package app.settings2
 
 import N.b0_2
-import filters.FilterItem
-import filters.ItemFilter
+import app.adhan.FilterItem
+import app.adhan.ItemFilter
 import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.settings2;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import filters.FilterItem;
+import app.adhan.FilterItem;
 import app.compose.util.ScreenHelpers;
 import app.ui.StateSetter;
 import app.data.quran.RecitationSlot;

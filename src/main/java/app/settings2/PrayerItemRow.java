@@ -8,7 +8,7 @@ import N.ComposerDefaults;
 import N.ComposerEmptyKey;
 import N.MutableState;
 import N.State;
-import T4.FilterItem;
+import app.adhan.FilterItem;
 import app.core.Pair;
 import app.core.Unit;
 import app.functions.Function0;

@@ -685,7 +685,7 @@ public class PrayerScreens {
         N.h0_2 pending = state(c, 284140035, null);
         N.h0_2 downloads = state(c, 284140036, 0);
         e0.n_2 focus = (e0.n_2) remember(c, 284140037, e0.n_2::new);
-        Object repository = remember(c, 284140038, () -> new util.ItemFilter(context), context);
+        Object repository = remember(c, 284140038, () -> new app.adhan.ItemFilter(context), context);
         Call stop = (Call) remember(c, 284140039, () -> new Call(new PlayerCleanupAction(player, playing, 0)));
         Object play = remember(c, 284140040, () -> new app.ui.SeriesScreenContent(stop, repository, context, player, playing, 1),
                 repository);

@@ -2,8 +2,8 @@ package app.settings2
 
 import app.compose.runtime.MutableState2
 import app.settings.SettingsStore
-import app.filter.FilterItem
-import app.filter.ItemFilter
+import app.adhan.FilterItem
+import app.adhan.ItemFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AccentPalette;
-import app.filter.FilterItem;
+import app.adhan.FilterItem;
 import settings.Settings;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import A.LazyListScope;
 import app.ui.ItemKindLookup;
 import N.MutableState2;
-import T4.ItemFilter;
+import app.adhan.ItemFilter;
 import V.ComposableLambda;
 import a.Assertions;
 import app.core.Failure;

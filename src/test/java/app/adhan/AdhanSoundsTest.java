@@ -44,13 +44,13 @@ public class AdhanSoundsTest {
 
     private void listSounds(ItemFilter repository) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FilterItemsCoroutineKt.filterItems((kotlinx.coroutines.CoroutineScope) scope, (filters.ItemFilter) repository,
+                FilterItemsCoroutineKt.filterItems((kotlinx.coroutines.CoroutineScope) scope, repository,
                         sounds, downloaded, (kotlin.coroutines.Continuation) continuation));
     }
 
     private void workQueue(ItemFilter repository, kotlin.jvm.functions.Function1 onPlay) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                ToggleSelectionCoroutineKt.toggleSelection(onPlay, pending, sounds, (app.filter.ItemFilter) repository, downloads,
+                ToggleSelectionCoroutineKt.toggleSelection(onPlay, pending, sounds, repository, downloads,
                         (kotlin.coroutines.Continuation) continuation));
     }
 
@@ -58,7 +58,7 @@ public class AdhanSoundsTest {
     public void aSoundDownloadsFromTheServerIsVerifiedAndBecomesSelectable() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SettingsStore.appContext = context;
-        util.ItemFilter repository = new util.ItemFilter(context);
+        ItemFilter repository = new ItemFilter(context);
 
         listSounds(repository);
         assertEquals(3, ((List) sounds.getValue()).size());
