@@ -51,7 +51,7 @@ public final class DeckStore {
         if (!file.exists()) {
             file = null;
         }
-        return file != null ? DeckParser.parseDeck(ScreenHelpers.readFileText(file), new StateReducer(4)) : null;
+        return file != null ? DeckParser.parseDeck(ScreenHelpers.readText(file), new StateReducer(4)) : null;
     }
 
     public final Set collectCachedAssets(Deck deck) {

@@ -226,7 +226,7 @@ public final class ReciterItemLambda implements Function3 {
                         // positions after it do not shift when the bitmap arrives.
                         composer2.startReplaceableGroup(1032006735);
                         if (bitmap != null) {
-                            ScreenHelpers.image(new AndroidBitmap(bitmap), null, fillWidth, ContentScales.crop, composer2, 25008, 232);
+                            ScreenHelpers.BitmapImageDefault(new AndroidBitmap(bitmap), null, fillWidth, ContentScales.crop, composer2, 25008, 232);
                         }
                         composer2.endGroup(false);
                         composer2.startReplaceableGroup(1032010630);

@@ -127,11 +127,6 @@ public class ScreenHelpers {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
 
-    /** readText under the name the deck store uses. */
-    public static String readFileText(File file) {
-        return readText(file);
-    }
-
     /** Writes text to the file (UTF-8), replacing what it held. */
     public static void writeText(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
@@ -167,21 +162,10 @@ public class ScreenHelpers {
                 maxLines, 0, style, composer, 0, 0, 0);
     }
 
-    /** FittedText under the name the theme's restart block uses. */
-    public static void DisplayText(String text, Object style, Object modifier, long maxFontSize, long minFontSize, int textAlign,
-            int maxLines, Object composer, int changed, int defaults) {
-        FittedText(text, style, modifier, maxFontSize, minFontSize, textAlign, maxLines, composer, changed, defaults);
-    }
-
     /** A horizontal ornament divider of the given width in color. */
     public static void OrnamentDivider(float width, long color, Object modifier, Object composer, int changed, int defaults) {
         Object base = modifier == null ? Z.l_2.a : modifier;
         Emit.node(composer, ModifierElement.add(ModifierElement.add(base, "width", width), "ornament", color), null, null, null, null);
-    }
-
-    /** OrnamentDivider under the name the theme's restart block uses. */
-    public static void HighlightedColumn(float width, long color, Object modifier, Object composer, int changed, int defaults) {
-        OrnamentDivider(width, color, modifier, composer, changed, defaults);
     }
 
     /** A corner marker of the given size and color, placed in corner of its parent box. */
@@ -195,12 +179,6 @@ public class ScreenHelpers {
             int changed, int defaults) {
         Object base = modifier == null ? Z.l_2.a : modifier;
         Emit.node(composer, ModifierElement.add(base, "image", contentDescription, contentScale), null, null, bitmap, null);
-    }
-
-    /** BitmapImageDefault under the name the card content uses. */
-    public static void image(Object bitmap, String contentDescription, Object modifier, Object contentScale, Object composer, int changed,
-            int defaults) {
-        BitmapImageDefault(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
 
     /** The image stored in file, filling its parent, described by description. */

@@ -12,7 +12,7 @@ import app.compat.Composer;
 import ui.Modifier;
 
 /**
- * Restart block that calls ScreenHelpers.DisplayText again with the captured text, style,
+ * Restart block that calls ScreenHelpers.FittedText again with the captured text, style,
  * font-size range, alignment and line limit.
  */
 public final class LabelTextLambda implements Function2 {
@@ -46,7 +46,7 @@ public final class LabelTextLambda implements Function2 {
         TextStyle textStyle = this.style;
         int i = this.maxLines;
         int i2 = this.$default;
-        ScreenHelpers.DisplayText(this.text, textStyle, this.modifier, this.maxFontSize, this.minFontSize, this.textAlign, i, composer, iUpdateChangedFlags, i2);
+        ScreenHelpers.FittedText(this.text, textStyle, this.modifier, this.maxFontSize, this.minFontSize, this.textAlign, i, composer, iUpdateChangedFlags, i2);
         return Unit.INSTANCE;
     }
 }

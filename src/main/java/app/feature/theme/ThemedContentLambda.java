@@ -10,7 +10,7 @@ import app.compat.Composer;
 import ui.Modifier;
 
 /**
- * Restart block that calls ScreenHelpers.HighlightedColumn again with the captured size, color,
+ * Restart block that calls ScreenHelpers.OrnamentDivider again with the captured size, color,
  * modifier and flags.
  */
 public final class ThemedContentLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class ThemedContentLambda implements Function2 {
         int iUpdateChangedFlags = ComposeStates.updateChangedFlags(this.$changed | 1);
         Modifier modifier = this.modifier;
         int i = this.$default;
-        ScreenHelpers.HighlightedColumn(this.size, this.color, modifier, composer, iUpdateChangedFlags, i);
+        ScreenHelpers.OrnamentDivider(this.size, this.color, modifier, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }
