@@ -1,7 +1,8 @@
 package deck;
 
 /**
- * A screen (see app.deck.AppScreen).
+ * What the main screen shows: one of the five simple screens (SimpleScreen), a series session
+ * (SessionScreen) or a settings route (SettingsScreen).
  */
-public abstract class Screen extends app.deck.AppScreen {
+public abstract class Screen {
 }

@@ -1,13 +1,31 @@
 package deck;
 
+import java.util.Objects;
+
 import app.settings2.SettingsRoute;
 
 /**
- * A settings route shown as a screen: the one class of app.deck.RouteState and
- * app.deck.SettingsScreen.
+ * A settings route shown as a screen.
  */
-public final class SettingsScreen extends app.deck.SettingsScreen {
+public final class SettingsScreen extends Screen {
+    public final SettingsRoute route;
+
     public SettingsScreen(SettingsRoute route) {
-        super(route);
+        this.route = route;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SettingsScreen && route == ((SettingsScreen) other).route;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(route);
+    }
+
+    @Override
+    public String toString() {
+        return "Settings(" + route + ")";
     }
 }

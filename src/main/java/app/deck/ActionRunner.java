@@ -11,6 +11,8 @@ import app.compose.util.CollectionUtils;
 import app.compose.util.EmptyList;
 import app.compose.util.ScreenHelpers;
 import deck.Screen;
+import deck.SettingsScreen;
+import deck.SimpleScreen;
 import app.compose.util.StringUtils;
 import app.compose.util.UiUtils;
 import app.core.Unit;
@@ -89,13 +91,13 @@ public final class ActionRunner implements Function0 {
 					MainActivity mainActivity = (MainActivity) first;
 					// Back handling: from any nested settings route go to Root, and from Root
 					// leave settings for the prayer-times screen.
-					SettingsRoute settingsRoute = ((RouteState) second).route;
+					SettingsRoute settingsRoute = ((SettingsScreen) second).route;
 					SettingsRoute settingsRoute2 = SettingsRoute.Root;
 					Screen screen;
 					if (settingsRoute != settingsRoute2) {
 						screen = new deck.SettingsScreen(settingsRoute2);
 					} else {
-						screen = PrayerTimes.empty;
+						screen = SimpleScreen.Board;
 					}
 					mainActivity.screenState.setValue(screen);
 					return unit;
@@ -108,7 +110,7 @@ public final class ActionRunner implements Function0 {
 					// The back-press counter is reset before the screen switches, so presses made
 					// during the wizard are not counted afterwards.
 					mainActivity2.backPressCount.setValue(0);
-					mainActivity2.screenState.setValue(PrayerTimes.empty);
+					mainActivity2.screenState.setValue(SimpleScreen.Board);
 					return unit;
 
 				case 2:

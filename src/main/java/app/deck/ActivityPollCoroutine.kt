@@ -1,11 +1,13 @@
 package app.deck
 
+import deck.SessionScreen
+import deck.SimpleScreen
 import kotlinx.coroutines.delay
 import org.seltatix.iqamahtv.MainActivity
 
 /**
- * Every five seconds, while the activity is resumed, switches the screen back to [PrayerTimes]
- * after a minute without input, unless it already shows [PrayerTimes] or a [RecitationScreen].
+ * Every five seconds, while the activity is resumed, switches the screen back to the board
+ * after a minute without input, unless it already shows the board or a [SessionScreen].
  */
 internal suspend fun activityPoll(activity: MainActivity) {
     while (true) {
@@ -13,9 +15,9 @@ internal suspend fun activityPoll(activity: MainActivity) {
         delay(5000L)
         if (
             activity.resumed &&
-            activity.screenState.value != PrayerTimes &&
-            activity.screenState.value !is RecitationScreen &&
+            activity.screenState.value != SimpleScreen.Board &&
+            activity.screenState.value !is SessionScreen &&
             System.currentTimeMillis() - activity.lastInputTime > 60_000L
-        ) activity.screenState.value = PrayerTimes
+        ) activity.screenState.value = SimpleScreen.Board
     }
 }

@@ -35,6 +35,8 @@ import j4.Intrinsics;
 
 import java.util.List;
 
+import deck.SimpleScreen;
+
 import org.seltatix.iqamahtv.MainActivity;
 
 /**
@@ -95,7 +97,7 @@ public final class LazyListContent implements Function1 {
 				// Logging and the return to the prayer-times screen happen only after start has
 				// returned without throwing.
 				Analytics.logEvent((Context) second, "recite", null);
-				((MainActivity) third).screenState.setValue(PrayerTimes.empty);
+				((MainActivity) third).screenState.setValue(SimpleScreen.Board);
 				return unit;
 
 			case 1:

@@ -78,6 +78,11 @@ import app.update.UpdateState;
 
 import java.util.Arrays;
 
+import deck.Screen;
+import deck.SessionScreen;
+import deck.SettingsScreen;
+import deck.SimpleScreen;
+
 import org.seltatix.iqamahtv.MainActivity;
 
 /**
@@ -228,9 +233,9 @@ public final class MainScreenContent implements Function2 {
               if (coords == null) {
                 composer.startReplaceGroup(1578898989);
                 Object current = screenState.getValue();
-                RouteState routeState;
-                if (current instanceof RouteState) {
-                  routeState = (RouteState) current;
+                SettingsScreen routeState;
+                if (current instanceof SettingsScreen) {
+                  routeState = (SettingsScreen) current;
                 } else {
                   routeState = null;
                 }
@@ -260,10 +265,10 @@ public final class MainScreenContent implements Function2 {
                 composer.end(false);
               } else {
                 composer.startReplaceGroup(1579327843);
-                AppScreen screen = (AppScreen) screenState.getValue();
-                // ScreenState values are matched by equality, while Fluency and RouteState are
+                Screen screen = (Screen) screenState.getValue();
+                // SimpleScreen values are matched by equality, while SessionScreen and SettingsScreen are
                 // matched by type. Menu is handled in the last branch, after the other screens.
-                ScreenState prayers = ScreenState.Prayers;
+                SimpleScreen prayers = SimpleScreen.Board;
                 if (Intrinsics.areEqual(screen, prayers)) {
                   composer.startReplaceGroup(1570640620);
                   // The prayer screen group is keyed by the same five values as the alarm effect
@@ -277,8 +282,8 @@ public final class MainScreenContent implements Function2 {
                       (Boolean) this.permissionState.getValue(), composer, 0);
                   composer.end(false);
                   composer.end(false);
-                } else if (!Intrinsics.areEqual(screen, ScreenState.Menu)) {
-                  if (Intrinsics.areEqual(screen, ScreenState.Recitation)) {
+                } else if (!Intrinsics.areEqual(screen, SimpleScreen.Menu)) {
+                  if (Intrinsics.areEqual(screen, SimpleScreen.Recitation)) {
                     composer.startReplaceGroup(-364673394);
                     RecitationItem item = (RecitationItem) this.timesState.getValue();
                     composer.startReplaceGroup(-364672924);
@@ -304,7 +309,7 @@ public final class MainScreenContent implements Function2 {
                     composer.end(false);
                     MainScreens.ShowRecitationPicker(item, dismissRecitationPicker, onPick, composer, 0);
                     composer.end(false);
-                  } else if (Intrinsics.areEqual(screen, ScreenState.Browse)) {
+                  } else if (Intrinsics.areEqual(screen, SimpleScreen.Browse)) {
                     composer.startReplaceGroup(-364654338);
                     composer.startReplaceGroup(-364653563);
                     boolean selectChanged = composer.changedInstance(activity);
@@ -317,24 +322,24 @@ public final class MainScreenContent implements Function2 {
                     composer.end(false);
                     ScreenHelpers.ListScreen(res, onSelect, composer, 0);
                     composer.end(false);
-                  } else if (screen instanceof Fluency) {
+                  } else if (screen instanceof SessionScreen) {
                     composer.startReplaceGroup(-364650602);
-                    ScreenHelpers.CardItem(res, ((Fluency) screen).suHashCode, composer, 0);
+                    ScreenHelpers.CardItem(res, ((SessionScreen) screen).card, composer, 0);
                     composer.end(false);
-                  } else if (Intrinsics.areEqual(screen, ScreenState.Daily)) {
+                  } else if (Intrinsics.areEqual(screen, SimpleScreen.Daily)) {
                     composer.startReplaceGroup(-364648270);
                     ScreenHelpers.DateSection((DailyContent) daily.getValue(), composer, 0);
                     composer.end(false);
                   } else {
                     // A screen value that no branch matches ends in ComposeStateError, after an
                     // empty group is opened and closed.
-                    if (!(screen instanceof RouteState)) {
+                    if (!(screen instanceof SettingsScreen)) {
                       composer.startReplaceGroup(-364696116);
                       composer.end(false);
                       throw new ComposeStateError();
                     }
                     composer.startReplaceGroup(-364645670);
-                    SettingsRoute route = ((RouteState) screen).route;
+                    SettingsRoute route = ((SettingsScreen) screen).route;
                     composer.startReplaceGroup(-364644836);
                     boolean routeChanged = composer.changedInstance(activity);
                     Object routeValue = composer.rememberedValue();
@@ -345,12 +350,12 @@ public final class MainScreenContent implements Function2 {
                     Function1 onRoute = (Function1) routeValue;
                     composer.end(false);
                     composer.startReplaceGroup(-364643438);
-                    // The back handler captures this RouteState. It is therefore rebuilt when the
+                    // The back handler captures this SettingsScreen. It is therefore rebuilt when the
                     // screen value changes as well as when the activity does.
                     boolean backChanged = composer.changedInstance(activity) | composer.changed(screen);
                     Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == empty) {
-                      backValue = new ActionRunner(activity, 0, (RouteState) screen);
+                      backValue = new ActionRunner(activity, 0, (SettingsScreen) screen);
                       composer.updateRememberedValue(backValue);
                     }
                     Function0 onBack = (Function0) backValue;

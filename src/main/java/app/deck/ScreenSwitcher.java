@@ -8,8 +8,11 @@ import app.settings2.SettingsRoute;
 
 import org.seltatix.iqamahtv.MainActivity;
 
+import deck.SettingsScreen;
+import deck.SimpleScreen;
+
 /**
- * Kind chooses the action. Kinds 1, 2 and 6 and the default switch to a PrayerTimes screen, and
+ * Kind chooses the action. Kinds 1, 2 and 6 and the default switch to a simple screen, and
  * kind 3 opens the settings root.
  */
 public final class ScreenSwitcher implements Function0 {
@@ -37,13 +40,11 @@ public final class ScreenSwitcher implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity2 = this.activity;
-                PrayerTimes prayerTimes = PrayerTimes.Prayers;
-                mainActivity2.screenState.setValue(prayerTimes);
+                mainActivity2.screenState.setValue(SimpleScreen.Browse);
                 return Unit.INSTANCE;
             case 2:
                 MainActivity mainActivity3 = this.activity;
-                PrayerTimes prayerTimes2 = PrayerTimes.Home;
-                mainActivity3.screenState.setValue(prayerTimes2);
+                mainActivity3.screenState.setValue(SimpleScreen.Daily);
                 return Unit.INSTANCE;
             case 3:
                 MainActivity mainActivity4 = this.activity;
@@ -62,13 +63,11 @@ public final class ScreenSwitcher implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 MainActivity mainActivity6 = this.activity;
-                PrayerTimes prayerTimes3 = PrayerTimes.Recite;
-                mainActivity6.screenState.setValue(prayerTimes3);
+                mainActivity6.screenState.setValue(SimpleScreen.Menu);
                 return Unit.INSTANCE;
             default:
                 MainActivity mainActivity7 = this.activity;
-                PrayerTimes prayerTimes4 = PrayerTimes.Qibla;
-                mainActivity7.screenState.setValue(prayerTimes4);
+                mainActivity7.screenState.setValue(SimpleScreen.Recitation);
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,9 @@ import j4.Intrinsics;
 
 import org.seltatix.iqamahtv.MainActivity;
 
+import deck.SessionScreen;
+import deck.SettingsScreen;
+
 /**
  * Kind 0 stores a back-press count. Kind 1 opens a session screen. Kind 2 and the default, which
  * are identical, open the given settings route.

@@ -11,7 +11,7 @@ import N.h0_2;
 import app.deck.AppRoot;
 import app.deck.ChangeHandler;
 import app.deck.ReciterManifestFetcher;
-import deck.RootScreen;
+import deck.SessionScreen;
 import deck.Screen;
 import deck.SettingsScreen;
 import deck.SimpleScreen;
@@ -87,7 +87,7 @@ public final class MainActivity extends l_2 {
     public boolean resumed;
     public ReciteViewModel playbackController;
     public final f0_2 eventCount = d_2.I(0);
-    public final h0_2 screenState = d_2.J(SimpleScreen.PLAYER, V_2.r);
+    public final h0_2 screenState = d_2.J(SimpleScreen.Board, V_2.r);
     public final h0_2 menuOpen = d_2.J(Boolean.FALSE, V_2.r);
     public final h0_2 backPressCount = d_2.J(0, V_2.r);
     public PlaybackHost playbackHost;
@@ -106,7 +106,7 @@ public final class MainActivity extends l_2 {
             // closed.
             if (controller != null && ((RecitationItem) controller.state.getValue()).isActive() && !(Boolean) menuOpen.getValue()) {
                 // Left/right and select only control playback on the player screen in kiosk mode
-                boolean kioskPlayer = h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone;
+                boolean kioskPlayer = h_2.a(value, SimpleScreen.Board) && SettingsStore.getSettings().wizardDone;
                 if (kioskPlayer) {
                     BraverioPlayer player = audioPlayer;
                     if (player != null) {
@@ -174,14 +174,14 @@ public final class MainActivity extends l_2 {
             }
             // In the kiosk player with the menu closed, any other key opens the menu, unless an
             // update is Required. The braverio is stopped first.
-            if (h_2.a(value, SimpleScreen.PLAYER) && SettingsStore.getSettings().wizardDone && !(Boolean) menuOpen.getValue()
+            if (h_2.a(value, SimpleScreen.Board) && SettingsStore.getSettings().wizardDone && !(Boolean) menuOpen.getValue()
                     && ((UpdateState) UpdateCheck.updateState.getValue()).severity != UpdateSeverity.Required) {
                 BraverioPlayer player = audioPlayer;
                 if (player != null && player.player != null) {
                     player.stopPlayback(false);
                 }
                 Analytics.logEventWithData(this, "menu", null);
-                state.setValue(SimpleScreen.MENU);
+                state.setValue(SimpleScreen.Menu);
                 return true;
             }
         }
@@ -205,7 +205,7 @@ public final class MainActivity extends l_2 {
         }
         h0_2 state = screenState;
         Screen value = (Screen) state.getValue();
-        if (h_2.a(value, SimpleScreen.PLAYER)) {
+        if (h_2.a(value, SimpleScreen.Board)) {
             ReciteViewModel controller = playbackController;
             if (controller != null) {
                 RecitationItem item = (RecitationItem) controller.state.getValue();
@@ -224,15 +224,15 @@ public final class MainActivity extends l_2 {
             }
             return;
         }
-        Screen next = SimpleScreen.MENU;
+        Screen next = SimpleScreen.Menu;
         if (h_2.a(value, next)) {
-            state.setValue(SimpleScreen.PLAYER);
-        } else if (h_2.a(value, SimpleScreen.SUB_MENU)) {
+            state.setValue(SimpleScreen.Board);
+        } else if (h_2.a(value, SimpleScreen.Recitation)) {
             state.setValue(next);
-        } else if (h_2.a(value, SimpleScreen.HOME) || h_2.a(value, SimpleScreen.BOOT)) {
+        } else if (h_2.a(value, SimpleScreen.Browse) || h_2.a(value, SimpleScreen.Daily)) {
             state.setValue(next);
-        } else if (value instanceof RootScreen) {
-            state.setValue(SimpleScreen.HOME);
+        } else if (value instanceof SessionScreen) {
+            state.setValue(SimpleScreen.Browse);
         } else {
             if (!(value instanceof SettingsScreen)) {
                 // Any screen type not handled above throws.

@@ -109,7 +109,7 @@ public class MainActivityTest {
 
         completeSetup();
         idle(Duration.ofMillis(500));
-        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Board, activity.screenState.getValue());
         // The headline is the next prayer, or "● " and the prayer whose time has just come.
         assertTrue(screen(), (screen().contains("Next prayer") || screen().contains("● ")) && screen().contains("Maghrib") && screen().contains("AH"));
         idleUntil("the board's sync", () -> requests("deck-host.example/kiosk/deck.json") == 1);
@@ -117,14 +117,14 @@ public class MainActivityTest {
 
         // A key on the board opens the menu; its first entry opens the surah picker; Back goes up.
         press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Menu, activity.screenState.getValue());
         assertTrue(screen(), screen().contains("Recite any surah") && screen().contains("Ayah and hadith"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen(), screen().contains("Al-Ikhlas"));
         press(KeyEvent.KEYCODE_BACK);
-        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Menu, activity.screenState.getValue());
         press(KeyEvent.KEYCODE_BACK);
-        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Board, activity.screenState.getValue());
         // The board syncs again, but the deck is fetched once: a return is within its 6 hours.
         idleUntil("the board's second sync", () -> requests("daily-content.example") > dailyFetches);
         long second = System.currentTimeMillis() + 1000;
@@ -135,14 +135,14 @@ public class MainActivityTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         activity.lastInputTime = System.currentTimeMillis() - 61_000;
         idle(Duration.ofSeconds(6));
-        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Board, activity.screenState.getValue());
 
         // Once the activity is gone its composition's effects are cancelled: the poll no longer runs.
         controller.pause().stop().destroy();
         activity.resumed = true;
-        activity.screenState.setValue(SimpleScreen.MENU);
+        activity.screenState.setValue(SimpleScreen.Menu);
         idle(Duration.ofSeconds(6));
-        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Menu, activity.screenState.getValue());
     }
 
     @Test
@@ -162,10 +162,10 @@ public class MainActivityTest {
 
         // Leaving Settings leaves the composition's effects running: the idle poll returns to the board.
         press(KeyEvent.KEYCODE_BACK);
-        assertEquals(SimpleScreen.MENU, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Menu, activity.screenState.getValue());
         activity.lastInputTime = System.currentTimeMillis() - 61_000;
         idle(Duration.ofSeconds(6));
-        assertEquals(SimpleScreen.PLAYER, activity.screenState.getValue());
+        assertEquals(SimpleScreen.Board, activity.screenState.getValue());
     }
 
     @Test
@@ -210,10 +210,10 @@ public class MainActivityTest {
             assertTrue(screen(), screen().contains("الإعدادات") && screen().contains("البحث عن تحديثات"));
 
             press(KeyEvent.KEYCODE_BACK);
-            assertEquals(SimpleScreen.MENU, controller.get().screenState.getValue());
+            assertEquals(SimpleScreen.Menu, controller.get().screenState.getValue());
             assertTrue(screen(), screen().contains("اكتشف") && screen().contains("تلاوة أي سورة"));
             press(KeyEvent.KEYCODE_BACK);
-            assertEquals(SimpleScreen.PLAYER, controller.get().screenState.getValue());
+            assertEquals(SimpleScreen.Board, controller.get().screenState.getValue());
             // The board: its titles, the weekday and month in Arabic with Latin digits, the Hijri date.
             assertTrue(screen(), (screen().contains("الصلاة القادمة") || screen().contains("● ")) && screen().contains("الفجر") && screen().contains(" هـ"));
             assertTrue(screen(), java.util.regex.Pattern.compile("(?m)^ *[\\u0600-\\u06ff]+ [0-9]{1,2} [\\u0600-\\u06ff]+ [0-9]{4}$")

@@ -1,4 +1,4 @@
-package app.deck;
+package deck;
 
 import java.util.Objects;
 
@@ -7,18 +7,20 @@ import app.data.SessionCard;
 /**
  * A series session card shown on its own screen.
  */
-public final class SessionScreen extends RecitationScreen {
+public final class SessionScreen extends Screen {
+    public final SessionCard card;
+
     public SessionScreen(SessionCard card) {
-        super(card);
+        this.card = card;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SessionScreen && Objects.equals(suHashCode, ((SessionScreen) other).suHashCode);
+        return other instanceof SessionScreen && Objects.equals(card, ((SessionScreen) other).card);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(suHashCode);
+        return Objects.hashCode(card);
     }
 }
