@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import org.seltatix.iqamahtv.MainActivity;
 
-import analytics.EventLog;
+import analytics.Analytics;
 import app.deck.ChangeHandler;
 import settings.Settings;
 import app.adhan.ItemFilter;
@@ -60,6 +60,6 @@ public final class BraverioPlayer {
         String reciter = app.settings.SettingsStore.getCurrent().reciter;
         // Uses the local prayerName, because the field was already cleared. A stop after 42
         // seconds ends in "stopped@42s".
-        EventLog.log(this.activity, "tv:braverio:" + prayerName + ":" + reciter + ":" + (completed ? "completed" : "stopped@" + durationSec + "s"));
+        Analytics.logEvent(this.activity, "tv:braverio:" + prayerName + ":" + reciter + ":" + (completed ? "completed" : "stopped@" + durationSec + "s"));
     }
 }

@@ -13,7 +13,7 @@ import app.data.quran.QuranRepository;
 import app.data.quran.QuranReciter;
 import app.data.quran.ReciterCatalog;
 
-import app.telemetry.Telemetry;
+import analytics.Analytics;
 
 import app.pipeline.U_2;
 import app.pipeline.Z_2;
@@ -297,7 +297,7 @@ public final class ReciteViewModel {
         sb.append(options.source);
         sb.append(":");
         sb.append(completedNaturally ? "completed" : "stopped@" + elapsed);
-        Telemetry.track(activity, sb.toString());
+        Analytics.logEvent(activity, sb.toString());
     }
 
     /**

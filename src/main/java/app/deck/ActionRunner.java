@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.braverio.ReciteViewModel;
 import app.checks.Assertions;
 import app.compose.util.CollectionUtils;
@@ -42,7 +42,6 @@ import app.settings2.ThemeDefaults;
 import app.settings2.TransformLambda;
 import app.text.StringUtil;
 import app.text.TextEncodings;
-import app.tracking.AnalyticsBackend;
 import app.update.UpdateState;
 import j4.Intrinsics;
 
@@ -104,7 +103,6 @@ public final class ActionRunner implements Function0 {
 				case 1:
 					SettingsStore settingsStore = SettingsStore.instance;
 					SettingsStore.updateSettings(new StateReducer(1));
-					AnalyticsBackend analytics = Analytics.instance;
 					Analytics.logEvent((Context) second, "wizard", null);
 					MainActivity mainActivity2 = (MainActivity) first;
 					// The back-press counter is reset before the screen switches, so presses made

@@ -2,7 +2,7 @@ package app.deck;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.braverio.LazyPrayerValue;
 import app.braverio.ReciteViewModel;
 import app.braverio.RunOptions;
@@ -23,7 +23,6 @@ import app.settings2.SettingItemContent;
 import app.settings2.SettingsItemContent;
 import app.settings2.ToggleItemComposables;
 import app.state.MutableState2;
-import app.tracking.AnalyticsBackend;
 import app.ui.Compilation;
 import app.ui.ComposableContent;
 import app.ui.ItemKindLookup;
@@ -93,7 +92,6 @@ public final class LazyListContent implements Function1 {
 					// from the bundled compilations asset.
 					reciteViewModel.start(runOptions, null, str, new ActionRunner(reciteViewModel, 8, str));
 				}
-				AnalyticsBackend analytics = Analytics.instance;
 				// Logging and the return to the prayer-times screen happen only after start has
 				// returned without throwing.
 				Analytics.logEvent((Context) second, "recite", null);

@@ -9,7 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import app.analytics.EventLogger;
+import analytics.Analytics;
 import app.data.Session;
 import app.data.SessionCard;
 import app.functions.Function0;
@@ -47,9 +47,8 @@ public final class ClickAction implements Function0 {
 				String str = ((Session) this.host).youtubeId;
 				SessionCard card = (SessionCard) this.preference;
 				String slug = card.slug;
-				C4.r_2 tracker = EventLogger.tracker;
 				Context context = (Context) this.state;
-				EventLogger.log(context, "halaqah_video", slug);
+				Analytics.logEvent(context, "halaqah_video", slug);
 				// 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because context need not be
 				// an Activity.
 				Intent intentData = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:" + str)).addFlags(268435456);

@@ -180,7 +180,7 @@ public final class MainActivity extends l_2 {
                 if (player != null && player.player != null) {
                     player.stopPlayback(false);
                 }
-                Analytics.logEventWithData(this, "menu", null);
+                Analytics.logEvent(this, "menu", null);
                 state.setValue(SimpleScreen.Menu);
                 return true;
             }
@@ -322,7 +322,7 @@ public final class MainActivity extends l_2 {
         if (crashVersion != null) {
             // A stored crash version is logged once at launch, and only then are the settings
             // updated.
-            Analytics.logCrash(this, "tv:crash:".concat(crashVersion));
+            Analytics.logEvent(this, "tv:crash:".concat(crashVersion));
             SettingsStore.updateSettings(new StateReducer(0));
         }
         AppRoot appRoot = new AppRoot(this, controller);
