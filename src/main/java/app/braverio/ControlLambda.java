@@ -1,6 +1,6 @@
 package app.braverio;
 
-import ui.UpdateViews;
+import app.screens.UpdateDialogs;
 import app.update.UpdateState;
 
 /**
@@ -24,13 +24,13 @@ public final class ControlLambda implements app.functions.Function2 {
             case 0:
                 {
                     int changed = N.d_2.T(1);
-                    UpdateViews.LabelContent(controller, composer, changed);
+                    UpdateDialogs.LabelContent(controller, composer, changed);
                     return W3.m_2.a;
                 }
             default:
                 {
                     int changed = N.d_2.T(1);
-                    UpdateViews.StatusContent(controller, composer, changed);
+                    UpdateDialogs.StatusContent(controller, composer, changed);
                     return W3.m_2.a;
                 }
         }

@@ -6,9 +6,8 @@ import android.content.Context;
 
 import app.update.ApkInstaller;
 import app.update.DownloadProgress;
-import update.OverlayState;
+import app.update.InstallState;
 import app.update.UpdateState;
-import update.UpdateStates;
 
 /**
  * The state is read once per call. When it is NEEDS_PERMISSION, unknown-sources settings are
@@ -29,13 +28,13 @@ public final class OverlayPermissionCheck implements app.functions.Function0 {
 
     @Override
     public final Object d() {
-        OverlayState state = (OverlayState) overlayState.getValue();
-        boolean needsPermission = j4.h_2.a(state, UpdateStates.NEEDS_PERMISSION);
+        InstallState state = (InstallState) overlayState.getValue();
+        boolean needsPermission = j4.h_2.a(state, InstallState.NeedsPermission);
         Context context = this.context;
         if (needsPermission) {
             ApkInstaller.openUnknownSourcesSettings(context);
-            ApkInstaller.setState(UpdateStates.IDLE);
-        } else if (!(state instanceof DownloadProgress) && !j4.h_2.a(state, UpdateStates.INSTALLING)) {
+            ApkInstaller.setState(InstallState.Idle);
+        } else if (!(state instanceof DownloadProgress) && !j4.h_2.a(state, InstallState.Checking)) {
             kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = t4.D_2.b;
             OverlayStartCoroutine coroutine = new OverlayStartCoroutine(context, overlayController, null);
             t4.x.r(scope, dispatcher, 0, coroutine, 2);

@@ -6,10 +6,10 @@ import app.update.UpdateState;
 
 /**
  * The update dialogs: the label of a recommended update and the status of a required one. They are
- * written in TypefaceCompatBase.kt; ui.UpdateViews is this class under another name.
+ * written in TypefaceCompatBase.kt.
  */
-public class UpdateDialogs {
-    protected UpdateDialogs() {
+public final class UpdateDialogs {
+    private UpdateDialogs() {
     }
 
     /** The recommended-update dialog for state. */

@@ -14,9 +14,8 @@ import app.scope.ScopeHolder;
 import app.text.StringUtil;
 import app.update.ApkInstaller;
 import app.update.DownloadProgress;
+import app.update.InstallState;
 import app.update.UpdateState;
-import app.update.UpdateStates;
-import app.update.UpdateStatus;
 
 /**
  * Tap handler with three exclusive paths, checked in order: the in-app update flow when showRating
@@ -48,13 +47,13 @@ public final class RateAppAction implements Function0 {
         Context context = this.context;
         UpdateState updateState = this.config;
         if (z) {
-            UpdateStatus us = (UpdateStatus) this.updateStatus.getValue();
+            InstallState us = (InstallState) this.updateStatus.getValue();
             // On NeedsPermission it opens the unknown-sources screen and resets to Idle, so the
             // next tap starts the flow again.
-            if (Intrinsics.areEqual(us, UpdateStates.NeedsPermission)) {
+            if (Intrinsics.areEqual(us, InstallState.NeedsPermission)) {
                 ApkInstaller.openUnknownSourcesSettings(context);
-                ApkInstaller.setState(UpdateStates.Idle);
-            } else if (!(us instanceof DownloadProgress) && !Intrinsics.areEqual(us, UpdateStates.Checking)) {
+                ApkInstaller.setState(InstallState.Idle);
+            } else if (!(us instanceof DownloadProgress) && !Intrinsics.areEqual(us, InstallState.Checking)) {
                 // This runs on Dispatchers.IO because the download does network and file work.
                 DelayUtils.launch(this.scope, Dispatchers.IO, 0, new OpenStoreSuspendAction(context, updateState, null), 2);
             }

@@ -55,7 +55,7 @@ public abstract class ApkInstaller {
         builder.connectTimeout(10L, unit);
         builder.readTimeout(30L, unit);
         httpClient = new HttpClient(builder);
-        updateState = StateFlowFactory.create(InstallStatus.IDLE);
+        updateState = StateFlowFactory.create(InstallState.Idle);
     }
 
     public static void setState(InstallState value) {
@@ -71,7 +71,7 @@ public abstract class ApkInstaller {
         }
         StateStore stateFlow = updateState;
         if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
-            stateFlow.emit((Object)null, InstallStatus.NEEDS_PERMISSION);
+            stateFlow.emit((Object)null, InstallState.NeedsPermission);
             return;
         }
 
@@ -180,7 +180,7 @@ public abstract class ApkInstaller {
             }
             Closeables.closeFinally(session, null);
 
-            stateFlow.emit((Object)null, InstallStatus.COMMITTED);
+            stateFlow.emit((Object)null, InstallState.Committed);
         } catch (Exception e) {
             Log.w("ApkInstaller", "update failed", e);
             String message = e.getMessage();

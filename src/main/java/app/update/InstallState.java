@@ -5,7 +5,7 @@ package app.update;
  * permission is missing), Committed (handed to the package installer), or a DownloadProgress /
  * DownloadFailed.
  */
-public abstract class InstallState extends update.InstallStatus {
+public abstract class InstallState {
     public static final InstallState Idle = new Named("Idle");
     public static final InstallState Checking = new Named("Checking");
     public static final InstallState NeedsPermission = new Named("NeedsPermission");

@@ -74,7 +74,6 @@ import layout.SpacedArrangement
 import layout.Spacers
 
 import app.update.ApkInstaller
-import update.InstallStatus
 import app.update.UpdateState
 
 import theme.AppColors
@@ -675,7 +674,7 @@ abstract class TypefaceCompatBase {
                     }
                     val coroutineScope = (holder as ScopeHolder).scope
                     val label = StringResources.string(2131886240, composer)
-                    val updateStatus = PrayerScreens.statusText(statusState.value as InstallStatus, composer)
+                    val updateStatus = PrayerScreens.statusText(statusState.value, composer)
                     composer.startReplaceGroup(1093963508)
                     val invalid = composer.changed(statusState) or composer.changedInstance(context) or
                             composer.changedInstance(coroutineScope) or ((dirty and 0xe) == 4)
