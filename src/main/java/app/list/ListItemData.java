@@ -10,7 +10,7 @@ import app.location.LocationSearch;
  * (the region) and extra (the country); picking it stores the place (TransformLambda 4) and the
  * country's default method (ActionRunner 6).
  */
-public class ListItemData {
+public final class ListItemData {
     public final double latitude;
     public final double longitude;
     public final String name;

@@ -13,7 +13,7 @@ import settings.Settings;
 import focus.FocusTarget;
 import j4.Intrinsics;
 import lazy.LazyItemScope;
-import model.ListItemData;
+import app.list.ListItemData;
 import app.compat.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmptyKey;

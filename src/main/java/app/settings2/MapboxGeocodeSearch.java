@@ -14,7 +14,7 @@ import app.compose.util.UiUtils;
 import app.core.Result;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
-import app.location.ListItemData;
+import app.list.ListItemData;
 import app.location.LocationSearch;
 import c4.SuspendLambda;
 import app.functions.Function2;

@@ -6,7 +6,7 @@ import app.core.Failure
 import kotlinx.coroutines.CoroutineScope
 
 /** A place found by the place search, as the location screen lists it (see app.list.ListItemData). */
-internal typealias PrayerTimeItem = app.location.ListItemData
+internal typealias PrayerTimeItem = app.list.ListItemData
 
 /**
  * The place search that [FetchStatusTask] runs on the IO dispatcher: [MapboxGeocodeSearch] for

@@ -8,7 +8,7 @@ import app.draw.CanvasScope;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.ThemeMode;
 import app.graphics.ImageData;
-import app.location.ListItemData;
+import app.list.ListItemData;
 import app.prayer.Defaults;
 import app.runtime.MutableValue;
 import settings.Settings;

@@ -29,7 +29,7 @@ import app.core.Unit;
 import app.deck.ActionRunner;
 import app.feature.theme.AccentPalettes;
 import app.feature.theme.ThemeMode;
-import app.location.ListItemData;
+import app.list.ListItemData;
 import app.settings.SettingsStore;
 import settings.Settings;
 
