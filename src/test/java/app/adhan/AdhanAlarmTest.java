@@ -44,11 +44,11 @@ import app.util.PrayerTimesCalculator;
 import settings.Settings;
 
 /**
- * The adhan half of the prayer alarm (issues 13, 31): once setup is done, the board of the started
+ * The adhan half of the prayer alarm: once setup is done, the board of the started
  * MainActivity plays a prayer time that came within the last minute once through the app's player:
  * the downloaded file of the selected sound, or the bundled adhan (its Fajr one at Fajr, once an
  * adhan still playing has ended); with adhan off nothing plays. A sound that can't be read plays
- * nothing and the alarm goes on; an adhan pauses a playing recitation until it ends (issue 38).
+ * nothing and the alarm goes on; an adhan pauses a playing recitation until it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdhanAlarmTest {

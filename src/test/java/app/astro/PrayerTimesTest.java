@@ -43,7 +43,7 @@ import com.batoulapps.adhan.data.DateComponents;
 import settings.Settings;
 
 /**
- * Prayer times and the prayer board (issue 11): the app's times for a fixed place, day and method
+ * Prayer times and the prayer board: the app's times for a fixed place, day and method
  * are the adhan library's with the settings' offsets; the card shows them.
  */
 @RunWith(RobolectricTestRunner.class)

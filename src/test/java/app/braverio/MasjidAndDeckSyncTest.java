@@ -39,7 +39,7 @@ import masjid.MasjidSummary;
 import settings.Settings;
 import settings.StartupBlock;
 
-/** Issue 16: the masjid search and link, the masjid record and the deck sync, against the stand-in server. */
+/** The masjid search and link, the masjid record and the deck sync, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MasjidAndDeckSyncTest {

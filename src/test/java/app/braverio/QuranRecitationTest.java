@@ -37,7 +37,7 @@ import settings.Settings;
 import z0.e0_2;
 
 /**
- * Quran recitation on demand (issues 14, 24): a surah picked from the menu plays ayah by ayah from the
+ * Quran recitation on demand: a surah picked from the menu plays ayah by ayah from the
  * audio server through the player stand-in; the view model of the started MainActivity pauses,
  * resumes and seeks by one ayah and skips a missing ayah; its start refreshes the reciter list.
  */

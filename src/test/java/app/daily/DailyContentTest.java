@@ -29,7 +29,7 @@ import app.stats.StatsClient;
 import app.ui.DailyStatsSender;
 import proto.ProtoReader;
 
-/** Issue 17: the day's ayah and hadith, the server's override and the view report, against the stand-in server. */
+/** The day's ayah and hadith, the server's override and the view report, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DailyContentTest {

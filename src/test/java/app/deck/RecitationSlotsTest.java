@@ -63,7 +63,7 @@ import playback.PlaybackHost;
 import settings.Settings;
 
 /**
- * Scheduled recitation (issue 15): the prayer alarm's slot half starts a due slot once and stops it
+ * Scheduled recitation: the prayer alarm's slot half starts a due slot once and stops it
  * at its end; the slot editor's rows save their changes in the settings.
  */
 @RunWith(RobolectricTestRunner.class)

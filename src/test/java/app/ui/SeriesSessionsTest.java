@@ -43,7 +43,7 @@ import app.data.Series;
 import app.data.SessionCard;
 
 /**
- * Series and sessions (issue 20): the series list comes from the resources hub's manifest through
+ * Series and sessions: the series list comes from the resources hub's manifest through
  * the six-hour cache (the stale copy when the hub fails), a session card's screen pages its slides
  * with the D-pad, and its video link sends the intent ClickAction builds.
  */

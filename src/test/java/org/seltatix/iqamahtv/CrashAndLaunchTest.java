@@ -24,7 +24,7 @@ import app.settings.SettingsStore;
 import settings.Settings;
 
 /**
- * App start (issue 10): the launch events reach the stats server; a crash caught by the handler
+ * App start: the launch events reach the stats server; a crash caught by the handler
  * that MainApplication installs is recorded, and the next launch logs it once and clears it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import settings.Settings;
 import z0.e0_2;
 
 /**
- * The app as it starts (issue 12): MainApplication and MainActivity under Robolectric, the screen
+ * The app as it starts: MainApplication and MainActivity under Robolectric, the screen
  * read from the compose view.
  */
 @RunWith(RobolectricTestRunner.class)
