@@ -2,17 +2,17 @@ package app.deck
 
 import android.content.Context
 import android.media.MediaPlayer
+import app.astro.Location
 import app.braverio.ActiveRun
 import app.braverio.PlaybackStatus
 import app.braverio.RunOptions
-import app.data.quran.AfterMinutes
 import app.data.quran.Clock
 import app.data.quran.Due
+import app.data.quran.Duration
 import app.data.quran.Indefinite
 import app.data.quran.Prayer
 import app.data.quran.ReciterCatalog
 import app.data.quran.Unbounded
-import app.prayer.PrayerRepository
 import app.settings.SettingsStore
 import app.util.PrayerTimesCalculator
 import app.util.supportedAdhkar
@@ -25,9 +25,9 @@ import java.util.Date
  * no braverio is playing), ends a recitation run whose end time has passed, and starts the latest
  * recitation slot that came due within the last five minutes.
  */
-internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository, activity: MainActivity) {
+internal suspend fun prayerAlarm(context: Context, place: Location, activity: MainActivity) {
     while (true) {
-        val times = PrayerTimesCalculator.computePrayerTimes(context, repository, Date())
+        val times = PrayerTimesCalculator.computePrayerTimes(context, place, Date())
         val now = Date()
         (activity.audioPlayer)?.let { player ->
             if (SettingsStore.getCurrent().braverioEnabled) {
@@ -139,7 +139,7 @@ internal suspend fun prayerAlarm(context: Context, repository: PrayerRepository,
                 // The id is read after start(), so it matches the runId check on later passes.
                 val activeRecitationItem = rvm.state.value.runId
                 val actualEndAt = when (val u = slot.until) {
-                    is AfterMinutes -> if (u.minutes > 0) Date(startDue.startedAt.time + u.minutes * 60_000L) else null
+                    is Duration -> if (u.minutes > 0) Date(startDue.startedAt.time + u.minutes * 60_000L) else null
                     // The end is the earliest prayer time after the start, or null if none
                     // remains.
                     is Indefinite -> prayerEvents.map { it.at }.filter { it.time > startDue.startedAt.time }

@@ -9,7 +9,7 @@ object CalculationMethods {
      * Declared before methodsByCountry because that map calls it while initializing; declared
      * after, it would still be null then.
      */
-    val invoke = DefaultsFactory()
+    val invoke = DispatchFunction()
 
     /**
      * Keys are lowercase two-letter country codes, so an uppercase or unlisted code finds no

@@ -1,4 +1,0 @@
-package app.prayer
-
-/** The place the prayer alarm computes times for. */
-typealias PrayerRepository = app.astro.Location
