@@ -1,6 +1,6 @@
 package app.astro;
 
-public final class Location extends palette.Palette {
+public final class Location {
     public final double latitude;
     public final double longitude;
     public int bearing;

@@ -1,6 +1,6 @@
 package app.braverio;
 
-import app.board.BoardPalette;
+import app.astro.Location;
 import app.compose.runtime.ComposeStates;
 import app.compat.Composer;
 import app.core.Unit;
@@ -8,12 +8,12 @@ import app.functions.Function2;
 
 /** Recomposes {@link PrayerComposables#PrayerScreen} with the captured arguments. */
 public final class BoardRenderer implements Function2 {
-    public final BoardPalette state;
+    public final Location state;
     public final int count;
     public final RecitationItem config;
     public final boolean flag;
 
-    public BoardRenderer(BoardPalette state, int count, RecitationItem config, boolean flag, int marker) {
+    public BoardRenderer(Location state, int count, RecitationItem config, boolean flag, int marker) {
         this.state = state;
         this.count = count;
         this.config = config;
@@ -28,7 +28,7 @@ public final class BoardRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         int flags = ComposeStates.changedFlags(1);
-        BoardPalette state = this.state;
+        Location state = this.state;
         RecitationItem config = this.config;
         boolean flag = this.flag;
         PrayerComposables.PrayerScreen(state, count, config, flag, $composer, flags);

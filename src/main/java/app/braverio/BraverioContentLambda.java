@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Date;
 
-import palette.Palette;
+import app.astro.Location;
 import app.prayer.Headline;
 import app.prayer.PrayerTimes;
 import theme.ScreenTheme;
@@ -22,7 +22,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     public final int variant;
     public final PrayerTimes settings;
     public final Headline style;
-    public final Palette palette;
+    public final Location palette;
     public final int count;
     public final b0_2 dateState;
     public final String titleText;
@@ -32,7 +32,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     public final SlideResources extraInfo;
     public final SlideContext extraParam;
 
-    public BraverioContentLambda(PrayerTimes settings, Headline style, Palette palette, int count, b0_2 dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
+    public BraverioContentLambda(PrayerTimes settings, Headline style, Location palette, int count, b0_2 dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
             int variant) {
         this.variant = variant;
         this.settings = settings;
@@ -99,7 +99,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         y0.e_2 setModifier = y0.f.c;
                         N.d_2.Q(composer, setModifier, rowModifier);
                         Date value = (Date) this.dateState.getValue();
-                        Palette palette = this.palette;
+                        Location palette = this.palette;
                         PrayerCardViews.PrayerCard(cardW, QrArea, value, settings, this.style, palette, count, composer, 36864);
                         Z.o_2 columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
@@ -195,7 +195,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                     } else {
                         Z.o_2 cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
                         RecitationItem status2 = this.status;
-                        Palette palette2 = this.palette;
+                        Location palette2 = this.palette;
                         b0_2 dateState2 = this.dateState;
                         SlideContext extraParam = this.extraParam;
                         // The wrapped content is a variant-0 copy carrying every field of this

@@ -1,6 +1,6 @@
 package app.braverio;
 
-import app.board.BoardPalette;
+import app.astro.Location;
 import app.compose.runtime.ComposeStates;
 import app.compat.Composer;
 import app.core.Unit;
@@ -21,11 +21,11 @@ public final class ClockRenderer implements Function2 {
     public final Date date;
     public final PrayerTimes config;
     public final Headline palette;
-    public final BoardPalette state;
+    public final Location state;
     public final int fontScale;
 
     public ClockRenderer(float width, float height, Date date, PrayerTimes config, Headline palette,
-            BoardPalette state, int fontScale, int marker) {
+            Location state, int fontScale, int marker) {
         this.width = width;
         this.height = height;
         this.date = date;
@@ -43,7 +43,7 @@ public final class ClockRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         int flags = ComposeStates.changedFlags(36865);
-        BoardPalette state = this.state;
+        Location state = this.state;
         int fontScale = this.fontScale;
         PrayerComposables.PrayerCard(width, height, this.date, config, palette, state, fontScale, $composer, flags);
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.astro.Location;
-import app.board.BoardPalette;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.compose.util.TypefaceCompatBase;
@@ -80,11 +79,10 @@ public class PrayerComposables {
      * paused while reciting). BraverioContentLambda lays out the card beside the current slide,
      * or beside the verse card while recitation is active.
      */
-    public static void PrayerScreen(BoardPalette placeArg, int hijriOffset, RecitationItem recitation, boolean expanded,
+    public static void PrayerScreen(Location place, int hijriOffset, RecitationItem recitation, boolean expanded,
             Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1019862521);
-        Location place = (Location) placeArg;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
         Settings settings = SettingsStore.getCurrent();
@@ -194,7 +192,7 @@ public class PrayerComposables {
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> board.n(null, c, 0), composer, 0));
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoardRenderer(placeArg, hijriOffset, recitation, expanded, changed);
+            scope.block = new BoardRenderer(place, hijriOffset, recitation, expanded, changed);
         }
     }
 
@@ -204,11 +202,10 @@ public class PrayerComposables {
      * one with the time left until it), and one line per prayer of the day. Times are shown in the
      * place's time zone.
      */
-    public static void PrayerCard(float width, float height, Date now, PrayerTimes times, Headline headline, BoardPalette placeArg,
+    public static void PrayerCard(float width, float height, Date now, PrayerTimes times, Headline headline, Location place,
             int hijriOffset, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1437165510);
-        Location place = (Location) placeArg;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
         Object arabicTypeface = remember(composer, 1, null, () -> new FontLoader(1, new ClockRenderer2(context)).invoke());
@@ -257,7 +254,7 @@ public class PrayerComposables {
         });
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClockRenderer(width, height, now, times, headline, placeArg, hijriOffset, changed);
+            scope.block = new ClockRenderer(width, height, now, times, headline, place, hijriOffset, changed);
         }
     }
 
