@@ -100,7 +100,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         N.d_2.Q(composer, setModifier, rowModifier);
                         Date value = (Date) this.dateState.getValue();
                         Location palette = this.palette;
-                        PrayerCardViews.PrayerCard(cardW, QrArea, value, settings, this.style, palette, count, composer, 36864);
+                        PrayerComposables.PrayerCard(cardW, QrArea, value, settings, this.style, palette, count, composer, 36864);
                         Z.o_2 columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;

@@ -57,7 +57,7 @@ import settings.Settings;
  * The prayer board: today's prayer times for the configured place beside the deck's slides, and
  * the card with the clock, the dates, the next prayer and the day's prayers.
  */
-public class PrayerComposables {
+public final class PrayerComposables {
     /** The deck the board shows until the first sync has loaded the published one. */
     public static final Object defaultState = DeckParser.defaultDeck;
 
@@ -69,7 +69,7 @@ public class PrayerComposables {
     /** How long a prayer stays the board's headline once its time has come. */
     private static final long NOW_MILLIS = 10 * 60_000L;
 
-    protected PrayerComposables() {
+    private PrayerComposables() {
     }
 
     /**

@@ -2,9 +2,6 @@ package app.braverio
 
 import app.data.quran.Ayah
 
-/** The playback state under the name the prayer alarm uses. */
-typealias PlaybackStatus = PlaybackState
-
 /**
  * The recitation that ReciteViewModel is running: its playback status, the ayah playing, the
  * reciter and title, whether the adhan paused it ([ended]), whether the player has buffered
@@ -40,10 +37,6 @@ data class RecitationItem(
     override fun isActive() = status != PlaybackState.Idle
 
     fun isRunning() = status == PlaybackState.Preparing || status == PlaybackState.Playing || status == PlaybackState.Paused
-
-    fun hasCoordinates() = isActive()
-
-    fun isEnabled() = isActive()
 
     companion object {
         /** copy as Java calls it: mask bits keep the item's status (1), ayah (2) and flags (16, 32). */

@@ -369,7 +369,7 @@ public final class MainScreenContent implements Function2 {
                   RecitationItem item = (RecitationItem) this.timesState.getValue();
                   // An item without coordinates produces no verse label, so HomeMenu receives
                   // null.
-                  if (!item.hasCoordinates()) {
+                  if (!item.isActive()) {
                     item = null;
                   }
                   String verseLabel = item != null ? ScreenHelpersKt.formatVerseLabel(context, item) : null;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import app.astro.Location
 import app.braverio.ActiveRun
-import app.braverio.PlaybackStatus
+import app.braverio.PlaybackState
 import app.braverio.RunOptions
 import app.data.quran.Clock
 import app.data.quran.Due
@@ -77,7 +77,7 @@ internal suspend fun prayerAlarm(context: Context, place: Location, activity: Ma
             // Auto-stop: end the active run when its end time is reached.
             ((host.activeRun)?.endAt)?.takeIf { now.before(it).not() }?.let {
                 host.activeRun = null
-                if (rvm.state.value.status == PlaybackStatus.Playing) rvm.completed = true
+                if (rvm.state.value.status == PlaybackState.Playing) rvm.completed = true
                 else rvm.stop()
             }
             if (recState.isRunning()) return@let // something already playing — don't spawn another

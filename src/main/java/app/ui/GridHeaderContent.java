@@ -36,7 +36,7 @@ public final class GridHeaderContent implements app.functions.Function3 {
     public final Object n(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1383744370);
-        if (item.isEnabled()) {
+        if (item.isActive()) {
             String reciting = ScreenHelpersKt.formatVerseLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), item);
             ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Z.l_2.a, requester,
                     composer, 0, 0);

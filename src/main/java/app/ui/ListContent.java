@@ -48,9 +48,9 @@ public final class ListContent implements app.functions.Function1 {
                     b0_2 selection = (b0_2) this.selected;
                     GridHeaderContent header = new GridHeaderContent(item, cache, onBack, selection);
                     UiUtils.gridItem(grid, new V.a_2(1187142779, header, true));
-                    // The extra section is added only when item.isEnabled(), between the header
+                    // The extra section is added only when item.isActive(), between the header
                     // and section 1. Every other entry is always added in this order.
-                    if (item.isEnabled()) {
+                    if (item.isActive()) {
                         GridSectionContent extraSection = new GridSectionContent(0, selection);
                         UiUtils.gridItem(grid, new V.a_2(-1910809664, extraSection, true));
                     }
