@@ -208,7 +208,7 @@ public final class PrayerComposables {
         composer.startRestartGroup(1437165510);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
-        Object arabicTypeface = remember(composer, 1, null, () -> new FontLoader(1, new ClockRenderer2(context)).invoke());
+        Object arabicTypeface = remember(composer, 1, null, () -> new FontLoader(1, new FontSource(context)).invoke());
         SimpleDateFormat clockFormat = timeFormat(context, place, "HH:mm");
         String clock = clockFormat.format(now);
         String date = timeFormat(context, place, "EEEE d MMMM yyyy").format(now);

@@ -2,7 +2,7 @@ package app.deck;
 
 import android.graphics.Typeface;
 
-import app.braverio.ClockRenderer2;
+import app.braverio.FontSource;
 import app.braverio.ReciteViewModel;
 import app.functions.Function0;
 import app.core.Unit;
@@ -26,9 +26,9 @@ public final class FontLoader implements Function0 {
                 ((ReciteViewModel) this.payload).stopIfActive();
                 return Unit.INSTANCE;
             default:
-                ClockRenderer2 clockRenderer2 = (ClockRenderer2) this.payload;
+                FontSource fontSource = (FontSource) this.payload;
                 try {
-                    return Typeface.createFromAsset(clockRenderer2.context.getAssets(), "fonts/Amiri-Regular.ttf");
+                    return Typeface.createFromAsset(fontSource.context.getAssets(), "fonts/Amiri-Regular.ttf");
                 } catch (RuntimeException unused) {
                     return null;
                 }

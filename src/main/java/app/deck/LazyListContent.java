@@ -3,9 +3,9 @@ package app.deck;
 import android.content.Context;
 
 import analytics.Analytics;
-import app.braverio.LazyPrayerValue;
 import app.braverio.ReciteViewModel;
 import app.braverio.RunOptions;
+import app.braverio.SurahAyahsLoader;
 import app.compose.ComposableLambda;
 import app.core.Unit;
 import app.errors.IllegalBranch;
@@ -80,7 +80,7 @@ public final class LazyListContent implements Function1 {
 				ReciteViewModel reciteViewModel = (ReciteViewModel) first;
 				if (isSurah) {
 					int i = ((Surah) choice).id;
-					reciteViewModel.start(runOptions, i, null, new LazyPrayerValue(reciteViewModel, i));
+					reciteViewModel.start(runOptions, i, null, new SurahAyahsLoader(reciteViewModel, i));
 				} else {
 					// A pick that is neither a Surah nor a Compilation throws here, before
 					// playback starts, anything is logged or the screen changes.

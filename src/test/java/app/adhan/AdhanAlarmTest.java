@@ -33,11 +33,11 @@ import org.seltatix.iqamahtv.R;
 import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.astro.Location;
-import app.braverio.LazyPrayerValue;
 import app.braverio.PlaybackState;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
 import app.braverio.RunOptions;
+import app.braverio.SurahAyahsLoader;
 import app.prayer.PrayerSlot;
 import app.settings.SettingsStore;
 import app.util.PrayerTimesCalculator;
@@ -155,7 +155,7 @@ public class AdhanAlarmTest {
         // An ayah lasts longer than the adhan.
         app.pipeline.z_2.playMillis = 120_000;
         ReciteViewModel recitation = activity.playbackController;
-        recitation.start(new RunOptions("alafasy", false, true, 56), 112, null, new LazyPrayerValue(recitation, 112));
+        recitation.start(new RunOptions("alafasy", false, true, 56), 112, null, new SurahAyahsLoader(recitation, 112));
         for (int i = 0; i < 1500 && state(recitation) != PlaybackState.Playing; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(2);

@@ -105,7 +105,7 @@ public class QuranRecitationTest {
 
     /** Starts a surah as the recitation picker does (LazyListContent kind 0). */
     private void startSurah(String reciter, int surah) {
-        viewModel.start(new RunOptions(reciter, false, true, 56), surah, null, new LazyPrayerValue(viewModel, surah));
+        viewModel.start(new RunOptions(reciter, false, true, 56), surah, null, new SurahAyahsLoader(viewModel, surah));
     }
 
     /** Runs the main looper (playback, coroutines) in 20 ms steps until done, giving loads real time. */

@@ -2,12 +2,12 @@ package app.braverio;
 
 import app.data.quran.QuranRepository;
 
-public final class LazyPrayerValue implements app.functions.Function0 {
+public final class SurahAyahsLoader implements app.functions.Function0 {
     public final ReciteViewModel source;
     public final int index;
 
-    public LazyPrayerValue(ReciteViewModel prayerTimes, int i) {
-        this.source = prayerTimes;
+    public SurahAyahsLoader(ReciteViewModel viewModel, int i) {
+        this.source = viewModel;
         this.index = i;
     }
 
