@@ -101,7 +101,6 @@ public final class ActionRunner implements Function0 {
 					mainActivity.screenState.setValue(screen);
 					return unit;
 				case 1:
-					SettingsStore settingsStore = SettingsStore.instance;
 					SettingsStore.updateSettings(new StateReducer(1));
 					Analytics.logEvent((Context) second, "wizard", null);
 					MainActivity mainActivity2 = (MainActivity) first;
@@ -125,7 +124,6 @@ public final class ActionRunner implements Function0 {
 					Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
 					String format = String.format("slot-%s-%s", str, str2);
 					RecitationSlot recitationSlot = new RecitationSlot(format, true, new Clock(540), 36, null, 1, Unbounded.instance, false, ((Settings) first).quranReciter, Boolean.TRUE);
-					SettingsStore settingsStore2 = SettingsStore.instance;
 					SettingsStore.updateSettings(new ChangeHandler(1, recitationSlot));
 					// The new slot's id is stored before navigating to the slot route. Kind 3 sets
 					// the same value back to null.
@@ -133,7 +131,6 @@ public final class ActionRunner implements Function0 {
 					((Function1) second).invoke(SettingsRoute.RecitationSlot);
 					return unit;
 				case 3:
-					SettingsStore settingsStore3 = SettingsStore.instance;
 					String str3 = (String) second;
 					SettingsStore.updateSettings(new SettingsUpdater(str3, 3));
 					ThemeDefaults.defaultStyle.setValue(null);
@@ -156,7 +153,6 @@ public final class ActionRunner implements Function0 {
 					return unit;
 
 				case 6:
-					CalculationMethods calculationMethods = CalculationMethods.INSTANCE;
 					ListItemData listItemData = (ListItemData) first;
 					// Locale.ROOT keeps the key independent of the device language; under a
 					// Turkish locale, "I" would lower-case to a dotless i. A country with no entry
@@ -165,13 +161,11 @@ public final class ActionRunner implements Function0 {
 					Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 					Defaults defaults2 = (Defaults) CalculationMethods.methodsByCountry.get(lowerCase);
 					Defaults defaults3 = defaults2 == null ? CalculationMethods.defaultMethod : defaults2;
-					SettingsStore settingsStore4 = SettingsStore.instance;
 					SettingsStore.updateSettings(new TransformLambda(listItemData, 4, defaults3));
 					((Function0) second).invoke();
 					return unit;
 
 				case 7:
-					SettingsStore settingsStore5 = SettingsStore.instance;
 					MasjidSummary masjidSummary = (MasjidSummary) second;
 					SettingsStore.updateSettings(new ChangeHandler(2, masjidSummary));
 					((Function0) first).invoke();

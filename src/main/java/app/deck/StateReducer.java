@@ -77,7 +77,6 @@ public final class StateReducer implements Function1 {
                 return new PackedInt(StringResources.packInt(LazyItemScope.defaultSpacing));
             case 9:
                 int value = ((Integer) obj).intValue();
-                SettingsStore settingsStore = SettingsStore.instance;
                 // Kinds 9 and 22 differ only in the second argument, 0 or 1, of IntSettingChange.
                 SettingsStore.updateSettings(new ThemeMapper(value, 0));
                 return unit;
@@ -99,7 +98,6 @@ public final class StateReducer implements Function1 {
                 return surahInfo.id;
             case 14:
                 ((Integer) obj).intValue();
-                SettingsStore settingsStore2 = SettingsStore.instance;
                 // The integer argument is read but ignored; the queued change is kind 16, which
                 // flips recitationContinue.
                 SettingsStore.updateSettings(new StateReducer(16));
@@ -116,7 +114,6 @@ public final class StateReducer implements Function1 {
                 return Settings.copy(changeSettings3, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null, !changeSettings3.recitationContinue, false, null, null, 132120575);
             case 17:
                 ((Integer) obj).intValue();
-                SettingsStore settingsStore3 = SettingsStore.instance;
                 // The integer argument is ignored here too; kind 19 flips recitationResume.
                 SettingsStore.updateSettings(new StateReducer(19));
                 return unit;
@@ -132,7 +129,6 @@ public final class StateReducer implements Function1 {
             case 20:
                 Function1 function1 = (Function1) obj;
                 Intrinsics.checkNotNullParameter(function1, "change");
-                SettingsStore settingsStore4 = SettingsStore.instance;
                 // Forwards a caller-supplied change function to the store as is.
                 SettingsStore.updateSettings(function1);
                 return unit;
@@ -142,7 +138,6 @@ public final class StateReducer implements Function1 {
                 return slot.id;
             case 22:
                 int value2 = ((Integer) obj).intValue();
-                SettingsStore settingsStore5 = SettingsStore.instance;
                 SettingsStore.updateSettings(new ThemeMapper(value2, 1));
                 return unit;
             case 23:

@@ -17,7 +17,6 @@ import org.seltatix.iqamahtv.R;
  * executor, to the stats server that R.string.stats_url names.
  */
 public final class StatsClient {
-    public static final StatsCompanion Companion = new StatsCompanion();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     public static volatile String baseUrl;
     private static ClientInfo clientInfo;

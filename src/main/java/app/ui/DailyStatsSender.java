@@ -9,7 +9,6 @@ import app.net.UploadTask;
 import app.proto.ProtoWriter;
 import app.stats.ClientInfo;
 import app.stats.StatsClient;
-import app.stats.StatsCompanion;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,7 +54,6 @@ public final class DailyStatsSender extends c4.i_2 implements app.functions.Func
         // recorded.
         if (content != null) {
 
-            StatsCompanion companion = StatsClient.Companion;
             DailyAyah ayah = content.ayah;
             // A missing ayah or hadith leaves its id null, and that null is handed to the writer
             // as it is.
@@ -103,7 +101,6 @@ public final class DailyStatsSender extends c4.i_2 implements app.functions.Func
             StatsClient.executor.execute(task);
         }
 
-        StatsCompanion companion = StatsClient.Companion;
         StatsClient.recordEvent(context, "daily", null);
         W3.m_2 unit = W3.m_2.a;
         return unit;

@@ -1,7 +1,0 @@
-package app.stats;
-
-/**
- * Companion of StatsClient.
- */
-public final class StatsCompanion {
-}
