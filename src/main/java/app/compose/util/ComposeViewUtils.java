@@ -291,11 +291,10 @@ public abstract class ComposeViewUtils {
         // UTC keeps the result independent of the device time zone.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTime(date);
-        // 12 and 13 are Calendar.MINUTE and Calendar.SECOND. 10:29:30 rounds to 10:30:00 (30/60 =
-        // 0.5 rounds up), and 10:29:29 rounds to 10:29:00. At 10:59:45 the minute becomes 60, and
-        // the lenient calendar rolls it over to 11:00:00.
-        calendar.set(12, (int) (calendar.get(12) + Math.round(calendar.get(13) / 60.0d)));
-        calendar.set(13, 0);
+        // 10:29:30 rounds to 10:30:00 (30/60 = 0.5 rounds up), and 10:29:29 rounds to 10:29:00. At
+        // 10:59:45 the minute becomes 60, and the lenient calendar rolls it over to 11:00:00.
+        calendar.set(Calendar.MINUTE, (int) (calendar.get(Calendar.MINUTE) + Math.round(calendar.get(Calendar.SECOND) / 60.0d)));
+        calendar.set(Calendar.SECOND, 0);
         return calendar.getTime();
     }
 
