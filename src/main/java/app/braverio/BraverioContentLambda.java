@@ -20,9 +20,9 @@ import app.compose.util.ComposeViewUtils;
  */
 public final class BraverioContentLambda implements app.functions.Function3 {
     public final int variant;
-    public final PrayerTimes settings;
+    public final PrayerTimes times;
     public final Headline style;
-    public final Location palette;
+    public final Location place;
     public final int count;
     public final b0_2 dateState;
     public final String titleText;
@@ -32,12 +32,12 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     public final SlideResources extraInfo;
     public final SlideContext extraParam;
 
-    public BraverioContentLambda(PrayerTimes settings, Headline style, Location palette, int count, b0_2 dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
+    public BraverioContentLambda(PrayerTimes times, Headline style, Location place, int count, b0_2 dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
             int variant) {
         this.variant = variant;
-        this.settings = settings;
+        this.times = times;
         this.style = style;
-        this.palette = palette;
+        this.place = place;
         this.count = count;
         this.dateState = dateState;
         this.titleText = titleText;
@@ -99,8 +99,8 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         y0.e_2 setModifier = y0.f.c;
                         N.d_2.Q(composer, setModifier, rowModifier);
                         Date value = (Date) this.dateState.getValue();
-                        Location palette = this.palette;
-                        PrayerComposables.PrayerCard(cardW, QrArea, value, settings, this.style, palette, count, composer, 36864);
+                        Location place = this.place;
+                        PrayerComposables.PrayerCard(cardW, QrArea, value, times, this.style, place, count, composer, 36864);
                         Z.o_2 columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
@@ -195,13 +195,13 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                     } else {
                         Z.o_2 cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
                         RecitationItem status2 = this.status;
-                        Location palette2 = this.palette;
+                        Location place2 = this.place;
                         b0_2 dateState2 = this.dateState;
                         SlideContext extraParam = this.extraParam;
                         // The wrapped content is a variant-0 copy carrying every field of this
                         // instance. The flags 3078 and 6 are passed through unchanged.
                         z.b_2.a(cardFill, null,
-                                V.f.b(224925849, new BraverioContentLambda(settings, this.style, palette2, count, dateState2, this.titleText, textColor, status2, expanded, this.extraInfo, extraParam, 0), composer), composer,
+                                V.f.b(224925849, new BraverioContentLambda(times, this.style, place2, count, dateState2, this.titleText, textColor, status2, expanded, this.extraInfo, extraParam, 0), composer), composer,
                                 3078, 6);
                     }
                     return unit;
