@@ -8,16 +8,16 @@ import app.functions.Function2;
 
 /** Recomposes {@link PrayerComposables#PrayerScreen} with the captured arguments. */
 public final class BoardRenderer implements Function2 {
-    public final Location state;
-    public final int count;
-    public final RecitationItem config;
-    public final boolean flag;
+    public final Location place;
+    public final int hijriOffset;
+    public final RecitationItem recitation;
+    public final boolean expanded;
 
-    public BoardRenderer(Location state, int count, RecitationItem config, boolean flag, int marker) {
-        this.state = state;
-        this.count = count;
-        this.config = config;
-        this.flag = flag;
+    public BoardRenderer(Location place, int hijriOffset, RecitationItem recitation, boolean expanded, int marker) {
+        this.place = place;
+        this.hijriOffset = hijriOffset;
+        this.recitation = recitation;
+        this.expanded = expanded;
     }
 
     /**
@@ -28,10 +28,7 @@ public final class BoardRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         int flags = ComposeStates.changedFlags(1);
-        Location state = this.state;
-        RecitationItem config = this.config;
-        boolean flag = this.flag;
-        PrayerComposables.PrayerScreen(state, count, config, flag, $composer, flags);
+        PrayerComposables.PrayerScreen(place, hijriOffset, recitation, expanded, $composer, flags);
         return Unit.INSTANCE;
     }
 }

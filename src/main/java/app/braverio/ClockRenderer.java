@@ -19,20 +19,20 @@ public final class ClockRenderer implements Function2 {
     public final float width;
     public final float height;
     public final Date date;
-    public final PrayerTimes config;
-    public final Headline palette;
-    public final Location state;
-    public final int fontScale;
+    public final PrayerTimes times;
+    public final Headline headline;
+    public final Location place;
+    public final int hijriOffset;
 
-    public ClockRenderer(float width, float height, Date date, PrayerTimes config, Headline palette,
-            Location state, int fontScale, int marker) {
+    public ClockRenderer(float width, float height, Date date, PrayerTimes times, Headline headline,
+            Location place, int hijriOffset, int marker) {
         this.width = width;
         this.height = height;
         this.date = date;
-        this.config = config;
-        this.palette = palette;
-        this.state = state;
-        this.fontScale = fontScale;
+        this.times = times;
+        this.headline = headline;
+        this.place = place;
+        this.hijriOffset = hijriOffset;
     }
 
     /**
@@ -43,9 +43,7 @@ public final class ClockRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         int flags = ComposeStates.changedFlags(36865);
-        Location state = this.state;
-        int fontScale = this.fontScale;
-        PrayerComposables.PrayerCard(width, height, this.date, config, palette, state, fontScale, $composer, flags);
+        PrayerComposables.PrayerCard(width, height, this.date, times, headline, place, hijriOffset, $composer, flags);
         return Unit.INSTANCE;
     }
 }
