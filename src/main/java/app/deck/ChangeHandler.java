@@ -22,8 +22,6 @@ import flows.MutableStateFlow;
 
 import java.io.File;
 
-import org.seltatix.iqamahtv.MainActivity;
-
 /**
  * The type of payload and of the invoke argument depend on kind. Kind 0 takes a Boolean with a
  * ReciteViewModel, 1 a Settings with a RecitationSlot, 2 a Settings with a MasjidSummary, and any
@@ -44,7 +42,6 @@ public final class ChangeHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean active = ((Boolean) obj).booleanValue();
-                int i = MainActivity.ZERO;
                 ReciteViewModel reciteViewModel = (ReciteViewModel) this.payload;
                 // The adhanActive flag is set before any playback change in both branches, so it
                 // is already current whatever runs next.

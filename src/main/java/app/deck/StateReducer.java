@@ -21,8 +21,6 @@ import j4.Intrinsics;
 
 import java.util.Arrays;
 
-import org.seltatix.iqamahtv.MainActivity;
-
 /**
  * A single reducer whose behavior is chosen by kind. Each kind expects its own argument type, and
  * a mismatch fails with ClassCastException. Cases that take a Settings return the result of
@@ -42,7 +40,6 @@ public final class StateReducer implements Function1 {
         switch (this.kind) {
             case 0:
                 final Settings p = (Settings) obj;
-                int i = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(p, "p");
                 return Settings.copy(p, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null, false, false, null, null, 100663295);
             case 1:

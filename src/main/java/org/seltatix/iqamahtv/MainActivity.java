@@ -81,7 +81,6 @@ import y4.m_2;
 import z0.e0_2;
 
 public final class MainActivity extends l_2 {
-    public static final int ZERO = 0;
     public BraverioPlayer audioPlayer;
     public long lastInputTime;
     public boolean resumed;
