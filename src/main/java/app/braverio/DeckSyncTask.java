@@ -136,7 +136,6 @@ public final class DeckSyncTask extends SuspendLambda implements Function2 {
         } else {
             content = null;
         }
-        Object boardState = PrayerComposables.defaultState;
         dailyContentState.setValue(content);
 
         DeckStore store = deckRepo;

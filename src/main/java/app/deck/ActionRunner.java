@@ -266,7 +266,6 @@ public final class ActionRunner implements Function0 {
 					}
 					Compilation compilation = (Compilation) found;
 					if (compilation != null) {
-						List list4 = DhikrPresets.presetCategories;
 						ArrayList arrayList3 = new ArrayList();
 						List passages = compilation.passages;
 						int i5 = 0;

@@ -161,7 +161,6 @@ public final class AppRoot implements Function2 {
       // Only the exact value "light" gives the light theme. Anything else, null included, gives
       // dark.
       ThemeMode themeMode = Intrinsics.areEqual(((Settings) settingsState.getValue()).themeMode, "light") ? ThemeMode.Light : ThemeMode.Dark;
-      AccentPalette defaultPalette = AccentPalettes.amber;
       // An unknown accent key finds nothing and falls back to the default palette.
       AccentPalette accentPalette = AccentPalettes.findByKey(((Settings) settingsState.getValue()).accent);
       SeltatixThemeHost.ThemeContent(themeMode, accentPalette == null ? AccentPalettes.amber : accentPalette,

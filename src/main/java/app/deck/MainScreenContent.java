@@ -37,10 +37,8 @@ import app.graphics.ColorValue;
 
 import j4.Intrinsics;
 
-import app.layout.Arrangement;
 import app.layout.Spacers;
 import app.layout.Spacing;
-import app.layout.VerticalArrangement;
 
 import app.astro.Location;
 
@@ -527,7 +525,6 @@ public final class MainScreenContent implements Function2 {
                   0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.end(false);
-            VerticalArrangement arrangement = Arrangement.vertical;
             Spacing spacing = new Spacing(8);
             composer.startReplaceGroup(-1724547217);
             // In this mode host is the dismiss callback. Only the callback is checked, so a change

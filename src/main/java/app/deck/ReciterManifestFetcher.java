@@ -73,7 +73,6 @@ public final class ReciterManifestFetcher extends SuspendLambda implements Funct
             Assertions.createFailure(e);
             Log.w("QuranReciters", "surahs: " + e);
         }
-        List currentReciters = ReciterCatalog.reciters;
         ClientBuilder clientBuilder = new ClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The connect and read phases are each capped at 5 seconds.

@@ -16,9 +16,7 @@ import app.functions.Function2;
 
 import app.lambdas.ComposableLambdas;
 
-import app.layout.Arrangement;
 import app.layout.Spacing;
-import app.layout.VerticalArrangement;
 
 import app.platform.LocalsHolder;
 
@@ -115,7 +113,6 @@ public final class ThemedContent implements Function2 {
           if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            VerticalArrangement arrangement = Arrangement.vertical;
             Spacing spacing = new Spacing(8);
             composer.startReplaceGroup(-8183603);
             // The list content is rebuilt when the settings instance or the callback changes. The
