@@ -535,11 +535,11 @@ abstract class TypefaceCompatBase {
         }
 
         @JvmStatic
-        fun StatusContent(u: UpdateState, composer: Composer, changed: Int) {
+        fun StatusContent(update: UpdateState, composer: Composer, changed: Int) {
             composer.startRestartGroup(-611820241)
-            // 4 marks u as changed and 2 as unchanged; the (dirty and 0xe) == 4 checks below
-            // rebuild the click actions when u changed.
-            val dirty = changed or (if (composer.changed(u)) 4 else 2)
+            // 4 marks update as changed and 2 as unchanged; the (dirty and 0xe) == 4 checks below
+            // rebuild the click actions when update changed.
+            val dirty = changed or (if (composer.changed(update)) 4 else 2)
             if ((dirty and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
@@ -643,13 +643,13 @@ abstract class TypefaceCompatBase {
                     0, false, 0, 0, composer, 0, 506
                 )
                 composer.startReplaceGroup(1093943528)
-                val latestText = u.latest
-                // A blank latest text is replaced by a formatted message carrying u.version,
+                val latestText = update.latest
+                // A blank latest text is replaced by a formatted message carrying update.version,
                 // chosen by hasUpdate.
                 val latest = if (StringUtil.isBlank(latestText)) {
                     StringResources.formatted(
-                        if (u.hasUpdate()) 2131886606 else 2131886605,
-                        arrayOf<Any?>(u.version),
+                        if (update.hasUpdate()) 2131886606 else 2131886605,
+                        arrayOf<Any?>(update.version),
                         composer
                     )
                 } else latestText
@@ -661,7 +661,7 @@ abstract class TypefaceCompatBase {
                 )
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 8f))
 
-                if (u.hasUpdate()) {
+                if (update.hasUpdate()) {
                     composer.startReplaceGroup(-447195924)
                     val statusState = ComposeEffects.collectAsState(ApkInstaller.updateState, composer)
                     // The coroutine scope is created once and kept across recompositions, so every
@@ -680,9 +680,9 @@ abstract class TypefaceCompatBase {
                             composer.changedInstance(coroutineScope) or ((dirty and 0xe) == 4)
                     var onClick = composer.rememberedValue()
                     // The click action is rebuilt when the install status state, context, scope or
-                    // u changes, so it does not keep stale captures.
+                    // update changes, so it does not keep stale captures.
                     if (invalid || onClick == empty) {
-                        onClick = InstallClickAction(context, coroutineScope, statusState, u)
+                        onClick = InstallClickAction(context, coroutineScope, statusState, update)
                         composer.updateRememberedValue(onClick)
                     }
                     val clickAction = onClick as Function0<*>
@@ -695,11 +695,11 @@ abstract class TypefaceCompatBase {
                     composer.startReplaceGroup(1093976671)
                     val label = StringResources.string(2131886479, composer)
                     composer.startReplaceGroup(1093978841)
-                    // Rebuilt only when context or u changes.
+                    // Rebuilt only when context or update changes.
                     val invalid = composer.changedInstance(context) or ((dirty and 0xe) == 4)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick == empty) {
-                        onClick = ContextAction(context, 9, u)
+                        onClick = ContextAction(context, 9, update)
                         composer.updateRememberedValue(onClick)
                     }
                     val clickAction = onClick as Function0<*>
@@ -715,15 +715,15 @@ abstract class TypefaceCompatBase {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = UpdateRestarter(u, changed, 1)
+                restartScope.block = UpdateRestarter(update, changed, 1)
             }
         }
 
         @JvmStatic
-        fun LabelContent(u: UpdateState, composer: Composer, changed: Int) {
+        fun LabelContent(update: UpdateState, composer: Composer, changed: Int) {
             composer.startRestartGroup(431955202)
-            // Skips only when u is reported unchanged and the composer allows skipping.
-            if ((((if (composer.changed(u)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
+            // Skips only when update is reported unchanged and the composer allows skipping.
+            if ((((if (composer.changed(update)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 val appTheme = composer.consume(ThemeLocals.localColors) as AppColors
@@ -750,8 +750,8 @@ abstract class TypefaceCompatBase {
                 ComposeEffects.updateNode(composer, NodeSetters.setModifier, boxModifier)
                 Text.render(
                     StringResources.formatted(
-                        if (u.hasUpdate()) 2131886599 else 2131886598,
-                        arrayOf<Any?>(u.version),
+                        if (update.hasUpdate()) 2131886599 else 2131886598,
+                        arrayOf<Any?>(update.version),
                         composer
                     ),
                     null,
@@ -762,7 +762,7 @@ abstract class TypefaceCompatBase {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = UpdateRestarter(u, changed, 0)
+                restartScope.block = UpdateRestarter(update, changed, 0)
             }
         }
 
