@@ -179,12 +179,12 @@ public final class MainScreenContent implements Function2 {
             boolean contextChanged = composer.changedInstance(context);
             Object loadValue = composer.rememberedValue();
             if (contextChanged || loadValue == empty) {
-              loadValue = new LoadPrayerTimesCoroutine(context, daily, null);
+              loadValue = new LoadDailyContentCoroutine(context, daily, null);
               composer.updateRememberedValue(loadValue);
             }
-            Function2 loadPrayerTimes = (Function2) loadValue;
+            Function2 loadDailyContent = (Function2) loadValue;
             composer.end(false);
-            ComposeStates.LaunchedEffect(composer, loadPrayerTimes, unit);
+            ComposeStates.LaunchedEffect(composer, loadDailyContent, unit);
             composer.startReplaceGroup(-364731813);
             MainActivity activity = (MainActivity) this.host;
             boolean activityChanged = composer.changedInstance(activity);

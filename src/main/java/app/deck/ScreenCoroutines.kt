@@ -32,13 +32,13 @@ class DailyRefreshCoroutine(arity: Int, completion: Continuation<*>?) : ScreenCo
     override suspend fun run() = dailyRefresh()
 }
 
-/** The daily content load effect (MainScreenContent): [loadPrayerTimes]. */
-class LoadPrayerTimesCoroutine(
+/** The daily content load effect (MainScreenContent): [loadDailyContent]. */
+class LoadDailyContentCoroutine(
     private val context: Context,
     private val targetState: b0_2<DailyContent?>,
     completion: Continuation<*>?,
 ) : ScreenCoroutine() {
-    override suspend fun run() = loadPrayerTimes(context, targetState)
+    override suspend fun run() = loadDailyContent(context, targetState)
 }
 
 /** The idle poll effect (MainScreenContent): [activityPoll]. */
