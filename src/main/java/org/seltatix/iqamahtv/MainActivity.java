@@ -35,6 +35,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.W_2;
@@ -96,7 +97,7 @@ public final class MainActivity extends l_2 {
         // Every key event, down or up, refreshes the last input time.
         lastInputTime = System.currentTimeMillis();
         // Only key-down (action 0) is handled; key-up events go straight to super.
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             h0_2 state = screenState;
             Screen value = (Screen) state.getValue();
             int keyCode = keyEvent.getKeyCode();
@@ -112,7 +113,7 @@ public final class MainActivity extends l_2 {
                         MediaPlayer mediaPlayer = player.player;
                         // In the kiosk player, while the braverio player holds a MediaPlayer, any key
                         // except Back (4) only stops the braverio and is consumed.
-                        if (mediaPlayer != null && keyCode != 4) {
+                        if (mediaPlayer != null && keyCode != KeyEvent.KEYCODE_BACK) {
                             if (mediaPlayer != null) {
                                 player.stopPlayback(false);
                             }
@@ -127,47 +128,47 @@ public final class MainActivity extends l_2 {
                 // Arabic and Urdu, or "system" with an RTL decor view (layout direction 1), swap
                 // the left and right seek directions.
                 boolean rtl = languageCode.equals("ar") || languageCode.equals("ur")
-                        || (h_2.a(SettingsStore.getSettings().language, "system") && getWindow().getDecorView().getLayoutDirection() == 1);
+                        || (h_2.a(SettingsStore.getSettings().language, "system") && getWindow().getDecorView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
                 // Enter (66), numpad Enter (160) and D-pad center (23) toggle playback only in the
                 // kiosk player. Elsewhere they fall through to the Back and menu checks below.
-                if (keyCode == 66 || keyCode == 160 || keyCode == 23) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                     if (kioskPlayer) {
                         controller.togglePlayback();
                         eventCount.l(eventCount.k() + 1);
                         return true;
                     }
-                } else if (keyCode == 126 || keyCode == 127 || keyCode == 85) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                     controller.togglePlayback();
                     eventCount.l(eventCount.k() + 1);
                     return true;
-                } else if (keyCode == 21) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (kioskPlayer) {
                         controller.seekBy(rtl ? 1 : -1);
                         eventCount.l(eventCount.k() + 1);
                         return true;
                     }
-                } else if (keyCode == 22) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     if (kioskPlayer) {
                         controller.seekBy(rtl ? -1 : 1);
                         eventCount.l(eventCount.k() + 1);
                         return true;
                     }
-                } else if (keyCode == 86) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_STOP) {
                     controller.stopIfActive();
                     eventCount.l(eventCount.k() + 1);
                     return true;
-                } else if (keyCode == 87 || keyCode == 90) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT || keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                     controller.seekBy(1);
                     eventCount.l(eventCount.k() + 1);
                     return true;
-                } else if (keyCode == 88 || keyCode == 89) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS || keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                     controller.seekBy(-1);
                     eventCount.l(eventCount.k() + 1);
                     return true;
                 }
             }
             // Back is always consumed and never reaches super.
-            if (keyEvent.getKeyCode() == 4) {
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 handleBack();
                 return true;
             }
@@ -259,7 +260,7 @@ public final class MainActivity extends l_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Flag 128 keeps the screen on while this window is visible.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         UiUtils.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
@@ -267,11 +268,11 @@ public final class MainActivity extends l_2 {
         int sdkInt = Build.VERSION.SDK_INT;
         v0 insetsCompat;
         // The insets controller is chosen by API level: 30 and up, 26 to 29, then older.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = window.getInsetsController();
             insetsCompat = new v0(insetsController, keyboardController);
             insetsCompat.c = window;
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             insetsCompat = new w0_2(window, keyboardController);
         } else {
             insetsCompat = new v0(window, keyboardController);
