@@ -21,9 +21,9 @@ public abstract class DayFractions {
         Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        int seconds = calendar.get(11) * 3600;
-        int seconds2 = calendar.get(12) * 60;
-        int seconds3 = seconds + seconds2 + calendar.get(13);
+        int seconds = calendar.get(Calendar.HOUR_OF_DAY) * 3600;
+        int seconds2 = calendar.get(Calendar.MINUTE) * 60;
+        int seconds3 = seconds + seconds2 + calendar.get(Calendar.SECOND);
         return UiUtils.coerceInDouble(seconds3 / ((double) 86400), 0.0, 1.0);
     }
 }

@@ -70,7 +70,7 @@ public abstract class ApkInstaller {
             return;
         }
         StateStore stateFlow = updateState;
-        if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
             stateFlow.emit((Object)null, InstallState.NeedsPermission);
             return;
         }
@@ -171,7 +171,7 @@ public abstract class ApkInstaller {
                 }
                 Closeables.closeFinally(sessionOutput, null);
 
-                int flags = 134217728 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+                int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
                 PendingIntent pending = PendingIntent.getBroadcast(context, sessionId, new Intent(context, InstallResultReceiver.class), flags);
                 session.commit(pending.getIntentSender());
             } catch (Throwable e) {
@@ -195,12 +195,12 @@ public abstract class ApkInstaller {
 
     public static void openUnknownSourcesSettings(Context context) {
         NullChecks.checkNotNullParameter(context, "context");
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         Object result;
         try {
-            Intent intent = (new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()))).addFlags(268435456);
+            Intent intent = (new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
