@@ -64,10 +64,10 @@ public final class PrayerListItems implements Function3 {
                     composer.skipToGroupEnding();
                 } else {
                     String title = StringResources.stringResource(2131886570, composer);
-                    // For an Unbounded until, repeat goes through coerceInInt with bounds 1 and
+                    // For an Unbounded until, repeat goes through coerceIn with bounds 1 and
                     // 20. Any other until shows 1.
                     String subtitle = StringResources.stringResourceWithArgs(2131886571,
-                            new Object[]{item.until instanceof Unbounded ? UiUtils.coerceInInt(item.repeat, 1, 20) : 1}, composer);
+                            new Object[]{item.until instanceof Unbounded ? UiUtils.coerceIn(item.repeat, 1, 20) : 1}, composer);
                     composer.startReplaceableGroup(1058249252);
                     boolean changedName = composer.changed(name);
                     Object cached = composer.rememberedValue();

@@ -45,14 +45,6 @@ public final class UiUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static int coerceInInt(int value, int min, int max) {
-        return coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return coerceIn(value, min, max);
-    }
-
     public static double coerceInDouble(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
