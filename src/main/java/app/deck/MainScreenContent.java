@@ -326,7 +326,7 @@ public final class MainScreenContent implements Function2 {
                     composer.end(false);
                   } else if (Intrinsics.areEqual(screen, SimpleScreen.Daily)) {
                     composer.startReplaceGroup(-364648270);
-                    ScreenHelpers.DateSection((DailyContent) daily.getValue(), composer, 0);
+                    ScreenHelpers.DailyCard((DailyContent) daily.getValue(), composer, 0);
                     composer.end(false);
                   } else {
                     // A screen value that no branch matches ends in ComposeStateError, after an

@@ -5,7 +5,7 @@ import app.data.ResourceCache;
 import app.data.SessionCard;
 
 /**
- * Defers a call to HeaderCard with the captured item, header, click handler and style. The
+ * Defers a call to CardPanel with the captured item, header, click handler and style. The
  * trailing constructor int is not stored.
  */
 public final class HeaderBlock implements app.functions.Function2 {
@@ -30,7 +30,7 @@ public final class HeaderBlock implements app.functions.Function2 {
         i4.a_2 onClick = this.onClick;
         e0.n_2 textStyle = this.textStyle;
 
-        ScreenHelpers.HeaderCard(
+        ScreenHelpers.CardPanel(
                 this.item,
                 this.header,
                 onClick,

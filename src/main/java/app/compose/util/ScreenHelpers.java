@@ -248,11 +248,6 @@ public class ScreenHelpers {
         c.end(false);
     }
 
-    /** CardPanel under the name of its restart block. */
-    public static void HeaderCard(ResourceCache cache, SessionCard card, Object onClick, Object requester, Object composer, int changed) {
-        CardPanel(cache, card, onClick, requester, composer, changed);
-    }
-
     /**
      * Playback controls: previous, next and play/pause buttons, and a button with label that runs
      * the fourth action.
@@ -341,11 +336,6 @@ public class ScreenHelpers {
         ComposeStates.LaunchedEffect(c, new DailyStatsSender(content, context, null), content);
         GradientBox(null, V.f.b(-1735424601, new SectionContent(content, 0, theme), c), c, 0, 1);
         c.end(false);
-    }
-
-    /** DailyCard under the name the screen router uses. */
-    public static void DateSection(DailyContent content, Object composer, int changed) {
-        DailyCard(content, composer, changed);
     }
 
     /** The calculation-method picker: one row per method, the current one marked; a pick calls onChange with its key. */
