@@ -55,6 +55,7 @@ import app.runtime.MutableState2;
 
 import app.screens.MainScreens;
 import app.compose.util.ScreenHelpers;
+import app.compose.util.UiUtils;
 import app.screens.ScreenHelpersKt;
 import app.screens.UpdateDialogs;
 
@@ -222,7 +223,7 @@ public final class MainScreenContent implements Function2 {
               }
               Function0 onFinish = (Function0) finishValue;
               composer.end(false);
-              MainScreens.ShowOnboardingStep(step, onStep, onFinish, composer, 0);
+              UiUtils.ShowOnboardingStep(step, onStep, onFinish, composer, 0);
               composer.end(false);
             } else {
               MutableScreenState screenState = activity.screenState;

@@ -8,28 +8,19 @@ import app.braverio.RecitationItem;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
-import app.compose.util.UiUtils;
 import app.data.quran.QuranRepository;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.ui.CacheClearJob;
 import app.ui.ScreenContentLambda;
 
 import java.util.List;
 
 /**
- * Screens of the main router that are not settings pages: the onboarding wizard step and the
- * recitation picker.
+ * A screen of the main router that is not a settings page: the recitation picker.
  */
 public final class MainScreens {
     private MainScreens() {
-    }
-
-    /** Onboarding step number step; onStep moves to another step, onFinish ends the wizard. */
-    public static void ShowOnboardingStep(int step, Object onStep, Object onFinish, Object composer, int changed) {
-        UiUtils.ShowOnboardingStep(step, (Function1) onStep, (Function0) onFinish, (Composer) composer, changed);
     }
 
     /**
