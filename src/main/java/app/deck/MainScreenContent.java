@@ -54,9 +54,9 @@ import app.runtime.MutableScreenState;
 import app.runtime.MutableState2;
 
 import app.screens.MainScreens;
+import app.compose.util.ComposeViewUtils;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
-import app.screens.ScreenHelpersKt;
 import app.screens.UpdateDialogs;
 
 import settings.Settings;
@@ -371,7 +371,7 @@ public final class MainScreenContent implements Function2 {
                   if (!item.isActive()) {
                     item = null;
                   }
-                  String verseLabel = item != null ? ScreenHelpersKt.formatVerseLabel(context, item) : null;
+                  String verseLabel = item != null ? ComposeViewUtils.formatVerseLabel(context, item) : null;
                   composer.startReplaceGroup(-364688426);
                   boolean firstChanged = composer.changedInstance(activity);
                   Object firstValue = composer.rememberedValue();

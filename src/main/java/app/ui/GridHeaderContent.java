@@ -5,7 +5,7 @@ import N.b0_2;
 import app.braverio.RecitationItem;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
-import app.screens.ScreenHelpersKt;
+import app.compose.util.ComposeViewUtils;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class GridHeaderContent implements app.functions.Function3 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1383744370);
         if (item.isActive()) {
-            String reciting = ScreenHelpersKt.formatVerseLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), item);
+            String reciting = ComposeViewUtils.formatVerseLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), item);
             ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Z.l_2.a, requester,
                     composer, 0, 0);
         } else {
