@@ -1,6 +1,6 @@
 package app.braverio;
 
-import app.screens.UpdateDialogs;
+import app.compose.util.TypefaceCompatBase;
 import app.update.UpdateState;
 
 /**
@@ -24,13 +24,13 @@ public final class ControlLambda implements app.functions.Function2 {
             case 0:
                 {
                     int changed = N.d_2.T(1);
-                    UpdateDialogs.LabelContent(controller, composer, changed);
+                    TypefaceCompatBase.LabelContent(controller, composer, changed);
                     return W3.m_2.a;
                 }
             default:
                 {
                     int changed = N.d_2.T(1);
-                    UpdateDialogs.StatusContent(controller, composer, changed);
+                    TypefaceCompatBase.StatusContent(controller, composer, changed);
                     return W3.m_2.a;
                 }
         }

@@ -56,8 +56,8 @@ import app.runtime.MutableState2;
 import app.screens.MainScreens;
 import app.compose.util.ComposeViewUtils;
 import app.compose.util.ScreenHelpers;
+import app.compose.util.TypefaceCompatBase;
 import app.compose.util.UiUtils;
-import app.screens.UpdateDialogs;
 
 import settings.Settings;
 
@@ -418,12 +418,12 @@ public final class MainScreenContent implements Function2 {
                 // only on the prayers screen, while the Required one below shows on any screen
                 // once coordinates exist.
                 if (Intrinsics.areEqual(screenState.getValue(), prayers) && ((UpdateState) this.recommendationState.getValue()).severity == UpdateSeverity.Recommended) {
-                  UpdateDialogs.LabelContent((UpdateState) this.recommendationState.getValue(), composer, 0);
+                  TypefaceCompatBase.LabelContent((UpdateState) this.recommendationState.getValue(), composer, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-364633188);
                 if (((UpdateState) this.recommendationState.getValue()).severity == UpdateSeverity.Required) {
-                  UpdateDialogs.StatusContent((UpdateState) this.recommendationState.getValue(), composer, 0);
+                  TypefaceCompatBase.StatusContent((UpdateState) this.recommendationState.getValue(), composer, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-364630244);
