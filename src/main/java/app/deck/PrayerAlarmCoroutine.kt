@@ -6,6 +6,7 @@ import app.astro.Location
 import app.braverio.ActiveRun
 import app.braverio.PlaybackState
 import app.braverio.RunOptions
+import app.compose.util.TypefaceCompatBase
 import app.data.quran.Clock
 import app.data.quran.Due
 import app.data.quran.Duration
@@ -14,7 +15,6 @@ import app.data.quran.Prayer
 import app.data.quran.ReciterCatalog
 import app.data.quran.Unbounded
 import app.settings.SettingsStore
-import app.util.PrayerTimesCalculator
 import app.util.supportedAdhkar
 import kotlinx.coroutines.delay
 import org.seltatix.iqamahtv.MainActivity
@@ -27,7 +27,7 @@ import java.util.Date
  */
 internal suspend fun prayerAlarm(context: Context, place: Location, activity: MainActivity) {
     while (true) {
-        val times = PrayerTimesCalculator.computePrayerTimes(context, place, Date())
+        val times = TypefaceCompatBase.computePrayerTimes(context, place, Date())
         val now = Date()
         (activity.audioPlayer)?.let { player ->
             if (SettingsStore.getCurrent().braverioEnabled) {

@@ -40,7 +40,7 @@ import app.braverio.RunOptions;
 import app.braverio.SurahAyahsLoader;
 import app.prayer.PrayerSlot;
 import app.settings.SettingsStore;
-import app.util.PrayerTimesCalculator;
+import app.compose.util.TypefaceCompatBase;
 import settings.Settings;
 
 /**
@@ -101,7 +101,7 @@ public class AdhanAlarmTest {
         settings(adhanOn, sound, Collections.emptyMap());
         long now = System.currentTimeMillis();
         Map<String, Integer> offsets = new LinkedHashMap<>();
-        for (PrayerSlot p : PrayerTimesCalculator.INSTANCE.computePrayerTimes(activity, place, new Date(now)).withoutSunrise()) {
+        for (PrayerSlot p : TypefaceCompatBase.computePrayerTimes(activity, place, new Date(now)).withoutSunrise()) {
             int minutes = (int) Math.floorDiv(now - p.at.getTime(), 60_000L);
             offsets.put(p.key, p.key.equals(key) ? minutes : minutes - 10);
         }

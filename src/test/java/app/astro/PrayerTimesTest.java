@@ -34,7 +34,7 @@ import app.prayer.Headline;
 import app.prayer.PrayerSlot;
 import app.prayer.PrayerTimes;
 import app.settings.SettingsStore;
-import app.util.PrayerTimesCalculator;
+import app.compose.util.TypefaceCompatBase;
 import com.batoulapps.adhan.CalculationMethod;
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
@@ -118,7 +118,7 @@ public class PrayerTimesTest {
     @Test
     public void theSixTimesAreTheLibrarysWithTheOffsetsAndTomorrowsFajr() {
         settings("UMM_AL_QURA", "SHAFI");
-        PrayerTimes times = PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, now);
+        PrayerTimes times = TypefaceCompatBase.computePrayerTimes(context, place, now);
 
         CalculationParameters params = CalculationMethod.UMM_AL_QURA.getParameters();
         Coordinates makkah = new Coordinates(21.4225, 39.8262);
@@ -133,7 +133,7 @@ public class PrayerTimesTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(new Locale("tr", "TR"));
         try {
-            assertEquals(minutes(expected), minutes(PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, now).slots));
+            assertEquals(minutes(expected), minutes(TypefaceCompatBase.computePrayerTimes(context, place, now).slots));
         } finally {
             Locale.setDefault(locale);
         }
@@ -146,9 +146,9 @@ public class PrayerTimesTest {
     @Test
     public void hanafiMovesAsrLaterAndLeavesTheOtherTimes() {
         settings("UMM_AL_QURA", "SHAFI");
-        PrayerTimes shafi = PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, now);
+        PrayerTimes shafi = TypefaceCompatBase.computePrayerTimes(context, place, now);
         settings("UMM_AL_QURA", "HANAFI");
-        PrayerTimes hanafi = PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, now);
+        PrayerTimes hanafi = TypefaceCompatBase.computePrayerTimes(context, place, now);
 
         CalculationParameters params = CalculationMethod.UMM_AL_QURA.getParameters();
         params.madhab = Madhab.HANAFI;
@@ -164,7 +164,7 @@ public class PrayerTimesTest {
     @Test
     public void theCardShowsTheTimesTheNextPrayerAndTheHijriDate() {
         settings("UMM_AL_QURA", "SHAFI");
-        PrayerTimes times = PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, now);
+        PrayerTimes times = TypefaceCompatBase.computePrayerTimes(context, place, now);
         Date asr = time(times, "asr");
         // At 14:00 the board's headline is the next prayer, Asr.
         Headline headline = new Headline("asr", "Asr", false, asr);

@@ -58,7 +58,7 @@ import app.settings2.ItemRouteUpdater;
 import app.settings2.ListUpdater;
 import app.settings2.SettingsRoute;
 import app.settings2.ThemeDefaults;
-import app.util.PrayerTimesCalculator;
+import app.compose.util.TypefaceCompatBase;
 import playback.PlaybackHost;
 import settings.Settings;
 
@@ -189,7 +189,7 @@ public class RecitationSlotsTest {
         int now = nowMinute();
         // Dhuhr moved (by its offset) to about 90 seconds ago, after the slot's start 3 minutes back.
         Context context = RuntimeEnvironment.getApplication();
-        PrayerTimes plain = PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, new Date());
+        PrayerTimes plain = TypefaceCompatBase.computePrayerTimes(context, place, new Date());
         long dhuhr = 0;
         for (PrayerSlot p : plain.slots) {
             if (p.key.equals("dhuhr")) {
