@@ -15,7 +15,7 @@ import app.adhan.ItemFilter;
 public final class BraverioPlayer {
     public final MainActivity activity;
     public final ChangeHandler playingState;
-    public final ItemFilter helper;
+    public final ItemFilter braverioFiles;
     public String prayerName;
     public String track;
     public long startTime;
@@ -24,7 +24,7 @@ public final class BraverioPlayer {
     public BraverioPlayer(MainActivity activity, ChangeHandler playingState) {
         this.activity = activity;
         this.playingState = playingState;
-        this.helper = new ItemFilter(activity);
+        this.braverioFiles = new ItemFilter(activity);
     }
 
     public final void stopPlayback(boolean completed) {

@@ -38,7 +38,7 @@ internal suspend fun prayerAlarm(context: Context, place: Location, activity: Ma
                     if (track != player.track && player.player == null) {
                         player.track = track
                         val owner = player.activity
-                        val file = player.helper.find(SettingsStore.getCurrent().reciter, p.key)
+                        val file = player.braverioFiles.find(SettingsStore.getCurrent().reciter, p.key)
                         val mediaPlayer = if (file != null) {
                             // A file that can't be read or decoded gives null, and its player is released.
                             MediaPlayer().let { mp ->

@@ -116,7 +116,7 @@ public class AdhanAlarmTest {
     @Test
     public void aPrayerTimeOpensTheSelectedDownloadedSoundInThePlayerOnce() throws Exception {
         // The sound tone-a4 downloaded (its file where the adhan page's download puts it) and selected.
-        File file = activity.audioPlayer.helper.fileFor("tone-a4", "adhan");
+        File file = activity.audioPlayer.braverioFiles.fileFor("tone-a4", "adhan");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {1});
         prayerNow("dhuhr", true, "tone-a4");
@@ -134,7 +134,7 @@ public class AdhanAlarmTest {
 
     @Test
     public void anUnreadableDownloadedSoundPlaysNothingAndTheAlarmGoesOn() throws Exception {
-        File file = activity.audioPlayer.helper.fileFor("tone-a4", "adhan");
+        File file = activity.audioPlayer.braverioFiles.fileFor("tone-a4", "adhan");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {1});
         ShadowMediaPlayer.addException(DataSource.toDataSource(file.getPath()), new IOException("unreadable"));
