@@ -265,8 +265,9 @@ public final class MainScreenContent implements Function2 {
               } else {
                 composer.startReplaceGroup(1579327843);
                 Screen screen = (Screen) screenState.getValue();
-                // SimpleScreen values are matched by equality, while SessionScreen and SettingsScreen are
-                // matched by type. Menu is handled in the last branch, after the other screens.
+                // SimpleScreen values are matched by equality, while SessionScreen and
+                // SettingsScreen are matched by type. Menu is handled in the last branch, after the
+                // other screens.
                 SimpleScreen prayers = SimpleScreen.Board;
                 if (Intrinsics.areEqual(screen, prayers)) {
                   composer.startReplaceGroup(1570640620);

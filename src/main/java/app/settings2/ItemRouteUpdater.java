@@ -9,8 +9,8 @@ import app.data.quran.SlotStart;
 import app.functions.Function1;
 
 /**
- * Turns a step count into an update passed with key to ScreenHelpers.updateSlot: mode 0 changes a Clock, mode 1
- * picks a prayer key, any other mode shifts a prayer offset.
+ * Turns a step count into an update passed with key to ScreenHelpers.updateSlot: mode 0 changes
+ * a Clock, mode 1 picks a prayer key, any other mode shifts a prayer offset.
  */
 public final class ItemRouteUpdater implements Function1 {
     public final int mode;
