@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import org.seltatix.iqamahtv.MainActivity;
 
-import analytics.EventLog;
+import analytics.Analytics;
 import app.deck.ChangeHandler;
 import settings.Settings;
-import util.ItemFilter;
+import app.adhan.ItemFilter;
 
 /**
  * A non-null prayerName marks playback as running, with at most one MediaPlayer held.
@@ -15,7 +15,7 @@ import util.ItemFilter;
 public final class BraverioPlayer {
     public final MainActivity activity;
     public final ChangeHandler playingState;
-    public final ItemFilter helper;
+    public final ItemFilter braverioFiles;
     public String prayerName;
     public String track;
     public long startTime;
@@ -24,7 +24,7 @@ public final class BraverioPlayer {
     public BraverioPlayer(MainActivity activity, ChangeHandler playingState) {
         this.activity = activity;
         this.playingState = playingState;
-        this.helper = new ItemFilter(activity);
+        this.braverioFiles = new ItemFilter(activity);
     }
 
     public final void stopPlayback(boolean completed) {
@@ -60,6 +60,6 @@ public final class BraverioPlayer {
         String reciter = app.settings.SettingsStore.getCurrent().reciter;
         // Uses the local prayerName, because the field was already cleared. A stop after 42
         // seconds ends in "stopped@42s".
-        EventLog.log(this.activity, "tv:braverio:" + prayerName + ":" + reciter + ":" + (completed ? "completed" : "stopped@" + durationSec + "s"));
+        Analytics.logEvent(this.activity, "tv:braverio:" + prayerName + ":" + reciter + ":" + (completed ? "completed" : "stopped@" + durationSec + "s"));
     }
 }

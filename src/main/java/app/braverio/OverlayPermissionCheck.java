@@ -6,9 +6,8 @@ import android.content.Context;
 
 import app.update.ApkInstaller;
 import app.update.DownloadProgress;
-import update.OverlayState;
+import app.update.InstallState;
 import app.update.UpdateState;
-import update.UpdateStates;
 
 /**
  * The state is read once per call. When it is NEEDS_PERMISSION, unknown-sources settings are
@@ -29,13 +28,13 @@ public final class OverlayPermissionCheck implements app.functions.Function0 {
 
     @Override
     public final Object d() {
-        OverlayState state = (OverlayState) overlayState.getValue();
-        boolean needsPermission = kotlin.jvm.internal.Intrinsics.areEqual(state, UpdateStates.NEEDS_PERMISSION);
+        InstallState state = (InstallState) overlayState.getValue();
+        boolean needsPermission = kotlin.jvm.internal.Intrinsics.areEqual(state, InstallState.NeedsPermission);
         Context context = this.context;
         if (needsPermission) {
             ApkInstaller.openUnknownSourcesSettings(context);
-            ApkInstaller.setState(UpdateStates.IDLE);
-        } else if (!(state instanceof DownloadProgress) && !kotlin.jvm.internal.Intrinsics.areEqual(state, UpdateStates.INSTALLING)) {
+            ApkInstaller.setState(InstallState.Idle);
+        } else if (!(state instanceof DownloadProgress) && !kotlin.jvm.internal.Intrinsics.areEqual(state, InstallState.Checking)) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             OverlayStartCoroutine coroutine = new OverlayStartCoroutine(context, overlayController, null);
             t4.x.r(scope, dispatcher, 0, coroutine, 2);

@@ -7,10 +7,10 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.astro.Location;
-import app.board.BoardPalette;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.compose.util.TypefaceCompatBase;
+import app.compose.util.UiUtils;
 import app.core.Pair;
 import app.daily.DailyContent;
 import app.deck.FontLoader;
@@ -57,7 +57,7 @@ import settings.Settings;
  * The prayer board: today's prayer times for the configured place beside the deck's slides, and
  * the card with the clock, the dates, the next prayer and the day's prayers.
  */
-public class PrayerComposables {
+public final class PrayerComposables {
     /** The deck the board shows until the first sync has loaded the published one. */
     public static final Object defaultState = DeckParser.defaultDeck;
 
@@ -69,7 +69,7 @@ public class PrayerComposables {
     /** How long a prayer stays the board's headline once its time has come. */
     private static final long NOW_MILLIS = 10 * 60_000L;
 
-    protected PrayerComposables() {
+    private PrayerComposables() {
     }
 
     /**
@@ -79,11 +79,10 @@ public class PrayerComposables {
      * paused while reciting). BraverioContentLambda lays out the card beside the current slide,
      * or beside the verse card while recitation is active.
      */
-    public static void PrayerScreen(BoardPalette placeArg, int hijriOffset, RecitationItem recitation, boolean expanded,
+    public static void PrayerScreen(Location place, int hijriOffset, RecitationItem recitation, boolean expanded,
             Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1019862521);
-        Location place = (Location) placeArg;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
         Settings settings = SettingsStore.getCurrent();
@@ -193,7 +192,7 @@ public class PrayerComposables {
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> board.n(null, c, 0), composer, 0));
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoardRenderer(placeArg, hijriOffset, recitation, expanded, changed);
+            scope.block = new BoardRenderer(place, hijriOffset, recitation, expanded, changed);
         }
     }
 
@@ -203,14 +202,13 @@ public class PrayerComposables {
      * one with the time left until it), and one line per prayer of the day. Times are shown in the
      * place's time zone.
      */
-    public static void PrayerCard(float width, float height, Date now, PrayerTimes times, Headline headline, BoardPalette placeArg,
+    public static void PrayerCard(float width, float height, Date now, PrayerTimes times, Headline headline, Location place,
             int hijriOffset, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1437165510);
-        Location place = (Location) placeArg;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
-        Object arabicTypeface = remember(composer, 1, null, () -> new FontLoader(1, new ClockRenderer2(context)).invoke());
+        Object arabicTypeface = remember(composer, 1, null, () -> new FontLoader(1, new FontSource(context)).invoke());
         SimpleDateFormat clockFormat = timeFormat(context, place, "HH:mm");
         String clock = clockFormat.format(now);
         String date = timeFormat(context, place, "EEEE d MMMM yyyy").format(now);
@@ -248,7 +246,7 @@ public class PrayerComposables {
             for (PrayerSlot slot : times.slots) {
                 composer.startMovableGroup(1873462218, slot.key);
                 Pair masjidTimes = masjidDay != null ? masjidDay.byPrayer.get(slot.key) : null;
-                X3.n_2.DrawPrayerIcon(width, slot.key, label(labels, slot), clockFormat.format(slot.at),
+                UiUtils.DrawPrayerIcon(width, slot.key, label(labels, slot), clockFormat.format(slot.at),
                         masjidTimes != null ? blankToNull((String) masjidTimes.second) : null,
                         DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Z.l_2.a, composer, 0);
                 composer.end(false);
@@ -256,7 +254,7 @@ public class PrayerComposables {
         });
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClockRenderer(width, height, now, times, headline, placeArg, hijriOffset, changed);
+            scope.block = new ClockRenderer(width, height, now, times, headline, place, hijriOffset, changed);
         }
     }
 

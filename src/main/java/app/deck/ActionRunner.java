@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.braverio.ReciteViewModel;
 import app.checks.Assertions;
 import app.compose.util.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.compose.util.ScreenHelpers;
 import deck.Screen;
+import deck.SettingsScreen;
+import deck.SimpleScreen;
 import app.compose.util.StringUtils;
 import app.compose.util.UiUtils;
 import kotlin.Unit;
@@ -40,7 +42,6 @@ import app.settings2.SlotEditor;
 import app.settings2.TransformLambda;
 import app.text.StringUtil;
 import app.text.TextEncodings;
-import app.tracking.AnalyticsBackend;
 import app.update.UpdateState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,26 +90,24 @@ public final class ActionRunner implements Function0 {
 					MainActivity mainActivity = (MainActivity) first;
 					// Back handling: from any nested settings route go to Root, and from Root
 					// leave settings for the prayer-times screen.
-					SettingsRoute settingsRoute = ((RouteState) second).route;
+					SettingsRoute settingsRoute = ((SettingsScreen) second).route;
 					SettingsRoute settingsRoute2 = SettingsRoute.Root;
 					Screen screen;
 					if (settingsRoute != settingsRoute2) {
 						screen = new deck.SettingsScreen(settingsRoute2);
 					} else {
-						screen = PrayerTimes.empty;
+						screen = SimpleScreen.Board;
 					}
 					mainActivity.screenState.setValue(screen);
 					return unit;
 				case 1:
-					SettingsStore settingsStore = SettingsStore.instance;
 					SettingsStore.update(new StateReducer(1));
-					AnalyticsBackend analytics = Analytics.instance;
 					Analytics.logEvent((Context) second, "wizard", null);
 					MainActivity mainActivity2 = (MainActivity) first;
 					// The back-press counter is reset before the screen switches, so presses made
 					// during the wizard are not counted afterwards.
 					mainActivity2.backPressCount.setValue(0);
-					mainActivity2.screenState.setValue(PrayerTimes.empty);
+					mainActivity2.screenState.setValue(SimpleScreen.Board);
 					return unit;
 
 				case 2:
@@ -125,7 +124,6 @@ public final class ActionRunner implements Function0 {
 					Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
 					String format = String.format("slot-%s-%s", str, str2);
 					RecitationSlot recitationSlot = new RecitationSlot(format, true, new Clock(540), 36, null, 1, Unbounded.instance, false, ((Settings) first).quranReciter, Boolean.TRUE);
-					SettingsStore settingsStore2 = SettingsStore.instance;
 					SettingsStore.update(new ChangeHandler(1, recitationSlot));
 					// The new slot's id is stored before navigating to the slot route. Kind 3 sets
 					// the same value back to null.
@@ -133,7 +131,6 @@ public final class ActionRunner implements Function0 {
 					((Function1) second).invoke(SettingsRoute.RecitationSlot);
 					return unit;
 				case 3:
-					SettingsStore settingsStore3 = SettingsStore.instance;
 					String str3 = (String) second;
 					SettingsStore.update(new SettingsUpdater(str3, 3));
 					SlotEditor.editedSlotId.setValue(null);
@@ -143,7 +140,7 @@ public final class ActionRunner implements Function0 {
 				case 4:
 					String str4 = (String) second;
 					SettingsUpdater settingsUpdater = new SettingsUpdater(str4, 4);
-					ScreenHelpers.dispatchAction((String) first, settingsUpdater);
+					ScreenHelpers.updateSlot((String) first, settingsUpdater);
 					return unit;
 
 				case 5:
@@ -156,7 +153,6 @@ public final class ActionRunner implements Function0 {
 					return unit;
 
 				case 6:
-					CalculationMethods calculationMethods = CalculationMethods.INSTANCE;
 					ListItemData listItemData = (ListItemData) first;
 					// Locale.ROOT keeps the key independent of the device language; under a
 					// Turkish locale, "I" would lower-case to a dotless i. A country with no entry
@@ -165,13 +161,11 @@ public final class ActionRunner implements Function0 {
 					Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 					Defaults defaults2 = (Defaults) CalculationMethods.methodsByCountry.get(lowerCase);
 					Defaults defaults3 = defaults2 == null ? CalculationMethods.defaultMethod : defaults2;
-					SettingsStore settingsStore4 = SettingsStore.instance;
 					SettingsStore.update(new TransformLambda(listItemData, 4, defaults3));
 					((Function0) second).invoke();
 					return unit;
 
 				case 7:
-					SettingsStore settingsStore5 = SettingsStore.instance;
 					MasjidSummary masjidSummary = (MasjidSummary) second;
 					SettingsStore.update(new ChangeHandler(2, masjidSummary));
 					((Function0) first).invoke();
@@ -272,7 +266,6 @@ public final class ActionRunner implements Function0 {
 					}
 					Compilation compilation = (Compilation) found;
 					if (compilation != null) {
-						List list4 = DhikrPresets.presetCategories;
 						ArrayList arrayList3 = new ArrayList();
 						List passages = compilation.passages;
 						int i5 = 0;

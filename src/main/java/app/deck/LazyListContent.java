@@ -2,10 +2,10 @@ package app.deck;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
-import app.braverio.LazyPrayerValue;
+import analytics.Analytics;
 import app.braverio.ReciteViewModel;
 import app.braverio.RunOptions;
+import app.braverio.SurahAyahsLoader;
 import app.compose.ComposableLambda;
 import kotlin.Unit;
 import app.errors.IllegalBranch;
@@ -23,7 +23,6 @@ import app.settings2.SettingItemContent;
 import app.settings2.SettingsItemContent;
 import app.settings2.ToggleItemComposables;
 import app.state.MutableState2;
-import app.tracking.AnalyticsBackend;
 import app.ui.Compilation;
 import app.ui.ComposableContent;
 import app.ui.ItemKindLookup;
@@ -34,6 +33,8 @@ import app.ui.Surah;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import deck.SimpleScreen;
 
 import org.seltatix.iqamahtv.MainActivity;
 
@@ -79,7 +80,7 @@ public final class LazyListContent implements Function1 {
 				ReciteViewModel reciteViewModel = (ReciteViewModel) first;
 				if (isSurah) {
 					int i = ((Surah) choice).id;
-					reciteViewModel.start(runOptions, i, null, new LazyPrayerValue(reciteViewModel, i));
+					reciteViewModel.start(runOptions, i, null, new SurahAyahsLoader(reciteViewModel, i));
 				} else {
 					// A pick that is neither a Surah nor a Compilation throws here, before
 					// playback starts, anything is logged or the screen changes.
@@ -91,11 +92,10 @@ public final class LazyListContent implements Function1 {
 					// from the bundled compilations asset.
 					reciteViewModel.start(runOptions, null, str, new ActionRunner(reciteViewModel, 8, str));
 				}
-				AnalyticsBackend analytics = Analytics.instance;
 				// Logging and the return to the prayer-times screen happen only after start has
 				// returned without throwing.
 				Analytics.logEvent((Context) second, "recite", null);
-				((MainActivity) third).screenState.setValue(PrayerTimes.empty);
+				((MainActivity) third).screenState.setValue(SimpleScreen.Board);
 				return unit;
 
 			case 1:

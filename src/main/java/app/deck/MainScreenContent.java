@@ -37,10 +37,8 @@ import app.graphics.ColorValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.layout.Arrangement;
 import app.layout.Spacers;
 import app.layout.Spacing;
-import app.layout.VerticalArrangement;
 
 import app.astro.Location;
 
@@ -56,9 +54,10 @@ import app.runtime.MutableScreenState;
 import app.runtime.MutableState2;
 
 import app.screens.MainScreens;
+import app.compose.util.ComposeViewUtils;
 import app.compose.util.ScreenHelpers;
-import app.screens.ScreenHelpersKt;
-import app.screens.UpdateDialogs;
+import app.compose.util.TypefaceCompatBase;
+import app.compose.util.UiUtils;
 
 import settings.Settings;
 
@@ -77,6 +76,11 @@ import app.update.UpdateSeverity;
 import app.update.UpdateState;
 
 import java.util.Arrays;
+
+import deck.Screen;
+import deck.SessionScreen;
+import deck.SettingsScreen;
+import deck.SimpleScreen;
 
 import org.seltatix.iqamahtv.MainActivity;
 
@@ -176,12 +180,12 @@ public final class MainScreenContent implements Function2 {
             boolean contextChanged = composer.changedInstance(context);
             Object loadValue = composer.rememberedValue();
             if (contextChanged || loadValue == empty) {
-              loadValue = new LoadPrayerTimesCoroutine(context, daily, null);
+              loadValue = new LoadDailyContentCoroutine(context, daily, null);
               composer.updateRememberedValue(loadValue);
             }
-            Function2 loadPrayerTimes = (Function2) loadValue;
+            Function2 loadDailyContent = (Function2) loadValue;
             composer.end(false);
-            ComposeStates.LaunchedEffect(composer, loadPrayerTimes, unit);
+            ComposeStates.LaunchedEffect(composer, loadDailyContent, unit);
             composer.startReplaceGroup(-364731813);
             MainActivity activity = (MainActivity) this.host;
             boolean activityChanged = composer.changedInstance(activity);
@@ -219,7 +223,7 @@ public final class MainScreenContent implements Function2 {
               }
               Function0 onFinish = (Function0) finishValue;
               composer.end(false);
-              MainScreens.ShowOnboardingStep(step, onStep, onFinish, composer, 0);
+              UiUtils.ShowOnboardingStep(step, onStep, onFinish, composer, 0);
               composer.end(false);
             } else {
               MutableScreenState screenState = activity.screenState;
@@ -228,9 +232,9 @@ public final class MainScreenContent implements Function2 {
               if (coords == null) {
                 composer.startReplaceGroup(1578898989);
                 Object current = screenState.getValue();
-                RouteState routeState;
-                if (current instanceof RouteState) {
-                  routeState = (RouteState) current;
+                SettingsScreen routeState;
+                if (current instanceof SettingsScreen) {
+                  routeState = (SettingsScreen) current;
                 } else {
                   routeState = null;
                 }
@@ -260,10 +264,11 @@ public final class MainScreenContent implements Function2 {
                 composer.end(false);
               } else {
                 composer.startReplaceGroup(1579327843);
-                AppScreen screen = (AppScreen) screenState.getValue();
-                // ScreenState values are matched by equality, while Fluency and RouteState are
-                // matched by type. Menu is handled in the last branch, after the other screens.
-                ScreenState prayers = ScreenState.Prayers;
+                Screen screen = (Screen) screenState.getValue();
+                // SimpleScreen values are matched by equality, while SessionScreen and
+                // SettingsScreen are matched by type. Menu is handled in the last branch, after the
+                // other screens.
+                SimpleScreen prayers = SimpleScreen.Board;
                 if (Intrinsics.areEqual(screen, prayers)) {
                   composer.startReplaceGroup(1570640620);
                   // The prayer screen group is keyed by the same five values as the alarm effect
@@ -277,8 +282,8 @@ public final class MainScreenContent implements Function2 {
                       (Boolean) this.permissionState.getValue(), composer, 0);
                   composer.end(false);
                   composer.end(false);
-                } else if (!Intrinsics.areEqual(screen, ScreenState.Menu)) {
-                  if (Intrinsics.areEqual(screen, ScreenState.Recitation)) {
+                } else if (!Intrinsics.areEqual(screen, SimpleScreen.Menu)) {
+                  if (Intrinsics.areEqual(screen, SimpleScreen.Recitation)) {
                     composer.startReplaceGroup(-364673394);
                     RecitationItem item = (RecitationItem) this.timesState.getValue();
                     composer.startReplaceGroup(-364672924);
@@ -304,7 +309,7 @@ public final class MainScreenContent implements Function2 {
                     composer.end(false);
                     MainScreens.ShowRecitationPicker(item, dismissRecitationPicker, onPick, composer, 0);
                     composer.end(false);
-                  } else if (Intrinsics.areEqual(screen, ScreenState.Browse)) {
+                  } else if (Intrinsics.areEqual(screen, SimpleScreen.Browse)) {
                     composer.startReplaceGroup(-364654338);
                     composer.startReplaceGroup(-364653563);
                     boolean selectChanged = composer.changedInstance(activity);
@@ -317,24 +322,24 @@ public final class MainScreenContent implements Function2 {
                     composer.end(false);
                     ScreenHelpers.ListScreen(res, onSelect, composer, 0);
                     composer.end(false);
-                  } else if (screen instanceof Fluency) {
+                  } else if (screen instanceof SessionScreen) {
                     composer.startReplaceGroup(-364650602);
-                    ScreenHelpers.CardItem(res, ((Fluency) screen).suHashCode, composer, 0);
+                    ScreenHelpers.CardItem(res, ((SessionScreen) screen).card, composer, 0);
                     composer.end(false);
-                  } else if (Intrinsics.areEqual(screen, ScreenState.Daily)) {
+                  } else if (Intrinsics.areEqual(screen, SimpleScreen.Daily)) {
                     composer.startReplaceGroup(-364648270);
-                    ScreenHelpers.DateSection((DailyContent) daily.getValue(), composer, 0);
+                    ScreenHelpers.DailyCard((DailyContent) daily.getValue(), composer, 0);
                     composer.end(false);
                   } else {
                     // A screen value that no branch matches ends in NoWhenBranchMatchedException, after an
                     // empty group is opened and closed.
-                    if (!(screen instanceof RouteState)) {
+                    if (!(screen instanceof SettingsScreen)) {
                       composer.startReplaceGroup(-364696116);
                       composer.end(false);
                       throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-364645670);
-                    SettingsRoute route = ((RouteState) screen).route;
+                    SettingsRoute route = ((SettingsScreen) screen).route;
                     composer.startReplaceGroup(-364644836);
                     boolean routeChanged = composer.changedInstance(activity);
                     Object routeValue = composer.rememberedValue();
@@ -345,12 +350,12 @@ public final class MainScreenContent implements Function2 {
                     Function1 onRoute = (Function1) routeValue;
                     composer.end(false);
                     composer.startReplaceGroup(-364643438);
-                    // The back handler captures this RouteState. It is therefore rebuilt when the
+                    // The back handler captures this SettingsScreen. It is therefore rebuilt when the
                     // screen value changes as well as when the activity does.
                     boolean backChanged = composer.changedInstance(activity) | composer.changed(screen);
                     Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == empty) {
-                      backValue = new ActionRunner(activity, 0, (RouteState) screen);
+                      backValue = new ActionRunner(activity, 0, (SettingsScreen) screen);
                       composer.updateRememberedValue(backValue);
                     }
                     Function0 onBack = (Function0) backValue;
@@ -364,10 +369,10 @@ public final class MainScreenContent implements Function2 {
                   RecitationItem item = (RecitationItem) this.timesState.getValue();
                   // An item without coordinates produces no verse label, so HomeMenu receives
                   // null.
-                  if (!item.hasCoordinates()) {
+                  if (!item.isActive()) {
                     item = null;
                   }
-                  String verseLabel = item != null ? ScreenHelpersKt.formatVerseLabel(context, item) : null;
+                  String verseLabel = item != null ? ComposeViewUtils.formatVerseLabel(context, item) : null;
                   composer.startReplaceGroup(-364688426);
                   boolean firstChanged = composer.changedInstance(activity);
                   Object firstValue = composer.rememberedValue();
@@ -414,12 +419,12 @@ public final class MainScreenContent implements Function2 {
                 // only on the prayers screen, while the Required one below shows on any screen
                 // once coordinates exist.
                 if (Intrinsics.areEqual(screenState.getValue(), prayers) && ((UpdateState) this.recommendationState.getValue()).severity == UpdateSeverity.Recommended) {
-                  UpdateDialogs.LabelContent((UpdateState) this.recommendationState.getValue(), composer, 0);
+                  TypefaceCompatBase.LabelContent((UpdateState) this.recommendationState.getValue(), composer, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-364633188);
                 if (((UpdateState) this.recommendationState.getValue()).severity == UpdateSeverity.Required) {
-                  UpdateDialogs.StatusContent((UpdateState) this.recommendationState.getValue(), composer, 0);
+                  TypefaceCompatBase.StatusContent((UpdateState) this.recommendationState.getValue(), composer, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-364630244);
@@ -522,7 +527,6 @@ public final class MainScreenContent implements Function2 {
                   0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.end(false);
-            VerticalArrangement arrangement = Arrangement.vertical;
             Spacing spacing = new Spacing(8);
             composer.startReplaceGroup(-1724547217);
             // In this mode host is the dismiss callback. Only the callback is checked, so a change

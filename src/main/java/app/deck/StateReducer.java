@@ -21,8 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import org.seltatix.iqamahtv.MainActivity;
-
 /**
  * A single reducer whose behavior is chosen by kind. Each kind expects its own argument type, and
  * a mismatch fails with ClassCastException. Cases that take a Settings return the result of
@@ -42,7 +40,6 @@ public final class StateReducer implements Function1 {
         switch (this.kind) {
             case 0:
                 final Settings p = (Settings) obj;
-                int i = MainActivity.ZERO;
                 Intrinsics.checkNotNullParameter(p, "p");
                 return Settings.copy(p, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null, false, false, null, null, 100663295);
             case 1:
@@ -77,7 +74,6 @@ public final class StateReducer implements Function1 {
                 return new PackedInt(StringResources.packInt(LazyItemScope.defaultSpacing));
             case 9:
                 int value = ((Integer) obj).intValue();
-                SettingsStore settingsStore = SettingsStore.instance;
                 // Kinds 9 and 22 differ only in the second argument, 0 or 1, of IntSettingChange.
                 SettingsStore.update(new StepChange(value, 0));
                 return unit;
@@ -99,7 +95,6 @@ public final class StateReducer implements Function1 {
                 return surahInfo.id;
             case 14:
                 ((Integer) obj).intValue();
-                SettingsStore settingsStore2 = SettingsStore.instance;
                 // The integer argument is read but ignored; the queued change is kind 16, which
                 // flips recitationContinue.
                 SettingsStore.update(new StateReducer(16));
@@ -116,7 +111,6 @@ public final class StateReducer implements Function1 {
                 return Settings.copy(changeSettings3, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 0, false, null, !changeSettings3.recitationContinue, false, null, null, 132120575);
             case 17:
                 ((Integer) obj).intValue();
-                SettingsStore settingsStore3 = SettingsStore.instance;
                 // The integer argument is ignored here too; kind 19 flips recitationResume.
                 SettingsStore.update(new StateReducer(19));
                 return unit;
@@ -132,7 +126,6 @@ public final class StateReducer implements Function1 {
             case 20:
                 Function1 function1 = (Function1) obj;
                 Intrinsics.checkNotNullParameter(function1, "change");
-                SettingsStore settingsStore4 = SettingsStore.instance;
                 // Forwards a caller-supplied change function to the store as is.
                 SettingsStore.update(function1);
                 return unit;
@@ -142,7 +135,6 @@ public final class StateReducer implements Function1 {
                 return slot.id;
             case 22:
                 int value2 = ((Integer) obj).intValue();
-                SettingsStore settingsStore5 = SettingsStore.instance;
                 SettingsStore.update(new StepChange(value2, 1));
                 return unit;
             case 23:

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.compose.util.CollectionUtils;
 import app.compose.util.ScreenHelpers;
-import app.data.quran.RecitationOption;
+import app.data.quran.SlotEnd;
 import app.data.quran.RecitationSlot;
 import app.draw.CanvasScope;
 import app.feature.theme.SeltatixTheme;
@@ -56,13 +56,13 @@ public final class TransformLambda implements app.functions.Function1 {
                 int index = (Integer) p1;
                 ItemClickHandler prayerScreenState = new ItemClickHandler(index, 0, (String) extra);
                 // target is the action key. The value passed to PrayerScreenState is p1 and extra.
-                ScreenHelpers.dispatchAction((String) this.target, prayerScreenState);
+                ScreenHelpers.updateSlot((String) this.target, prayerScreenState);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int index = (Integer) p1;
-                OffsetUpdater offsetUpdater = new OffsetUpdater((RecitationOption) extra, index, 2);
-                ScreenHelpers.dispatchAction((String) this.target, offsetUpdater);
+                OffsetUpdater offsetUpdater = new OffsetUpdater((SlotEnd) extra, index, 2);
+                ScreenHelpers.updateSlot((String) this.target, offsetUpdater);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

@@ -37,7 +37,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.compose.util.ScreenHelpers;
-import app.stdlib.SlotStart;
+import app.data.quran.SlotStart;
 import kotlin.Unit;
 import data.SettingsStore;
 import app.data.SessionCard;
@@ -226,7 +226,7 @@ public final class ReciterItemLambda implements Function3 {
                         // positions after it do not shift when the bitmap arrives.
                         composer2.startReplaceableGroup(1032006735);
                         if (bitmap != null) {
-                            ScreenHelpers.image(new AndroidBitmap(bitmap), null, fillWidth, ContentScales.crop, composer2, 25008, 232);
+                            ScreenHelpers.BitmapImageDefault(new AndroidBitmap(bitmap), null, fillWidth, ContentScales.crop, composer2, 25008, 232);
                         }
                         composer2.endGroup(false);
                         composer2.startReplaceableGroup(1032010630);

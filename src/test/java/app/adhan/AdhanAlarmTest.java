@@ -33,22 +33,22 @@ import org.seltatix.iqamahtv.R;
 import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.astro.Location;
-import app.braverio.LazyPrayerValue;
 import app.braverio.PlaybackState;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
 import app.braverio.RunOptions;
+import app.braverio.SurahAyahsLoader;
 import app.prayer.PrayerSlot;
 import app.settings.SettingsStore;
-import app.util.PrayerTimesCalculator;
+import app.compose.util.TypefaceCompatBase;
 import settings.Settings;
 
 /**
- * The adhan half of the prayer alarm (issues 13, 31): once setup is done, the board of the started
+ * The adhan half of the prayer alarm: once setup is done, the board of the started
  * MainActivity plays a prayer time that came within the last minute once through the app's player:
  * the downloaded file of the selected sound, or the bundled adhan (its Fajr one at Fajr, once an
  * adhan still playing has ended); with adhan off nothing plays. A sound that can't be read plays
- * nothing and the alarm goes on; an adhan pauses a playing recitation until it ends (issue 38).
+ * nothing and the alarm goes on; an adhan pauses a playing recitation until it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdhanAlarmTest {
@@ -101,7 +101,7 @@ public class AdhanAlarmTest {
         settings(adhanOn, sound, Collections.emptyMap());
         long now = System.currentTimeMillis();
         Map<String, Integer> offsets = new LinkedHashMap<>();
-        for (PrayerSlot p : PrayerTimesCalculator.INSTANCE.computePrayerTimes(activity, place, new Date(now)).withoutSunrise()) {
+        for (PrayerSlot p : TypefaceCompatBase.computePrayerTimes(activity, place, new Date(now)).withoutSunrise()) {
             int minutes = (int) Math.floorDiv(now - p.at.getTime(), 60_000L);
             offsets.put(p.key, p.key.equals(key) ? minutes : minutes - 10);
         }
@@ -116,7 +116,7 @@ public class AdhanAlarmTest {
     @Test
     public void aPrayerTimeOpensTheSelectedDownloadedSoundInThePlayerOnce() throws Exception {
         // The sound tone-a4 downloaded (its file where the adhan page's download puts it) and selected.
-        File file = activity.audioPlayer.helper.fileFor("tone-a4", "adhan");
+        File file = activity.audioPlayer.braverioFiles.fileFor("tone-a4", "adhan");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {1});
         prayerNow("dhuhr", true, "tone-a4");
@@ -134,7 +134,7 @@ public class AdhanAlarmTest {
 
     @Test
     public void anUnreadableDownloadedSoundPlaysNothingAndTheAlarmGoesOn() throws Exception {
-        File file = activity.audioPlayer.helper.fileFor("tone-a4", "adhan");
+        File file = activity.audioPlayer.braverioFiles.fileFor("tone-a4", "adhan");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {1});
         ShadowMediaPlayer.addException(DataSource.toDataSource(file.getPath()), new IOException("unreadable"));
@@ -155,7 +155,7 @@ public class AdhanAlarmTest {
         // An ayah lasts longer than the adhan.
         app.pipeline.z_2.playMillis = 120_000;
         ReciteViewModel recitation = activity.playbackController;
-        recitation.start(new RunOptions("alafasy", false, true, 56), 112, null, new LazyPrayerValue(recitation, 112));
+        recitation.start(new RunOptions("alafasy", false, true, 56), 112, null, new SurahAyahsLoader(recitation, 112));
         for (int i = 0; i < 1500 && state(recitation) != PlaybackState.Playing; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(2);

@@ -37,7 +37,7 @@ import settings.Settings;
 import z0.e0_2;
 
 /**
- * Quran recitation on demand (issues 14, 24): a surah picked from the menu plays ayah by ayah from the
+ * Quran recitation on demand: a surah picked from the menu plays ayah by ayah from the
  * audio server through the player stand-in; the view model of the started MainActivity pauses,
  * resumes and seeks by one ayah and skips a missing ayah; its start refreshes the reciter list.
  */
@@ -105,7 +105,7 @@ public class QuranRecitationTest {
 
     /** Starts a surah as the recitation picker does (LazyListContent kind 0). */
     private void startSurah(String reciter, int surah) {
-        viewModel.start(new RunOptions(reciter, false, true, 56), surah, null, new LazyPrayerValue(viewModel, surah));
+        viewModel.start(new RunOptions(reciter, false, true, 56), surah, null, new SurahAyahsLoader(viewModel, surah));
     }
 
     /** Runs the main looper (playback, coroutines) in 20 ms steps until done, giving loads real time. */

@@ -46,7 +46,7 @@ import app.data.quran.Duration;
 import app.data.quran.Indefinite;
 import app.data.quran.Prayer;
 import app.data.quran.RecitationSlot;
-import app.data.quran.StopCondition;
+import app.data.quran.SlotEnd;
 import app.data.quran.SurahInfo;
 import app.data.quran.Unbounded;
 import app.prayer.PrayerSlot;
@@ -58,12 +58,12 @@ import app.settings2.ItemRouteUpdater;
 import app.settings2.ListUpdater;
 import app.settings2.SettingsRoute;
 import app.settings2.SlotEditor;
-import app.util.PrayerTimesCalculator;
+import app.compose.util.TypefaceCompatBase;
 import playback.PlaybackHost;
 import settings.Settings;
 
 /**
- * Scheduled recitation (issue 15): the prayer alarm's slot half starts a due slot once and stops it
+ * Scheduled recitation: the prayer alarm's slot half starts a due slot once and stops it
  * at its end; the slot editor's rows save their changes in the settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +110,7 @@ public class RecitationSlotsTest {
         return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
     }
 
-    private static RecitationSlot slot(String id, boolean enabled, int startMinute, int surah, StopCondition until) {
+    private static RecitationSlot slot(String id, boolean enabled, int startMinute, int surah, SlotEnd until) {
         return new RecitationSlot(id, enabled, new Clock(startMinute), surah, null, 1, until, false, null, null);
     }
 
@@ -189,7 +189,7 @@ public class RecitationSlotsTest {
         int now = nowMinute();
         // Dhuhr moved (by its offset) to about 90 seconds ago, after the slot's start 3 minutes back.
         Context context = RuntimeEnvironment.getApplication();
-        PrayerTimes plain = PrayerTimesCalculator.INSTANCE.computePrayerTimes(context, place, new Date());
+        PrayerTimes plain = TypefaceCompatBase.computePrayerTimes(context, place, new Date());
         long dhuhr = 0;
         for (PrayerSlot p : plain.slots) {
             if (p.key.equals("dhuhr")) {
@@ -236,8 +236,8 @@ public class RecitationSlotsTest {
 
         // The clock row steps +5 minutes twice; the surah grid picks 67; the end row steps from
         // the whole surah to a duration; the enable row switches the slot off.
-        new ItemRouteUpdater(id, (X3.n_2) added.start, 0).invoke(1);
-        new ItemRouteUpdater(id, (X3.n_2) only().start, 0).invoke(1);
+        new ItemRouteUpdater(id, added.start, 0).invoke(1);
+        new ItemRouteUpdater(id, only().start, 0).invoke(1);
         new ItemClickAction(only(), navigate, new SurahInfo(67, "", "Al-Mulk", "", 30), 0).d();
         List ends = Arrays.asList(Unbounded.instance, new Duration(30), Indefinite.instance);
         new ListUpdater(ends, id, only()).invoke(1);
@@ -253,9 +253,9 @@ public class RecitationSlotsTest {
         // A prayer start: the start-type row, one step of its offset, one step of its prayer.
         new ClickAction(id, 2).invoke();
         assertEquals(new Prayer("fajr", 0), only().start);
-        new ItemRouteUpdater(id, (X3.n_2) only().start, 2).invoke(1);
+        new ItemRouteUpdater(id, only().start, 2).invoke(1);
         assertEquals(new Prayer("fajr", 5), only().start);
-        new ItemRouteUpdater((X3.n_2) only().start, id).invoke(1);
+        new ItemRouteUpdater(only().start, id).invoke(1);
         assertEquals(new Prayer("dhuhr", 5), only().start);
 
         // What the store writes reads back as the same slot.

@@ -11,7 +11,7 @@ import N.h0_2;
 import app.deck.AppRoot;
 import app.deck.ChangeHandler;
 import app.deck.ReciterManifestFetcher;
-import deck.RootScreen;
+import deck.SessionScreen;
 import deck.Screen;
 import deck.SettingsScreen;
 import deck.SimpleScreen;
@@ -19,7 +19,6 @@ import app.deck.StateReducer;
 
 import W1.A_2;
 
-import X3.n_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -36,6 +35,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.W_2;
@@ -46,6 +46,7 @@ import androidx.lifecycle.x;
 import app.braverio.BraverioPlayer;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
+import app.compose.util.UiUtils;
 
 import b.l_2;
 
@@ -80,13 +81,12 @@ import kotlinx.coroutines.CompletableJob;
 import z0.e0_2;
 
 public final class MainActivity extends l_2 {
-    public static final int ZERO = 0;
     public BraverioPlayer audioPlayer;
     public long lastInputTime;
     public boolean resumed;
     public ReciteViewModel playbackController;
     public final f0_2 eventCount = d_2.I(0);
-    public final h0_2 screenState = d_2.J(SimpleScreen.PLAYER, V_2.r);
+    public final h0_2 screenState = d_2.J(SimpleScreen.Board, V_2.r);
     public final h0_2 menuOpen = d_2.J(Boolean.FALSE, V_2.r);
     public final h0_2 backPressCount = d_2.J(0, V_2.r);
     public PlaybackHost playbackHost;
@@ -96,7 +96,7 @@ public final class MainActivity extends l_2 {
         // Every key event, down or up, refreshes the last input time.
         lastInputTime = System.currentTimeMillis();
         // Only key-down (action 0) is handled; key-up events go straight to super.
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             h0_2 state = screenState;
             Screen value = (Screen) state.getValue();
             int keyCode = keyEvent.getKeyCode();
@@ -105,14 +105,14 @@ public final class MainActivity extends l_2 {
             // closed.
             if (controller != null && ((RecitationItem) controller.state.getValue()).isActive() && !(Boolean) menuOpen.getValue()) {
                 // Left/right and select only control playback on the player screen in kiosk mode
-                boolean kioskPlayer = Intrinsics.areEqual(value, SimpleScreen.PLAYER) && SettingsStore.getCurrent().wizardDone;
+                boolean kioskPlayer = Intrinsics.areEqual(value, SimpleScreen.Board) && SettingsStore.getCurrent().wizardDone;
                 if (kioskPlayer) {
                     BraverioPlayer player = audioPlayer;
                     if (player != null) {
                         MediaPlayer mediaPlayer = player.player;
                         // In the kiosk player, while the braverio player holds a MediaPlayer, any key
                         // except Back (4) only stops the braverio and is consumed.
-                        if (mediaPlayer != null && keyCode != 4) {
+                        if (mediaPlayer != null && keyCode != KeyEvent.KEYCODE_BACK) {
                             if (mediaPlayer != null) {
                                 player.stopPlayback(false);
                             }
@@ -127,60 +127,60 @@ public final class MainActivity extends l_2 {
                 // Arabic and Urdu, or "system" with an RTL decor view (layout direction 1), swap
                 // the left and right seek directions.
                 boolean rtl = languageCode.equals("ar") || languageCode.equals("ur")
-                        || (Intrinsics.areEqual(SettingsStore.getCurrent().language, "system") && getWindow().getDecorView().getLayoutDirection() == 1);
+                        || (Intrinsics.areEqual(SettingsStore.getCurrent().language, "system") && getWindow().getDecorView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
                 // Enter (66), numpad Enter (160) and D-pad center (23) toggle playback only in the
                 // kiosk player. Elsewhere they fall through to the Back and menu checks below.
-                if (keyCode == 66 || keyCode == 160 || keyCode == 23) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                     if (kioskPlayer) {
                         controller.togglePlayback();
                         eventCount.l(eventCount.k() + 1);
                         return true;
                     }
-                } else if (keyCode == 126 || keyCode == 127 || keyCode == 85) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                     controller.togglePlayback();
                     eventCount.l(eventCount.k() + 1);
                     return true;
-                } else if (keyCode == 21) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (kioskPlayer) {
                         controller.seekBy(rtl ? 1 : -1);
                         eventCount.l(eventCount.k() + 1);
                         return true;
                     }
-                } else if (keyCode == 22) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     if (kioskPlayer) {
                         controller.seekBy(rtl ? -1 : 1);
                         eventCount.l(eventCount.k() + 1);
                         return true;
                     }
-                } else if (keyCode == 86) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_STOP) {
                     controller.stopIfActive();
                     eventCount.l(eventCount.k() + 1);
                     return true;
-                } else if (keyCode == 87 || keyCode == 90) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT || keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                     controller.seekBy(1);
                     eventCount.l(eventCount.k() + 1);
                     return true;
-                } else if (keyCode == 88 || keyCode == 89) {
+                } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS || keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                     controller.seekBy(-1);
                     eventCount.l(eventCount.k() + 1);
                     return true;
                 }
             }
             // Back is always consumed and never reaches super.
-            if (keyEvent.getKeyCode() == 4) {
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 handleBack();
                 return true;
             }
             // In the kiosk player with the menu closed, any other key opens the menu, unless an
             // update is Required. The braverio is stopped first.
-            if (Intrinsics.areEqual(value, SimpleScreen.PLAYER) && SettingsStore.getCurrent().wizardDone && !(Boolean) menuOpen.getValue()
+            if (Intrinsics.areEqual(value, SimpleScreen.Board) && SettingsStore.getCurrent().wizardDone && !(Boolean) menuOpen.getValue()
                     && ((UpdateState) UpdateCheck.updateState.getValue()).severity != UpdateSeverity.Required) {
                 BraverioPlayer player = audioPlayer;
                 if (player != null && player.player != null) {
                     player.stopPlayback(false);
                 }
-                Analytics.logEventWithData(this, "menu", null);
-                state.setValue(SimpleScreen.MENU);
+                Analytics.logEvent(this, "menu", null);
+                state.setValue(SimpleScreen.Menu);
                 return true;
             }
         }
@@ -204,7 +204,7 @@ public final class MainActivity extends l_2 {
         }
         h0_2 state = screenState;
         Screen value = (Screen) state.getValue();
-        if (Intrinsics.areEqual(value, SimpleScreen.PLAYER)) {
+        if (Intrinsics.areEqual(value, SimpleScreen.Board)) {
             ReciteViewModel controller = playbackController;
             if (controller != null) {
                 RecitationItem item = (RecitationItem) controller.state.getValue();
@@ -223,15 +223,15 @@ public final class MainActivity extends l_2 {
             }
             return;
         }
-        Screen next = SimpleScreen.MENU;
+        Screen next = SimpleScreen.Menu;
         if (Intrinsics.areEqual(value, next)) {
-            state.setValue(SimpleScreen.PLAYER);
-        } else if (Intrinsics.areEqual(value, SimpleScreen.SUB_MENU)) {
+            state.setValue(SimpleScreen.Board);
+        } else if (Intrinsics.areEqual(value, SimpleScreen.Recitation)) {
             state.setValue(next);
-        } else if (Intrinsics.areEqual(value, SimpleScreen.HOME) || Intrinsics.areEqual(value, SimpleScreen.BOOT)) {
+        } else if (Intrinsics.areEqual(value, SimpleScreen.Browse) || Intrinsics.areEqual(value, SimpleScreen.Daily)) {
             state.setValue(next);
-        } else if (value instanceof RootScreen) {
-            state.setValue(SimpleScreen.HOME);
+        } else if (value instanceof SessionScreen) {
+            state.setValue(SimpleScreen.Browse);
         } else {
             if (!(value instanceof SettingsScreen)) {
                 // Any screen type not handled above throws.
@@ -259,19 +259,19 @@ public final class MainActivity extends l_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Flag 128 keeps the screen on while this window is visible.
-        getWindow().addFlags(128);
-        n_2.M(getWindow(), false);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        UiUtils.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         X_2 keyboardController = new X_2(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         v0 insetsCompat;
         // The insets controller is chosen by API level: 30 and up, 26 to 29, then older.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = window.getInsetsController();
             insetsCompat = new v0(insetsController, keyboardController);
             insetsCompat.c = window;
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             insetsCompat = new w0_2(window, keyboardController);
         } else {
             insetsCompat = new v0(window, keyboardController);
@@ -321,7 +321,7 @@ public final class MainActivity extends l_2 {
         if (crashVersion != null) {
             // A stored crash version is logged once at launch, and only then are the settings
             // updated.
-            Analytics.logCrash(this, "tv:crash:".concat(crashVersion));
+            Analytics.logEvent(this, "tv:crash:".concat(crashVersion));
             SettingsStore.update(new StateReducer(0));
         }
         AppRoot appRoot = new AppRoot(this, controller);

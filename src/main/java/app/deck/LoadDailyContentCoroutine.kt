@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 /** Loads the [DailyContent] on [Dispatchers.IO] and stores it in [targetState] when done. */
-internal suspend fun loadPrayerTimes(context: Context, targetState: b0_2<DailyContent?>) {
+internal suspend fun loadDailyContent(context: Context, targetState: b0_2<DailyContent?>) {
     // targetState is assigned only after load() returns. If load() throws, it keeps its old value.
     targetState.value = withContext(Dispatchers.IO) { LocalDateLoader(context, null).invokeSuspend(Unit) as DailyContent? }
 }
