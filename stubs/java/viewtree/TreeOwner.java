@@ -1,5 +1,5 @@
 package viewtree;
 
 // Stand-in for androidx.lifecycle.ViewModelStoreOwner under another name.
-public interface TreeOwner extends androidx.lifecycle.V_2 {
+public interface TreeOwner extends androidx.lifecycle.ViewModelStoreOwner {
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 // real one starts observing the lifecycle; here ComponentActivity cancels the scope on destroy,
 // so the body has nothing to do.
 public final class p_2 extends app.coroutines.internal.SuspendLambda {
-    private final q_2 scope;
+    private final LifecycleCoroutineScopeImpl scope;
 
-    public p_2(q_2 scope, Continuation completion) {
+    public p_2(LifecycleCoroutineScopeImpl scope, Continuation completion) {
         super(2, completion);
         this.scope = scope;
     }

@@ -245,7 +245,7 @@ open class CompatWrapper : app.compat.W_2, o2.u_2, s1.d_2, s1.f, t.o_2, t.T_2<t.
      * The cache is read before it is rewritten, so a cached entry always comes from an earlier
      * call.
      */
-    open fun mapItemTimes(events: d2.j, owner: z0.s_2): d2.j {
+    open fun mapItemTimes(events: d2.j, owner: androidx.compose.ui.input.pointer.PositionCalculator): d2.j {
         val params = events.o as ArrayList<*>
         val result = q.l_2<s0.q_2>(params.size)
         for (item in params) {

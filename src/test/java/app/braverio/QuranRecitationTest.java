@@ -34,7 +34,7 @@ import app.data.quran.QuranReciter;
 import app.data.quran.ReciterCatalog;
 import app.settings.SettingsStore;
 import settings.Settings;
-import z0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Quran recitation on demand (issues 14, 24): a surah picked from the menu plays ayah by ayah from the
@@ -100,7 +100,7 @@ public class QuranRecitationTest {
     }
 
     private String screen() {
-        return ((e0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
     }
 
     /** Starts a surah as the recitation picker does (LazyListContent kind 0). */

@@ -25,7 +25,7 @@ import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.settings.SettingsStore;
 import settings.Settings;
-import z0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 /** The update check against the vendor's version.json, and the settings' update row that acts on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class UpdateTest {
     }
 
     private String screen() {
-        return ((e0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
     }
 
     @Test

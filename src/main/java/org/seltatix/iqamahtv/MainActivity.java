@@ -40,14 +40,14 @@ import android.view.WindowInsetsController;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Lifecycle;
 
 import app.braverio.BraverioPlayer;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
 
-import b.l_2;
+import androidx.activity.ComponentActivity;
 
 import app.pipeline.E_2;
 import app.pipeline.U_2;
@@ -78,9 +78,9 @@ import kotlinx.coroutines.CompletableJob;
 
 import y4.m_2;
 
-import z0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 
-public final class MainActivity extends l_2 {
+public final class MainActivity extends ComponentActivity {
     public static final int ZERO = 0;
     public BraverioPlayer audioPlayer;
     public long lastInputTime;
@@ -287,17 +287,17 @@ public final class MainActivity extends l_2 {
         ChangeHandler changeHandler = new ChangeHandler(0, controller);
         this.audioPlayer = new BraverioPlayer(this, changeHandler);
         // Get the lifecycle's coroutine scope, creating and registering it on first use
-        x lifecycle = m;
-        q_2 scope;
+        Lifecycle lifecycle = m;
+        LifecycleCoroutineScopeImpl scope;
         outer: while (true) {
             AtomicReference scopeRef = lifecycle.a;
-            scope = (q_2) scopeRef.get();
+            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;
             }
             CompletableJob job = t4.x.b();
             CoroutineContext context = X2.f.F(job, m_2.a.r);
-            scope = new q_2(lifecycle, context);
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Only one scope can win the compareAndSet, and only the winner launches p_2. A caller
             // that loses retries the outer loop and reads the winner's scope.
             do {
@@ -330,20 +330,20 @@ public final class MainActivity extends l_2 {
         // When setContent has already run, the existing compose view is reused. Otherwise owners
         // are set on the decor view only where none is present, then the view is installed.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        e0_2 composeContainer = childAt instanceof e0_2 ? (e0_2) childAt : null;
+        ComposeView composeContainer = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeContainer != null) {
             composeContainer.setParentCompositionContext(null);
             composeContainer.setContent(content);
             return;
         }
-        e0_2 composeContainer2 = new e0_2(this);
+        ComposeView composeContainer2 = new ComposeView(this);
         composeContainer2.setParentCompositionContext(null);
         composeContainer2.setContent(content);
         View rootView = getWindow().getDecorView();
         if (L_2.e(rootView) == null) {
             L_2.g(rootView, this);
         }
-        if ((androidx.lifecycle.V_2) q4.i_2.W(q4.i_2.Y(q4.i_2.X(rootView, W_2.q), W_2.r)) == null) {
+        if ((androidx.lifecycle.ViewModelStoreOwner) q4.i_2.W(q4.i_2.Y(q4.i_2.X(rootView, W_2.q), W_2.r)) == null) {
             L_2.h(rootView, this);
         }
         if (X3.p_2.u(rootView) == null) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.seltatix.iqamahtv.server.StandInServer;
 
 import app.pipeline.z_2;
-import z0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * The start command (README): the stand-in server and the app under Robolectric. The screen is
@@ -56,13 +56,13 @@ public class Kiosk {
             if (controller[0] == null) {
                 return;
             }
-            String screen = ((e0_2) ((ViewGroup) controller[0].get().findViewById(android.R.id.content)).getChildAt(0)).printScreen();
+            String screen = ((ComposeView) ((ViewGroup) controller[0].get().findViewById(android.R.id.content)).getChildAt(0)).printScreen();
             if (!screen.equals(last[0])) {
                 last[0] = screen;
                 System.out.println("----\n" + screen);
             }
         };
-        e0_2.addScreenListener(print);
+        ComposeView.addScreenListener(print);
         controller[0] = Robolectric.buildActivity(MainActivity.class).setup();
         print.run();
         BlockingQueue<String> keys = new LinkedBlockingQueue<>();

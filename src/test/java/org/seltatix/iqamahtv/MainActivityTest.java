@@ -27,7 +27,7 @@ import org.seltatix.iqamahtv.server.StandInServer;
 import app.settings.SettingsStore;
 import deck.SimpleScreen;
 import settings.Settings;
-import z0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * The app as it starts (issue 12): MainApplication and MainActivity under Robolectric, the screen
@@ -74,7 +74,7 @@ public class MainActivityTest {
     }
 
     private String screen() {
-        e0_2 view = (e0_2) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         return view.printScreen();
     }
 

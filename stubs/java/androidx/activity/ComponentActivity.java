@@ -1,4 +1,4 @@
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-// Stand-in for androidx.activity.ComponentActivity under its obfuscated name (Robolectric's
+// Stand-in for androidx.activity.ComponentActivity (Robolectric's
 // Activity is the host): m is its lifecycle, whose scope is cancelled on destroy; keys that the
 // activity passes on reach the Compose content first.
-public class l_2 extends Activity implements androidx.lifecycle.V_2 {
-    public final androidx.lifecycle.x m = new androidx.lifecycle.x();
+public class ComponentActivity extends Activity implements androidx.lifecycle.ViewModelStoreOwner {
+    public final androidx.lifecycle.Lifecycle m = new androidx.lifecycle.Lifecycle();
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         View content = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        if (content instanceof z0.e0_2 && ((z0.e0_2) content).dispatchKeyEvent(event)) {
+        if (content instanceof androidx.compose.ui.platform.ComposeView && ((androidx.compose.ui.platform.ComposeView) content).dispatchKeyEvent(event)) {
             return true;
         }
         return super.dispatchKeyEvent(event);
@@ -37,8 +37,8 @@ public class l_2 extends Activity implements androidx.lifecycle.V_2 {
             CoroutineScopeKt.cancel((CoroutineScope) scope, null);
         }
         View content = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        if (content instanceof z0.e0_2) {
-            ((z0.e0_2) content).disposeComposition();
+        if (content instanceof androidx.compose.ui.platform.ComposeView) {
+            ((androidx.compose.ui.platform.ComposeView) content).disposeComposition();
         }
         super.onDestroy();
     }

@@ -1,4 +1,4 @@
-package z0;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeScreen;
 
-// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: holds one
+// Stand-in for androidx.compose.ui.platform.ComposeView: holds one
 // ComposeScreen (the composition and its node tree), composes the content when it is set,
 // handles keys through the screen's focus, and prints what the screen shows.
-public class e0_2 extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private ComposeScreen screen;
     private Object parentContext;
 
-    public e0_2(Context context) {
+    public ComposeView(Context context) {
         super(context);
         setFocusable(true);
     }
