@@ -16,7 +16,7 @@ public final class E_2 {
     public final W1.x u;
     public final long H = 500;
     // Blocking reads (cache, HTTP) run here, off the application thread.
-    final ExecutorService loader = Executors.newSingleThreadExecutor(task -> {
+    public final ExecutorService loader = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "ExoPlayer:Loader");
         thread.setDaemon(true);
         return thread;

@@ -2,7 +2,7 @@
 package app.pipeline;
 
 public final class U_2 {
-    static final Object NO_ITEM = new Object();
+    public static final Object NO_ITEM = new Object();
 
     public final T1.P_2 a;
     public final j2.z_2 b;
@@ -12,12 +12,12 @@ public final class U_2 {
     public long r;
     public long s;
     // Kept by the stand-in: the current window, play-when-ready with its change reason, the error.
-    final int index;
-    final boolean playWhenReady;
-    final int playWhenReadyReason;
-    final T1.H_2 error;
+    public final int index;
+    public final boolean playWhenReady;
+    public final int playWhenReadyReason;
+    public final T1.H_2 error;
 
-    U_2(T1.P_2 timeline, int index, int state, boolean playWhenReady, int playWhenReadyReason, T1.H_2 error) {
+    public U_2(T1.P_2 timeline, int index, int state, boolean playWhenReady, int playWhenReadyReason, T1.H_2 error) {
         this(timeline, new j2.z_2(index < timeline.o() ? timeline.m(index, new T1.O_2(), 0).c : NO_ITEM), index, state, playWhenReady, playWhenReadyReason, error);
     }
 
@@ -45,11 +45,11 @@ public final class U_2 {
         return new U_2(a, b, index, playbackState, playWhenReady, playWhenReadyReason, error);
     }
 
-    U_2 with(T1.P_2 timeline, int index, int state, T1.H_2 error) {
+    public U_2 with(T1.P_2 timeline, int index, int state, T1.H_2 error) {
         return new U_2(timeline, index, state, playWhenReady, playWhenReadyReason, error);
     }
 
-    U_2 withPlayWhenReady(boolean playWhenReady, int reason) {
+    public U_2 withPlayWhenReady(boolean playWhenReady, int reason) {
         return new U_2(a, b, index, e, playWhenReady, reason, error);
     }
 }

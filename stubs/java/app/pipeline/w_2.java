@@ -2,9 +2,9 @@
 package app.pipeline;
 
 public final class w_2 {
-    public final z_2 a;
+    public final androidx.media3.exoplayer.ExoPlayerImpl a;
 
-    public w_2(z_2 player) {
+    public w_2(androidx.media3.exoplayer.ExoPlayerImpl player) {
         this.a = player;
     }
 }

@@ -107,7 +107,7 @@ public final class PlaybackListener implements K_2 {
         String mediaId;
         String name;
         ReciteViewModel controller = this.controller;
-        c2.z_2 player = controller.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = controller.player;
         P_2 timeline = player.l();
         T1.z_2 mediaItem;
         if (timeline.p()) {
@@ -182,7 +182,7 @@ public final class PlaybackListener implements K_2 {
         int i = controller2.retries;
         controller2.retries = i + 1;
         if (i + 1 < 3) {
-            c2.z_2 player2 = controller2.player;
+            androidx.media3.exoplayer.ExoPlayerImpl player2 = controller2.player;
             P_2 timeline2 = player2.l();
             int nextIndex;
             if (timeline2.p()) {

@@ -40,7 +40,7 @@ public final class ReciteViewModel {
     public final MainActivity activity;
     public final kotlinx.coroutines.internal.ContextScope scope;
 
-    public final c2.z_2 player;
+    public final androidx.media3.exoplayer.ExoPlayerImpl player;
     public final Q_2<RecitationItem> state;
 
     public int sessionId;
@@ -62,7 +62,7 @@ public final class ReciteViewModel {
         scope = new kotlinx.coroutines.internal.ContextScope(context);
         state = w4.G_2.b(new RecitationItem(null, null, null, false, 0, 127));
 
-        c2.o_2 builder = new c2.o_2(activity);
+        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(activity);
         W1.s_2 cacheSourceFactory;
         // The lock makes the null check and the creation one step, so instances built at the same
         // time never create two caches over the same "quran-audio" directory.
@@ -101,7 +101,7 @@ public final class ReciteViewModel {
         W1.n_2.g(!builder.r);
         builder.r = true;
 
-        player = new c2.z_2(builder);
+        player = new androidx.media3.exoplayer.ExoPlayerImpl(builder);
 
         // Mask 62 has bits 2 and 4 set, so this default starts with continueToNext false and
         // resumeAfterAdhan true, whatever the booleans passed.
@@ -117,7 +117,7 @@ public final class ReciteViewModel {
     // Once playback reaches the last queued ayah, appends the next batch: the same queue when
     // looping or repeating, otherwise the following surah if continuing is enabled.
     public static final void queueNextIfAtEnd(ReciteViewModel viewModel) {
-        c2.z_2 player = viewModel.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = viewModel.player;
         // An empty timeline means nothing is queued, so there is nothing to extend.
         if (player.l().o() != 0) {
             int index = player.i();
@@ -235,7 +235,7 @@ public final class ReciteViewModel {
         // teardown.
         sessionId++;
 
-        c2.z_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = this.player;
         player.D();
         player.y.c(1, player.o());
         player.z(null);
@@ -334,7 +334,7 @@ public final class ReciteViewModel {
     public final void seekBy(int delta) {
         // Seeking is ignored unless a recitation is active and something is queued.
         if (!((RecitationItem) state.getValue()).isActive()) return;
-        c2.z_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = this.player;
         if (player.l().o() == 0) return;
         int next = player.i() + delta;
         // The target is clamped to the playlist; index 3 with delta -10 goes to 0.
@@ -348,7 +348,7 @@ public final class ReciteViewModel {
     public final void togglePlayback() {
         Q_2 stateFlow = state;
         RecitationItem current = (RecitationItem) stateFlow.getValue();
-        c2.z_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = this.player;
 
         switch (current.state) {
             case Idle:

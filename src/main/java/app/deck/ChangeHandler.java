@@ -11,7 +11,7 @@ import app.core.Unit;
 import app.data.quran.RecitationSlot;
 import app.deck2.DeckStore;
 import app.functions.Function1;
-import app.pipeline.Player;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import settings.Settings;
 
 import j4.Intrinsics;
@@ -50,7 +50,7 @@ public final class ChangeHandler implements Function1 {
                 // is already current whatever runs next.
                 if (active) {
                     reciteViewModel.adhanActive = true;
-                    Player player = reciteViewModel.player;
+                    ExoPlayerImpl player = reciteViewModel.player;
                     MutableStateFlow mutableStateFlow = reciteViewModel.state;
                     RecitationItem recitationItem = (RecitationItem) mutableStateFlow.getValue();
                     PlaybackState playbackState = PlaybackState.Playing;

@@ -21,7 +21,7 @@ import android.os.Message;
 
 import app.pipeline.e_2;
 import app.pipeline.w_2;
-import app.pipeline.z_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public final class MetadataRenderer extends e_2 implements Handler.Callback {
      * resulting metadata differs from playerImpl.J; event 28 is passed on every call.
      */
     public final void publishMetadata(E_2 metadata) {
-        z_2 playerImpl = this.player.a;
+        ExoPlayerImpl playerImpl = this.player.a;
         T1.B_2 builder = playerImpl.U.a();
         int i = 0;
         while (true) {

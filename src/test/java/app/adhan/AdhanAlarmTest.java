@@ -153,7 +153,7 @@ public class AdhanAlarmTest {
     @Test
     public void anAdhanPausesAPlayingRecitationAndItResumesAfterTheAdhan() throws Exception {
         // An ayah lasts longer than the adhan.
-        app.pipeline.z_2.playMillis = 120_000;
+        androidx.media3.exoplayer.ExoPlayerImpl.playMillis = 120_000;
         ReciteViewModel recitation = activity.playbackController;
         recitation.start(new RunOptions("alafasy", false, true, 56), 112, null, new LazyPrayerValue(recitation, 112));
         for (int i = 0; i < 1500 && state(recitation) != PlaybackState.Playing; i++) {

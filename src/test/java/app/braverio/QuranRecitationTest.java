@@ -60,7 +60,7 @@ public class QuranRecitationTest {
     @Before
     public void startActivity() {
         reciters = ReciterCatalog.reciters;
-        app.pipeline.z_2.playMillis = 300;
+        androidx.media3.exoplayer.ExoPlayerImpl.playMillis = 300;
         // The audio cache is process-wide; each test starts with its own under its own cache folder.
         ReciteViewModel.sharedCache = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -192,7 +192,7 @@ public class QuranRecitationTest {
 
     @Test
     public void pauseResumeAndSeekByOneAyah() throws Exception {
-        app.pipeline.z_2.playMillis = 2000;
+        androidx.media3.exoplayer.ExoPlayerImpl.playMillis = 2000;
         startSurah("husary", 1);
         runUntil("the first ayah to play", () -> item().state == PlaybackState.Playing);
         assertEquals(new Ayah(1, 1), item().ayah);

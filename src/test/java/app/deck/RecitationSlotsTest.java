@@ -86,7 +86,7 @@ public class RecitationSlotsTest {
         TimeZone.setDefault(TimeZone.getTimeZone(utcMinute >= 10 && utcMinute <= 1430 ? "UTC" : "GMT+01:00"));
         SettingsStore.appContext = RuntimeEnvironment.getApplication();
         settings(Collections.emptyList(), new LinkedHashMap<>());
-        app.pipeline.z_2.playMillis = 300;
+        androidx.media3.exoplayer.ExoPlayerImpl.playMillis = 300;
         ReciteViewModel.sharedCache = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = activity.playbackHost;

@@ -51,7 +51,7 @@ import androidx.activity.ComponentActivity;
 
 import app.pipeline.E_2;
 import app.pipeline.U_2;
-import app.pipeline.z_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.settings.SettingsStore;
 
@@ -363,7 +363,7 @@ public final class MainActivity extends ComponentActivity {
         if (controller != null) {
             controller.stopIfActive();
             // Release the underlying media player and its components
-            z_2 exoPlayer = controller.player;
+            ExoPlayerImpl exoPlayer = controller.player;
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [AndroidXMedia3/1.5.1] [")
                     .append(A_2.e).append("] [");
@@ -376,7 +376,7 @@ public final class MainActivity extends ComponentActivity {
             exoPlayer.x_2.g();
             exoPlayer.z.getClass();
             exoPlayer.A.getClass();
-            c2.d_2 audioFocus = exoPlayer.y;
+            androidx.media3.exoplayer.AudioFocusManager audioFocus = exoPlayer.y;
             audioFocus.c = null;
             audioFocus.a();
             audioFocus.b(0);

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.seltatix.iqamahtv.server.StandInServer;
 
-import app.pipeline.z_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
@@ -48,7 +48,7 @@ public class Kiosk {
         StandInServer.start();
         // The host's part of playing media: every source the app opens plays for itemMillis.
         long itemMillis = Long.getLong("kiosk.itemMillis", 5000);
-        z_2.playMillis = itemMillis;
+        ExoPlayerImpl.playMillis = itemMillis;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) itemMillis, 0));
         String[] last = {""};
         ActivityController<MainActivity>[] controller = new ActivityController[1];

@@ -1,5 +1,5 @@
-// Stand-in for Media3's ExoPlayerImpl under its obfuscated name (top of z_2 <- Player <- c2.z_2): a silent playlist player; see the class comment.
-package app.pipeline;
+// Stand-in for Media3's ExoPlayerImpl: a silent playlist player; see the class comment.
+package androidx.media3.exoplayer;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,6 +9,10 @@ import android.view.Surface;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.pipeline.E_2;
+import app.pipeline.U_2;
+import app.pipeline.Z_2;
+
 /**
  * The player is a device that makes no sound. Preparing an item reads its bytes through the media
  * source factory (cache, else HTTP) on a background thread: BUFFERING (2), then READY (3), or IDLE
@@ -17,7 +21,7 @@ import java.util.List;
  * Listener calls run on the main looper in Media3's order: onMediaItemTransition, onPlayerError,
  * onPlaybackStateChanged, onPlayWhenReadyChanged.
  */
-public class z_2 {
+public final class ExoPlayerImpl {
     /** How long a ready item "plays" (ms) before the next one starts; tests may shorten it. */
     public static volatile long playMillis = 300;
 
@@ -29,7 +33,7 @@ public class z_2 {
     public final ArrayList o = new ArrayList();
     public final d2.e_2 r;
     public final m2.d_2 t;
-    public final c2.d_2 y;
+    public final AudioFocusManager y;
     public final AudioBecomingNoisyManager x_2 = new AudioBecomingNoisyManager();
     public final Object z = new Object();
     public final Object A = new Object();
@@ -48,7 +52,7 @@ public class z_2 {
     private long endAt;
     private long remainingMs = -1;
 
-    protected z_2(c2.o_2 builder) {
+    public ExoPlayerImpl(ExoPlayer.Builder builder) {
         mediaSources = (j2.n_2) builder.d.get();
         Handler main = new Handler(Looper.getMainLooper());
         i = new W1.x(main);
@@ -58,7 +62,7 @@ public class z_2 {
         meter.b.m.add(new m2.c_2(r));
         t = meter;
         h = new l2.o_2(this, meter);
-        y = new c2.d_2(this);
+        y = new AudioFocusManager(this);
         V = new U_2(new Z_2(o, G), 0, 1, false, 0, null);
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for Media3's AudioFocusManager under its obfuscated name (c player control, a() abandon focus, b(state), c(state, playWhenReady) update): no focus is requested here.
-package c2;
+// Stand-in for Media3's AudioFocusManager (c player control, a() abandon focus, b(state), c(state, playWhenReady) update): no focus is requested here.
+package androidx.media3.exoplayer;
 
-public final class d_2 {
+public final class AudioFocusManager {
     public Object c;
 
-    public d_2(Object playerControl) {
+    public AudioFocusManager(Object playerControl) {
         this.c = playerControl;
     }
 
