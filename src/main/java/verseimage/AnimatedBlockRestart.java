@@ -5,7 +5,7 @@ import app.compose.util.ComposeViewUtils;
 import app.functions.Function0;
 import lambdas.ComposableBlock;
 import modifier.EmptyModifier;
-import runtime.GroupComposer;
+import androidx.compose.runtime.ComposerImpl;
 import support.ImageOptions;
 
 /**
@@ -32,7 +32,7 @@ public final class AnimatedBlockRestart implements app.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposeViewUtils.AnimatedVerseBlock(this.source, this.action, this.options, this.modifier, this.gesturesEnabled, this.backgroundContent, (GroupComposer) composer, ComposeStates.withChangedBit(this.changed | 1));
+        ComposeViewUtils.AnimatedVerseBlock(this.source, this.action, this.options, this.modifier, this.gesturesEnabled, this.backgroundContent, (ComposerImpl) composer, ComposeStates.withChangedBit(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

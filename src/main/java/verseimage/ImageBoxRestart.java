@@ -4,7 +4,7 @@ import app.compat.ComposeStates;
 import app.compose.util.ComposeViewUtils;
 import app.functions.Function0;
 import modifier.ModifierChain;
-import runtime.GroupComposer;
+import androidx.compose.runtime.ComposerImpl;
 import support.ImageOptions;
 
 /**
@@ -28,7 +28,7 @@ public class ImageBoxRestart implements app.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposeViewUtils.VerseImageBox(this.source, this.action, this.modifier, this.options, (GroupComposer) composer, ComposeStates.withChangedBit(this.changed | 1));
+        ComposeViewUtils.VerseImageBox(this.source, this.action, this.modifier, this.options, (ComposerImpl) composer, ComposeStates.withChangedBit(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

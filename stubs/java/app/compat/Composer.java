@@ -16,7 +16,7 @@ import androidx.compose.runtime.RememberObserver;
 // inserting, P and compoundKeyHash). A positional slot table: groups are matched by key at their
 // position (movable groups by key and data key among their siblings), remembered values and
 // changed() inputs are slots in their group, and a group that is not visited again leaves the
-// composition with its remembered values. Skipping is never taken. N.p_2 is the instance type.
+// composition with its remembered values. Skipping is never taken. androidx.compose.runtime.ComposerImpl is the instance type.
 public class Composer {
     /** Group that holds remembered slots, child groups, and for a node group its node. */
     static final class Group {

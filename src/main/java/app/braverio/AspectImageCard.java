@@ -2,6 +2,7 @@ package app.braverio;
 
 import N.l0_2;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.ScreenHelpers;
 import app.feature.theme.Corner;
 import app.feature.theme.SeltatixTheme;
@@ -26,7 +27,7 @@ public final class AspectImageCard implements app.functions.Function3 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         z.r_2 boxWithConstraintScope = (z.r_2) obj;
-        N.p_2 composer = (N.p_2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         j4.h_2.e(boxWithConstraintScope, "$this$BoxWithConstraints");
         // If bits 6 of changed are clear, 4 or 2 is ORed in, depending on composer.f(scope). A

@@ -5,6 +5,7 @@ import N.l0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Date;
 
 import palette.Palette;
@@ -56,7 +57,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
             case 0:
                 {
                     z.r_2 scope = (z.r_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int dirty = ((Number) changedArg).intValue();
                     // When bits 6 of dirty are clear, 4 or 2 is folded in from composer.f(scope).
                     // The body is skipped only if the masked result is 18 and composer.x() holds.
@@ -187,7 +188,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                 }
             default:
                 {
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int dirty = ((Number) changedArg).intValue();
                     // This branch checks only the 0x11 mask, since it takes no scoped receiver.
                     if ((dirty & 0x11) == 16 && composer.x()) {

@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.runtime.ComposerImpl;
 import ui.UpdateViews;
 import app.update.UpdateState;
 
@@ -19,7 +20,7 @@ public final class ControlLambda implements app.functions.Function2 {
     @Override
     public final Object o(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.ScreenHelpers;
 import java.io.File;
 
@@ -20,7 +21,7 @@ public final class FileWriteContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         switch (this.mode) {
             case 0:
                 ((Number) obj2).intValue();

@@ -1,6 +1,7 @@
 package app.braverio;
 
 import N.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
 
@@ -19,7 +20,7 @@ public final class JumuahInfoContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // When the low two bits of obj2 equal 2 and composer.x() is true, composer.M() runs and
         // nothing below is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {

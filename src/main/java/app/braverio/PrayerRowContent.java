@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.UiUtils;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class PrayerRowContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // The low bit is always set on the stored flags before N.d_2.T converts them. The value in
         // obj2 does not affect what is passed.

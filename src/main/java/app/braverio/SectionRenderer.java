@@ -5,6 +5,7 @@ import N.l0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -51,10 +52,10 @@ public final class SectionRenderer implements app.functions.Function3 {
 
     @Override
     public final Object n(Object slideArg, Object composerArg, Object changedArg) {
-        // The arguments must be a SlideContext, an N.p_2 and a Number, or the casts throw
+        // The arguments must be a SlideContext, a ComposerImpl and a Number, or the casts throw
         // ClassCastException before anything is drawn.
         SlideContext slide = (SlideContext) slideArg;
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Dispatch is by the int alone, so the mapping here and the constant values above must be
         // kept in step.
@@ -94,7 +95,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      * The theme is read from SeltatixThemeHost.localTheme but not kept; the page body comes from
      * SettingsSectionContent built with the slide.
      */
-    private static void mosquePage(SlideContext slide, N.p_2 composer, int changed) {
+    private static void mosquePage(SlideContext slide, ComposerImpl composer, int changed) {
         composer.k(SeltatixThemeHost.localTheme);
         composer.R(1023929614);
         KioskScreens.PageScaffold(V.f.b(1802133100, new SettingsSectionContent(3, slide), composer), composer, 6);
@@ -105,7 +106,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Prayer schedule: an optional braverio column plus an seltatix column, with the sunrise row left
      * out of the table.
      */
-    private static void scheduleTable(SlideContext slide, N.p_2 composer, int changed) {
+    private static void scheduleTable(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         V_2 empty = N.l_2.a;
@@ -279,7 +280,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Jumuah board: title, subtitle, one row per jumuah, an empty-state message, then the optional
      * contact line.
      */
-    private static void jumuahBoard(SlideContext slide, N.p_2 composer, int changed) {
+    private static void jumuahBoard(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
@@ -490,7 +491,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Draws nothing, not even the column node, when content or its ayah is null; the node and its
      * composer.p(true) both sit inside the null checks.
      */
-    private static void ayahSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void ayahSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
@@ -549,7 +550,7 @@ public final class SectionRenderer implements app.functions.Function3 {
     /**
      * Same structure as ayahSlide, with smaller Arabic sizes (40 to 20) and an extra grades line.
      */
-    private static void hadithSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void hadithSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
@@ -635,14 +636,14 @@ public final class SectionRenderer implements app.functions.Function3 {
     /**
      * Only nextPrayerLabel is checked here; when it fails the r4.e_2.Z check, nothing is drawn.
      */
-    private static void jumuahInfo(SlideContext slide, N.p_2 composer, int changed) {
+    private static void jumuahInfo(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         if (!r4.e_2.Z(slide.nextPrayerLabel)) {
             KioskScreens.PageScaffold(V.f.b(-784221953, new JumuahInfoContent(new PrayerScreenState(slide.nextPrayerLabel, slide.nextPrayerAt), theme), composer), composer, 6);
         }
     }
 
-    private static void imageSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void imageSlide(SlideContext slide, ComposerImpl composer, int changed) {
         DeckSlide deckSlide = slide.slide;
         // A null slide.slide throws NullPointerException here; a null sha256 draws nothing.
         String hash = deckSlide.sha256;
@@ -666,7 +667,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Free-form slide: Arabic line, title, a divider when both title and body exist, body, then a
      * decorated footer.
      */
-    private static void markdownSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void markdownSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;

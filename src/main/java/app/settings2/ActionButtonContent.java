@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import settings.Settings;
 
 /**
@@ -19,7 +20,7 @@ public final class ActionButtonContent implements app.functions.Function2 {
     @Override
     public final Object o(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         // Mode 0 shows the screen and mode 1 the content. Every other value shows the section.
         switch (mode) {

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.ComposeStates;
 
 public final class ActionInvoker implements app.functions.Function2 {
@@ -14,7 +15,7 @@ public final class ActionInvoker implements app.functions.Function2 {
 
     @Override
     public final Object o(Object p1, Object composerState) {
-        N.p_2 composer = (N.p_2) p1;
+        ComposerImpl composer = (ComposerImpl) p1;
         ((Integer) composerState).intValue();
         int changedFlags = ComposeStates.changedFlags(1);
         SettingsItems.colorDot(value, composer, changedFlags);

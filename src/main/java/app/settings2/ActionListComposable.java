@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.braverio.RecitationItem;
 import app.compat.ComposeStates;
 import app.compat.Composer;
@@ -39,7 +40,7 @@ public final class ActionListComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 RecitationItem recitationItem = (RecitationItem) this.action;
-                ComposeViewUtils.AudioVerseCard(recitationItem, this.callback, (runtime.GroupComposer) composer, ComposeStates.withChangedBit(1));
+                ComposeViewUtils.AudioVerseCard(recitationItem, this.callback, (ComposerImpl) composer, ComposeStates.withChangedBit(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import org.seltatix.iqamahtv.R;
 
 import settings.Settings;
@@ -25,7 +26,7 @@ public final class ActionRow implements app.functions.Function3 {
 
     @Override
     public final Object n(Object scope, Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         j4.h_2.e(scope, "$this$item");
         String title = K4.l_2.Q(R.string.radio2_loading, composer);
         String place = this.settings.displayLocation();

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.layout.Gap;
 import app.res.StringResources;
 import app.runtime.ComposerDefaults;
@@ -23,7 +24,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
         switch (kind) {
             case 0: {
                 A.d_2 scope = (A.d_2) p1;
-                N.p_2 composer = (N.p_2) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(scope, "$this$item");
 
@@ -52,7 +53,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
             }
             case 1: {
                 A.d_2 scope = (A.d_2) p1;
-                N.p_2 composer = (N.p_2) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(scope, "$this$item");
 
@@ -80,7 +81,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
             }
             default: {
                 A.d_2 scope = (A.d_2) p1;
-                N.p_2 composer = (N.p_2) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(scope, "$this$item");
 

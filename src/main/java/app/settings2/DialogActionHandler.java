@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.ScreenHelpers;
 import app.runtime.ComposeStates;
 import settings.Settings;
@@ -26,7 +27,7 @@ public final class DialogActionHandler implements app.functions.Function2 {
     @Override
     public final Object o(Object composer, Object composerState) {
         int currentKind = kind;
-        final N.p_2 composer2 = (N.p_2) composer;
+        final ComposerImpl composer2 = (ComposerImpl) composer;
         ((Integer) composerState).intValue();
         // The composer state is read but unused, and every branch passes changedFlags(9) instead.
         switch (currentKind) {

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.feature.theme.ThemeMode;
 import app.layout.FixedSpacing;
 import app.res.DimenResources;
@@ -26,7 +27,7 @@ public final class DialogHostContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composer, Object composerState) {
-        final N.p_2 composer2 = (N.p_2) composer;
+        final ComposerImpl composer2 = (ComposerImpl) composer;
         // Skips only when the low two bits equal 2 and x() is true.
         if ((((Number) composerState).intValue() & 3) == 2 && composer2.x()) {
             composer2.M();

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class DistanceItem implements app.functions.Function4 {
         int indexFlag;
         A.d_2 itemScope = (A.d_2) scope;
         int position = ((Number) index).intValue();
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         j4.h_2.e(itemScope, "$this$items");
         if ((changed & 48) == 0) {

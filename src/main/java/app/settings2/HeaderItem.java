@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import settings.Settings;
 
 /**
@@ -18,7 +19,7 @@ public final class HeaderItem implements app.functions.Function3 {
         switch (mode) {
             case 0:
                 A.d_2 itemScope = (A.d_2) scope;
-                N.p_2 composer = (N.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 j4.h_2.e(itemScope, "$this$item");
                 // 17 keeps bits 1 and 16. The body is skipped only when bit 16 is set, bit 1 is
@@ -45,7 +46,7 @@ public final class HeaderItem implements app.functions.Function3 {
             return W3.m_2.a;
             default:
                 A.d_2 itemScope2 = (A.d_2) scope;
-                N.p_2 composer2 = (N.p_2) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 j4.h_2.e(itemScope2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.x()) {

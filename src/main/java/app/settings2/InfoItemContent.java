@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
 import app.graphics.ColorValue;
@@ -29,7 +30,7 @@ public final class InfoItemContent implements app.functions.Function3 {
         switch (kind) {
             case 0: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(lazyRow, "$this$item");
 
@@ -50,7 +51,7 @@ public final class InfoItemContent implements app.functions.Function3 {
             }
             case 1: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(lazyRow, "$this$item");
 
@@ -69,7 +70,7 @@ public final class InfoItemContent implements app.functions.Function3 {
             }
             case 2: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(lazyRow, "$this$item");
 
@@ -82,7 +83,7 @@ public final class InfoItemContent implements app.functions.Function3 {
             }
             case 3: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(lazyRow, "$this$item");
 
@@ -96,7 +97,7 @@ public final class InfoItemContent implements app.functions.Function3 {
             }
             default: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(lazyRow, "$this$item");
 

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import app.data.quran.RecitationSlot;
@@ -30,7 +31,7 @@ public final class ItemRow extends j4.i_2 implements app.functions.Function4 {
         int scopeFlag;
         B.n_2 gridItemScope = (B.n_2) scope;
         int position = ((Number) index).intValue();
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 2 and 4 record whether the scope changed. They are filled in only when the caller
         // left them unset.

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import app.feature.theme.AccentPalette;
 import app.runtime.ComposerDefaults;
@@ -23,7 +24,7 @@ public final class ListItemContent extends j4.i_2 implements app.functions.Funct
     public final Object j(Object $this$item, Comparable index, Object composer, Object composerState) {
         final A.d_2 lazyItemScope = (A.d_2) $this$item;
         final int i = ((Number) index).intValue();
-        final N.p_2 composer2 = (N.p_2) composer;
+        final ComposerImpl composer2 = (ComposerImpl) composer;
         final int flags = ((Number) composerState).intValue();
         int changedFlags;
         // When bits 6 are clear, the scope is probed with f and 4 or 2 is merged in. The index

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import app.data.quran.RecitationSlot;
@@ -26,7 +27,7 @@ public final class PlacesCardContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {

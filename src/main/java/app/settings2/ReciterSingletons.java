@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import org.seltatix.iqamahtv.R;
 
 import app.lambda.ComposableLambda;
@@ -19,7 +20,7 @@ public final class ReciterSingletons {
     static final class EmptyRow implements app.functions.Function3 {
         @Override
         public Object n(Object scope, Object composerArg, Object changedArg) {
-            N.p_2 composer = (N.p_2) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             androidx.compose.ui.node.Emit.node(composer, Z.l_2.a, null, K4.l_2.Q(R.string.loading, composer), null, null);
             return W3.m_2.a;
         }

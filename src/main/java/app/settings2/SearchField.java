@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import app.core.Unit;
@@ -33,7 +34,7 @@ public final class SearchField implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final N.p_2 composer = (N.p_2) obj;
+        final ComposerImpl composer = (ComposerImpl) obj;
         // When the low two bits of the second argument equal 2 and x() holds, only M() runs and no
         // content is built.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {

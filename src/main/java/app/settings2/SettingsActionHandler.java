@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.ComposeStates;
 
 /**
@@ -20,7 +21,7 @@ public final class SettingsActionHandler implements app.functions.Function2 {
     @Override
     public final Object o(Object composer, Object composerState) {
         int currentKind = kind;
-        final N.p_2 composer2 = (N.p_2) composer;
+        final ComposerImpl composer2 = (ComposerImpl) composer;
         ((Integer) composerState).intValue();
         // The composer state is unboxed, but each branch passes changedFlags(1) instead.
         switch (currentKind) {

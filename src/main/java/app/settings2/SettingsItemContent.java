@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.res.StringResources;
 import app.runtime.ComposerDefaults;
 import app.runtime.EmptySlot;
@@ -29,7 +30,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
         switch (kind) {
             case 0: {
                 A.d_2 scope = (A.d_2) p1;
-                N.p_2 composer = (N.p_2) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(scope, "$this$item");
                 // Skip recomposition when nothing changed and the composer allows skipping.
@@ -68,7 +69,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
             }
             case 1: {
                 A.d_2 scope = (A.d_2) p1;
-                N.p_2 composer = (N.p_2) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(scope, "$this$item");
                 // This is the same skip rule as kind 0: the mask 0x11 must give exactly 16 and x()
@@ -113,7 +114,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
             }
             default: {
                 A.d_2 scope = (A.d_2) p1;
-                N.p_2 composer = (N.p_2) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 j4.h_2.e(scope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.x()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.braverio.RecitationItem;
 import app.feature.theme.AccentPalette;
 import app.feature.theme.SeltatixThemeHost;
@@ -32,7 +33,7 @@ public final class ActionHandler implements app.functions.Function2 {
     @Override
     public final Object o(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.ScreenHelpers;
 
 /**
@@ -23,7 +24,7 @@ public final class ActionRow implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming mask is cast but otherwise ignored. A fixed value built from 1 is passed to
         // the callee instead.

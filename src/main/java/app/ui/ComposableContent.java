@@ -1,7 +1,7 @@
 package app.ui;
 
 import N.b0_2;
-import N.p_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.functions.Function0;
 import app.functions.Function3;
@@ -28,7 +28,7 @@ public final class ComposableContent implements Function3 {
 		switch (this.kind) {
 			case 0:
 				((Boolean) p0).getClass();
-				p_2 composer = (p_2) p1;
+				ComposerImpl composer = (ComposerImpl) p1;
 				// Bit 16 set with bit 1 clear, together with composer.x(), lets the body be
 				// skipped through M().
 				if ((((Number) p2).intValue() & 17) == 16 && composer.x()) {
@@ -39,7 +39,7 @@ public final class ComposableContent implements Function3 {
 				return W3.m_2.a;
 			case 1:
 				B.n_2 lazyScope = (B.n_2) p0;
-				p_2 composer2 = (p_2) p1;
+				ComposerImpl composer2 = (ComposerImpl) p1;
 				int flags = ((Number) p2).intValue();
 				j4.h_2.e(lazyScope, "$this$item");
 				if ((flags & 17) == 16 && composer2.x()) {
@@ -51,7 +51,7 @@ public final class ComposableContent implements Function3 {
 				return W3.m_2.a;
 			default:
 				A.d_2 item = (A.d_2) p0;
-				p_2 composer3 = (p_2) p1;
+				ComposerImpl composer3 = (ComposerImpl) p1;
 				int flags2 = ((Number) p2).intValue();
 				j4.h_2.e(item, "$this$item");
 				if ((flags2 & 17) == 16 && composer3.x()) {

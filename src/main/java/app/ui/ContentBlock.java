@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.ScreenHelpers;
 
 /**
@@ -27,7 +28,7 @@ public final class ContentBlock implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 c = (N.p_2) composerArg;
+        ComposerImpl c = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is always set before passing the mask on. For example, changed 6 becomes 7.
         // defaultBits is passed unchanged.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.ScreenHelpers;
 import app.data.ResourceCache;
 import app.data.SessionCard;
@@ -23,7 +24,7 @@ public final class HeaderBlock implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         // A fixed value built from 9 is passed. The incoming mask is only cast.
         int dirty = N.d_2.T(9);

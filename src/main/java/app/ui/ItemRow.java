@@ -4,6 +4,7 @@ import N.l0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
@@ -28,7 +29,7 @@ public final class ItemRow implements app.functions.Function3 {
     @Override
     public final Object n(Object booleanArg, Object composerArg, Object changedArg) {
         ((Boolean) booleanArg).getClass();
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Skips only when the mask bits under 17 read exactly 16 and the composer allows skipping.
         // Otherwise the whole entry is emitted again.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.braverio.KioskScreens;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
@@ -28,7 +29,7 @@ public final class MultiLambda implements app.functions.Function2 {
     @Override
     public final Object o(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
 
         switch (kind) {

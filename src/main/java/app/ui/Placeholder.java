@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * A single shared, stateless body. It skips when the mask bits under 3 read 2 and the composer
  * allows skipping. Otherwise it emits one element with value 4.
@@ -13,7 +15,7 @@ public final class Placeholder implements app.functions.Function3 {
 
     @Override
     public final Object n(Object scope, Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -57,7 +58,7 @@ public final class ScreenContent implements app.functions.Function3 {
             case 0:
                 {
                     ((Boolean) receiver).booleanValue();
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // 0x11 keeps two bits, and the result is 16 only when bit 0x10 is set and bit
                     // 0x01 is clear. For example, 0x12 gives 16 and 0x11 gives 17. The body is
                     // skipped through M() only in that case and only when x() is true.
@@ -110,7 +111,7 @@ public final class ScreenContent implements app.functions.Function3 {
             case 1:
                 {
                     A.d_2 scope = (A.d_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     j4.h_2.e(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -152,7 +153,7 @@ public final class ScreenContent implements app.functions.Function3 {
             case 2:
                 {
                     A.d_2 scope = (A.d_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     j4.h_2.e(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -198,7 +199,7 @@ public final class ScreenContent implements app.functions.Function3 {
             case 3:
                 {
                     A.d_2 scope = (A.d_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     j4.h_2.e(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -243,7 +244,7 @@ public final class ScreenContent implements app.functions.Function3 {
             default:
                 {
                     z.q_2 scope = (z.q_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     j4.h_2.e(scope, "$this$IlluminatedGround");
                     if ((changed & 0x11) == 16 && composer.x()) {

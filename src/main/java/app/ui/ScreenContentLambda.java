@@ -4,6 +4,7 @@ import N.b0_2;
 import N.f0_2;
 import N.l0_2;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.braverio.RecitationItem;
 import app.data.Session;
 import app.data.SessionCard;
@@ -91,7 +92,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
         switch (branch) {
             case 0:
                 {
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When the masked change flags equal 16 and x() holds, the whole body is
                     // skipped through M() and nothing is emitted.
@@ -203,7 +204,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                 }
             case 1:
                 {
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     W3.m_2 unit = W3.m_2.a;
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -449,7 +450,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                 }
             default:
                 {
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();

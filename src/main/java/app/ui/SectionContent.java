@@ -5,6 +5,7 @@ import N.l0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
 import app.daily.DailyAyah;
@@ -45,7 +46,7 @@ public final class SectionContent implements app.functions.Function3 {
         switch (this.index) {
             case 0:
                 z.q_2 groundScope = (z.q_2) scopeArg;
-                N.p_2 composer = (N.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 j4.h_2.e(groundScope, "$this$IlluminatedGround");
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -128,7 +129,7 @@ public final class SectionContent implements app.functions.Function3 {
                 return unit;
             case 1:
                 A.d_2 lazyItemScope = (A.d_2) scopeArg;
-                N.p_2 composer2 = (N.p_2) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 j4.h_2.e(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
@@ -153,7 +154,7 @@ public final class SectionContent implements app.functions.Function3 {
                 return unit;
             case 2:
                 A.d_2 scope = (A.d_2) scopeArg;
-                N.p_2 composer3 = (N.p_2) composerArg;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 j4.h_2.e(scope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
@@ -183,7 +184,7 @@ public final class SectionContent implements app.functions.Function3 {
                 return unit;
             default:
                 A.d_2 lazyItemScope2 = (A.d_2) scopeArg;
-                N.p_2 composer4 = (N.p_2) composerArg;
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 j4.h_2.e(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {

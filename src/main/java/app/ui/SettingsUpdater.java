@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.data.quran.SurahInfo;
 
 public final class SettingsUpdater implements app.functions.Function2 {
@@ -27,7 +28,7 @@ public final class SettingsUpdater implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
         int changed = N.d_2.T(1);
         i4.a_2 onClick = this.onClick;

@@ -21,7 +21,7 @@ public final class Composition {
 
     private final NodeTree root;
     private final Job job;
-    private final N.p_2 composer;
+    private final ComposerImpl composer;
     private Object content;
     private boolean scheduled;
     private boolean composing;
@@ -33,7 +33,7 @@ public final class Composition {
         Job parentJob = parent == null ? null : (Job) parent.get(Job.Key);
         this.job = SupervisorKt.SupervisorJob(parentJob);
         CoroutineContext effects = Dispatchers.getMain().plus(job);
-        this.composer = new N.p_2(new CompositionContext(effects));
+        this.composer = new ComposerImpl(new CompositionContext(effects));
         live.add(this);
     }
 

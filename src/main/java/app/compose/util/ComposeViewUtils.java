@@ -7,7 +7,7 @@ import text.TextStyle;
 import runtime.ComposeNode;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
-import runtime.GroupComposer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.NodeUpdater;
 import runtime.RecomposeScope;
 
@@ -310,7 +310,7 @@ public abstract class ComposeViewUtils {
         return FloatPacking.pack(Math.max(0.0f, CornerRadii.x(radius) - inset), Math.max(0.0f, CornerRadii.y(radius) - inset));
     }
 
-    public static final void VerseImageBox(ImageSource source, Function0 action, ModifierChain modifier, ImageOptions options, GroupComposer composer, int changed) {
+    public static final void VerseImageBox(ImageSource source, Function0 action, ModifierChain modifier, ImageOptions options, ComposerImpl composer, int changed) {
         composer.startRestartGroup(645832757);
         int dirty;
         // Each parameter owns a 3-bit slot of changed, starting at bit 1: source uses bits 1–3,
@@ -369,7 +369,7 @@ public abstract class ComposeViewUtils {
         }
     }
 
-    public static final void AnimatedVerseBlock(ImageSource source, Function0 action, ImageOptions options, EmptyModifier modifier, boolean gesturesEnabled, ComposableBlock backgroundContent, GroupComposer composer, int changed) {
+    public static final void AnimatedVerseBlock(ImageSource source, Function0 action, ImageOptions options, EmptyModifier modifier, boolean gesturesEnabled, ComposableBlock backgroundContent, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-84584070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -439,7 +439,7 @@ public abstract class ComposeViewUtils {
         }
     }
 
-    public static final void AudioVerseCard(RecitationItem item, boolean highlighted, GroupComposer composer, int changed) {
+    public static final void AudioVerseCard(RecitationItem item, boolean highlighted, ComposerImpl composer, int changed) {
         composer.startRestartGroup(168611295);
         // 19 masks the force bit and the "same" bits of both slots: 2 for item and 16 for
         // highlighted. The group is skipped only when both read "same" and force is clear.
@@ -976,7 +976,7 @@ public abstract class ComposeViewUtils {
      * Two chained remembers. The decay spec is rebuilt when density changes, and a new spec in
      * turn rebuilds the fling state.
      */
-    public static FlingState rememberFontFamilyState(GroupComposer composer) {
+    public static FlingState rememberFontFamilyState(ComposerImpl composer) {
         float friction = PhysicsDefaults.friction;
         DensityScope densityScope = (DensityScope) composer.consume(LocalsHolder.localDensity);
         boolean densityChanged = composer.changedFloat(densityScope.density());
