@@ -1,5 +1,5 @@
 // Stand-in for the R8 remember outline behind TypefaceCompatBase.kt's InteractionSources.remember
-// (composer): makes a FocusRequester (e0.n_2; see interaction.InteractionSource) and stores it in
+// (composer): makes a FocusRequester (androidx.compose.ui.focus.FocusRequester; see interaction.InteractionSource) and stores it in
 // the composer's current slot.
 package foundation;
 
@@ -7,8 +7,8 @@ public final class InteractionSources {
     private InteractionSources() {
     }
 
-    public static e0.n_2 remember(Object composer) {
-        e0.n_2 requester = new e0.n_2();
+    public static androidx.compose.ui.focus.FocusRequester remember(Object composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
         ((app.compat.Composer) composer).updateRememberedValue(requester);
         return requester;
     }

@@ -1,13 +1,15 @@
 package app.braverio;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Calls stateHolder.b() once when started. The body has no suspension point, so it completes in
  * its first resume.
  */
 public final class StateResetCoroutine extends c4.i_2 implements app.functions.Function2 {
-    public final e0.n_2 stateHolder;
+    public final FocusRequester stateHolder;
 
-    public StateResetCoroutine(e0.n_2 stateHolder, kotlin.coroutines.Continuation completion) {
+    public StateResetCoroutine(FocusRequester stateHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.stateHolder = stateHolder;
     }

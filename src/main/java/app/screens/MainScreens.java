@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.braverio.RecitationItem;
@@ -55,12 +56,12 @@ public final class MainScreens {
         }
         Object requester = c.rememberedValue();
         if (requester == Composer.Empty) {
-            requester = new e0.n_2();
+            requester = new FocusRequester();
             c.updateRememberedValue(requester);
         }
-        ComposeStates.LaunchedEffect(c, new CacheClearJob((e0.n_2) requester, null), kotlin.Unit.INSTANCE);
+        ComposeStates.LaunchedEffect(c, new CacheClearJob((FocusRequester) requester, null), kotlin.Unit.INSTANCE);
         ScreenContentLambda body = new ScreenContentLambda(theme, item, (i4.a_2) onStop, (N.h0_2) selection, (i4.c_2) onPick,
-                (List) surahs, (e0.n_2) requester);
+                (List) surahs, (FocusRequester) requester);
         ScreenHelpers.GradientBox(null, V.f.b(-887620435, body, c), c, 0, 1);
         c.end(false);
     }

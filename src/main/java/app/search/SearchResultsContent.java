@@ -1,5 +1,6 @@
 package app.search;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.functions.Function1;
 import app.ui.ListContent;
 
@@ -15,10 +16,10 @@ public final class SearchResultsContent implements Function1 {
     public final Function1 title;
     public final Function1 subtitle;
     public final String selected;
-    public final e0.n_2 requester;
+    public final FocusRequester requester;
     public final Function1 onPick;
 
-    public SearchResultsContent(List results, Function1 title, Function1 subtitle, String selected, e0.n_2 requester, Function1 onPick) {
+    public SearchResultsContent(List results, Function1 title, Function1 subtitle, String selected, FocusRequester requester, Function1 onPick) {
         this.results = results;
         this.title = title;
         this.subtitle = subtitle;

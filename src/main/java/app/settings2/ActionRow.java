@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import org.seltatix.iqamahtv.R;
 
 import settings.Settings;
@@ -13,11 +14,11 @@ import settings.Settings;
  */
 public final class ActionRow implements app.functions.Function3 {
     public final Settings settings;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final i4.a_2 onClick;
     public final int kind;
 
-    public ActionRow(Settings settings, e0.n_2 focusRequester, i4.a_2 onClick, int kind) {
+    public ActionRow(Settings settings, FocusRequester focusRequester, i4.a_2 onClick, int kind) {
         this.settings = settings;
         this.focusRequester = focusRequester;
         this.onClick = onClick;

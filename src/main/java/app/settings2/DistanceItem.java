@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,11 +15,11 @@ import settings.Settings;
  */
 public final class DistanceItem implements app.functions.Function4 {
     public final Settings sectionState;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
     public final i4.a_2 onItemClick;
     public final N.b0_2 itemsState;
 
-    public DistanceItem(Settings sectionState, e0.n_2 expandedState, i4.a_2 onItemClick, N.b0_2 itemsState) {
+    public DistanceItem(Settings sectionState, FocusRequester expandedState, i4.a_2 onItemClick, N.b0_2 itemsState) {
         this.sectionState = sectionState;
         this.expandedState = expandedState;
         this.onItemClick = onItemClick;
@@ -55,7 +56,7 @@ public final class DistanceItem implements app.functions.Function4 {
             String selectedId = this.sectionState.masjidUuid;
             // A null placeId never matches, so no row is marked as selected.
             boolean isSelected = place.uuid.equals(selectedId);
-            e0.n_2 focusTarget = this.expandedState;
+            FocusRequester focusTarget = this.expandedState;
             // Only the first row receives expandedState.
             if (position != 0) {
                 focusTarget = null;

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.ui.ItemKindLookup;
@@ -13,10 +14,10 @@ public final class GridContentBuilder implements app.functions.Function1 {
     public final List items;
     public final int selectedIndex;
     public final RecitationSlot listState;
-    public final e0.n_2 selectedState;
+    public final FocusRequester selectedState;
     public final i4.c_2 onItemClick;
 
-    public GridContentBuilder(List items, int selectedIndex, RecitationSlot listState, e0.n_2 selectedState, i4.c_2 onItemClick) {
+    public GridContentBuilder(List items, int selectedIndex, RecitationSlot listState, FocusRequester selectedState, i4.c_2 onItemClick) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.listState = listState;

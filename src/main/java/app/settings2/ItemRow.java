@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.data.quran.RecitationSlot;
@@ -13,10 +14,10 @@ public final class ItemRow extends j4.i_2 implements app.functions.Function4 {
     public final List items;
     public final int selectedIndex;
     public final RecitationSlot selectedItemHolder;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
     public final i4.c_2 onItemClick;
 
-    public ItemRow(List items, int selectedIndex, RecitationSlot selectedItemHolder, e0.n_2 expandedState, i4.c_2 onItemClick) {
+    public ItemRow(List items, int selectedIndex, RecitationSlot selectedItemHolder, FocusRequester expandedState, i4.c_2 onItemClick) {
         super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -65,7 +66,7 @@ public final class ItemRow extends j4.i_2 implements app.functions.Function4 {
             // Selected only when the entry matches selectedIndex and the holder has no pending
             // value. A null holder counts as having nothing pending.
             boolean isSelected = number == selectedIndex && (selectedItemHolder != null ? selectedItemHolder.compilation : null) == null;
-            e0.n_2 store = null;
+            FocusRequester store = null;
             // Only the matching entry receives expandedState; every other cell gets null.
             if (number == selectedIndex) {
                 store = this.expandedState;

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +91,7 @@ public final class ListUpdater implements Function1 {
                 // The row count is taken from results at this call; LazyItemContent receives the
                 // state holder itself.
                 int size = ((List) results.getValue()).size();
-                e0.n_2 controller = (e0.n_2) current;
+                FocusRequester controller = (FocusRequester) current;
                 Function0 function0 = (Function0) target;
                 ListItemContent2 content = new ListItemContent2(controller, function0, (runtime.MutableState2) results);
                 A.i_2.s0(lazyColumn, size, new V.a_2(1519358407, content, true));
@@ -102,7 +103,7 @@ public final class ListUpdater implements Function1 {
                 // Rows follow the number of prayer keys, not the size of the map; here items is
                 // the Settings, current the Map and target the controller.
                 int size = SettingsItems.prayerKeys.size();
-                e0.n_2 controller = (e0.n_2) target;
+                FocusRequester controller = (FocusRequester) target;
                 Settings settings = (Settings) items;
                 ListItemContent2 content = new ListItemContent2(settings, (Map) current, controller);
                 A.i_2.s0(lazyColumn, size, new V.a_2(-1185514001, content, true));

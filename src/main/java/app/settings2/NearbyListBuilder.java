@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -12,12 +13,12 @@ import settings.Settings;
 public final class NearbyListBuilder implements app.functions.Function1 {
     public final boolean showHeader;
     public final Settings sectionState;
-    public final e0.n_2 selectedState;
+    public final FocusRequester selectedState;
     public final i4.a_2 onItemClick;
     public final N.b0_2 itemsState;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
 
-    public NearbyListBuilder(boolean showHeader, Settings sectionState, e0.n_2 selectedState, i4.a_2 onItemClick, N.b0_2 itemsState, e0.n_2 expandedState) {
+    public NearbyListBuilder(boolean showHeader, Settings sectionState, FocusRequester selectedState, i4.a_2 onItemClick, N.b0_2 itemsState, FocusRequester expandedState) {
         this.showHeader = showHeader;
         this.sectionState = sectionState;
         this.selectedState = selectedState;

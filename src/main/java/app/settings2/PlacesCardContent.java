@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.data.quran.RecitationSlot;
@@ -14,9 +15,9 @@ public final class PlacesCardContent implements app.functions.Function2 {
     public final int selectedIndex;
     public final RecitationSlot selectedItemHolder;
     public final i4.c_2 onItemClick;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
 
-    public PlacesCardContent(B.E_2 content, List items, int selectedIndex, RecitationSlot selectedItemHolder, i4.c_2 onItemClick, e0.n_2 expandedState) {
+    public PlacesCardContent(B.E_2 content, List items, int selectedIndex, RecitationSlot selectedItemHolder, i4.c_2 onItemClick, FocusRequester expandedState) {
         this.content = content;
         this.items = items;
         this.selectedIndex = selectedIndex;

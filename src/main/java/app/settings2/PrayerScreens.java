@@ -6,6 +6,7 @@ import android.text.format.DateFormat;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -379,7 +380,7 @@ public class PrayerScreens {
             Object onSelect, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1440270371);
-        e0.n_2 focus = (e0.n_2) remember(c, -1440270372, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, -1440270372, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new RunSafelyCoroutine(focus, null), selected);
         scaffoldSection(title, null, new V.a_2(-1440270373, new Body(() -> {
             for (Object item : items) {
@@ -469,7 +470,7 @@ public class PrayerScreens {
     public static void SettingsContent(Settings settings, Object onAction, Object onBack, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419410);
-        e0.n_2 focus = (e0.n_2) remember(c, -1072419411, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, -1072419411, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new DismissSuspendAction(focus, null), kotlin.Unit.INSTANCE);
         app.functions.Function1 action = onAction instanceof app.functions.Function1
                 ? (app.functions.Function1) onAction : new Navigate(onAction);
@@ -614,7 +615,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-426178802);
         Context context = context(c);
-        e0.n_2 focus = (e0.n_2) remember(c, -426178803, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, -426178803, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new ReleaseResourcesCoroutine(focus, null), kotlin.Unit.INSTANCE);
         Emit.node(c, null, null, null, null, () -> {
             text(c, context.getString(org.seltatix.iqamahtv.R.string.app_name));
@@ -636,7 +637,7 @@ public class PrayerScreens {
         N.h0_2 searches = state(c, 284140002, 0);
         N.h0_2 status = state(c, 284140003, settings.hasCoordinates() ? "" : context.getString(org.seltatix.iqamahtv.R.string.choose_location));
         N.h0_2 places = state(c, 284140004, Collections.emptyList());
-        e0.n_2 focus = (e0.n_2) remember(c, 284140005, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140005, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new FetchStatusTask(context, as(searches), as(status), as(query), as(places)), searches.getValue());
         ComposeStates.LaunchedEffect(c, new CacheCleanupEffect(false, as(places), focus, null), places.getValue());
         scaffoldSection(title, settings.displayLocation(), new V.a_2(284140006,
@@ -653,8 +654,8 @@ public class PrayerScreens {
         N.h0_2 searches = state(c, 284140012, 0);
         N.h0_2 message = state(c, 284140013, "");
         N.h0_2 masjids = state(c, 284140014, Collections.emptyList());
-        e0.n_2 fieldFocus = (e0.n_2) remember(c, 284140015, e0.n_2::new);
-        e0.n_2 listFocus = (e0.n_2) remember(c, 284140016, e0.n_2::new);
+        FocusRequester fieldFocus = (FocusRequester) remember(c, 284140015, FocusRequester::new);
+        FocusRequester listFocus = (FocusRequester) remember(c, 284140016, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 LocationLoadCoroutineKt.loadLocation(as(scope), settings, context, as(message), as(query), as(masjids), as(continuation)),
                 searches.getValue());
@@ -665,7 +666,7 @@ public class PrayerScreens {
 
     /** Offsets: a row per prayer (Left/Right change its minutes), then the Hijri date row. */
     private static void offsetsPage(String title, Settings settings, Composer c) {
-        e0.n_2 focus = (e0.n_2) remember(c, 284140021, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140021, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new ReleaseResourcesCoroutine(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140022, new SettingsContentComposable(settings, prayerLabels(c), focus), true),
                 c, 0, 2);
@@ -684,7 +685,7 @@ public class PrayerScreens {
         N.h0_2 downloaded = state(c, 284140034, Collections.emptySet());
         N.h0_2 pending = state(c, 284140035, null);
         N.h0_2 downloads = state(c, 284140036, 0);
-        e0.n_2 focus = (e0.n_2) remember(c, 284140037, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140037, FocusRequester::new);
         Object repository = remember(c, 284140038, () -> new util.ItemFilter(context), context);
         Call stop = (Call) remember(c, 284140039, () -> new Call(new PlayerCleanupAction(player, playing, 0)));
         Object play = remember(c, 284140040, () -> new app.ui.SeriesScreenContent(stop, repository, context, player, playing, 1),
@@ -703,7 +704,7 @@ public class PrayerScreens {
 
     /** Appearance: the light/dark row, the accent palettes of the mode, and a done button (back). */
     private static void appearancePage(String title, Settings settings, Call back, Composer c) {
-        e0.n_2 focus = (e0.n_2) remember(c, 284140051, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140051, FocusRequester::new);
         // SeriesScreenContent runs the mode action as an app.functions.Function0.
         Call flipMode = (Call) remember(c, 284140052, () -> new Call(new app.ui.EventSender(5)));
         ComposeStates.LaunchedEffect(c, new StateClearSuspend(focus, null), kotlin.Unit.INSTANCE);
@@ -717,7 +718,7 @@ public class PrayerScreens {
      * opens its slot page) and, below 8 slots, the row that adds one.
      */
     private static void recitationPage(String title, Settings settings, Navigate onAction, Composer c) {
-        e0.n_2 focus = (e0.n_2) remember(c, 284140061, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140061, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new ReciterLoadJob(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140062, new app.ui.SettingsItemContent(settings, onAction, focus, onAction, 1), true),
                 c, 0, 2);
@@ -730,7 +731,7 @@ public class PrayerScreens {
      */
     private static void slotPage(String title, Settings settings, Navigate onAction, Composer c) {
         RecitationSlot slot = editedSlot(settings);
-        e0.n_2 focus = (e0.n_2) remember(c, 284140071, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140071, FocusRequester::new);
         c.startReplaceGroup(slot == null ? 284140072 : 284140073);
         if (slot == null) {
             ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
@@ -747,7 +748,7 @@ public class PrayerScreens {
     private static void surahPage(String title, Settings settings, Navigate onAction, Composer c) {
         RecitationSlot slot = editedSlot(settings);
         Context context = context(c);
-        e0.n_2 focus = (e0.n_2) remember(c, 284140081, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140081, FocusRequester::new);
         List surahs = (List) remember(c, 284140082, () -> QuranRepository.instance.loadSurahs(context), context);
         ComposeStates.LaunchedEffect(c, new ResetCoroutine(focus, null), kotlin.Unit.INSTANCE);
         scaffoldSection(title, null, new V.a_2(284140083,

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.core.Unit;
@@ -14,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class QueryStateSuspend extends SuspendLambda implements Function2 {
     public Object scope;
     public final N.b0_2 results;
-    public final e0.n_2 controller;
+    public final FocusRequester controller;
 
-    public QueryStateSuspend(N.b0_2 results, e0.n_2 controller, Continuation continuation) {
+    public QueryStateSuspend(N.b0_2 results, FocusRequester controller, Continuation continuation) {
         super(2, continuation);
         this.results = results;
         this.controller = controller;

@@ -1,12 +1,14 @@
 package app.settings2;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
- * Coroutine body that calls b() on the given e0.n_2 once and always finishes with W3.m_2.a.
+ * Coroutine body that calls b() on the given FocusRequester once and always finishes with W3.m_2.a.
  */
 public final class ReleaseResourcesCoroutine extends c4.i_2 implements app.functions.Function2 {
-    public final e0.n_2 client;
+    public final FocusRequester client;
 
-    public ReleaseResourcesCoroutine(e0.n_2 client, kotlin.coroutines.Continuation continuation) {
+    public ReleaseResourcesCoroutine(FocusRequester client, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = client;
     }
@@ -31,7 +33,7 @@ public final class ReleaseResourcesCoroutine extends c4.i_2 implements app.funct
     public final Object r(Object previousResult) {
         a.a_2.l0(previousResult);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receivedValue;
-        e0.n_2 client = this.client;
+        FocusRequester client = this.client;
         try {
             client.b();
         } catch (Throwable e) {

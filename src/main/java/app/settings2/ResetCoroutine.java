@@ -1,12 +1,14 @@
 package app.settings2;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Coroutine body that calls b() on expandedState once.
  */
 public final class ResetCoroutine extends c4.i_2 implements app.functions.Function2 {
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
 
-    public ResetCoroutine(e0.n_2 expandedState, kotlin.coroutines.Continuation continuation) {
+    public ResetCoroutine(FocusRequester expandedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.expandedState = expandedState;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.functions.Function2;
 import c4.SuspendLambda;
-import e0.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

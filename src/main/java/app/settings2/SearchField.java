@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.core.Unit;
@@ -19,10 +20,10 @@ public final class SearchField implements Function2 {
     public final Function1 onDismiss;
     public final String query;
     public final Function1 onQueryAction;
-    public final e0.n_2 controller;
+    public final FocusRequester controller;
 
     public SearchField(A.F_2 modifier, List results, Function1 onItemClick, Function1 onDismiss, String query,
-            Function1 onQueryAction, e0.n_2 controller) {
+            Function1 onQueryAction, FocusRequester controller) {
         this.modifier = modifier;
         this.results = results;
         this.onItemClick = onItemClick;

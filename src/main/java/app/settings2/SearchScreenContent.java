@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.ui.StateSetter;
 import settings.Settings;
 import app.feature.theme.SeltatixTheme;
@@ -16,11 +17,11 @@ public final class SearchScreenContent implements app.functions.Function2 {
     public final N.b0_2 queryState;
     public final N.b0_2 cursorState;
     public final N.b0_2 errorState;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
     public final N.b0_2 resultState;
-    public final e0.n_2 expandedState2;
+    public final FocusRequester expandedState2;
 
-    public SearchScreenContent(boolean loading, Settings sectionState, i4.a_2 onSearch, N.b0_2 queryState, N.b0_2 cursorState, N.b0_2 errorState, e0.n_2 expandedState, N.b0_2 resultState, e0.n_2 expandedState2) {
+    public SearchScreenContent(boolean loading, Settings sectionState, i4.a_2 onSearch, N.b0_2 queryState, N.b0_2 cursorState, N.b0_2 errorState, FocusRequester expandedState, N.b0_2 resultState, FocusRequester expandedState2) {
         this.loading = loading;
         this.sectionState = sectionState;
         this.onSearch = onSearch;

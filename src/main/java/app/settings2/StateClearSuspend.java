@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.core.Unit;
 import kotlin.coroutines.Continuation;
 import c4.SuspendLambda;
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls b() on the controller once, with no condition and no suspension point.
  */
 public final class StateClearSuspend extends SuspendLambda implements Function2 {
-    public final e0.n_2 controller;
+    public final FocusRequester controller;
 
-    public StateClearSuspend(e0.n_2 controller, Continuation continuation) {
+    public StateClearSuspend(FocusRequester controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.util.ScreenHelpers;
 
 /**
@@ -9,12 +10,12 @@ import app.compose.util.ScreenHelpers;
 public final class ButtonBlock implements app.functions.Function2 {
     public final i4.a_2 onClick;
     public final Z.o_2 modifier;
-    public final e0.n_2 textStyle;
+    public final FocusRequester textStyle;
     public final V.a_2 content;
     public final int changed;
     public final int defaultBits;
 
-    public ButtonBlock(i4.a_2 onClick, Z.o_2 modifier, e0.n_2 textStyle, V.a_2 content, int changed, int defaultBits) {
+    public ButtonBlock(i4.a_2 onClick, Z.o_2 modifier, FocusRequester textStyle, V.a_2 content, int changed, int defaultBits) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 public final class CacheClearJob extends c4.i_2 implements app.functions.Function2 {
     public Object result;
-    public final e0.n_2 cache;
+    public final FocusRequester cache;
 
-    public CacheClearJob(e0.n_2 cache, kotlin.coroutines.Continuation completion) {
+    public CacheClearJob(FocusRequester cache, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
@@ -32,7 +34,7 @@ public final class CacheClearJob extends c4.i_2 implements app.functions.Functio
     public final Object r(Object obj) {
         a.a_2.l0(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
-        e0.n_2 cache = this.cache;
+        FocusRequester cache = this.cache;
         // Any Throwable from cache.b() goes to a.a_2.u instead of leaving r, so r returns unit
         // unless that call throws.
         try {

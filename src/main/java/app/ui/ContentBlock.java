@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.util.ScreenHelpers;
 
 /**
@@ -12,11 +13,11 @@ public final class ContentBlock implements app.functions.Function2 {
     public final String subtitle;
     public final i4.a_2 onClick;
     public final Z.o_2 modifier;
-    public final e0.n_2 textStyle;
+    public final FocusRequester textStyle;
     public final int changed;
     public final int defaultBits;
 
-    public ContentBlock(String title, String subtitle, i4.a_2 onClick, Z.o_2 modifier, e0.n_2 textStyle, int changed, int defaultBits) {
+    public ContentBlock(String title, String subtitle, i4.a_2 onClick, Z.o_2 modifier, FocusRequester textStyle, int changed, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -33,7 +34,7 @@ public final class ContentBlock implements app.functions.Function2 {
         // The low bit is always set before passing the mask on. For example, changed 6 becomes 7.
         // defaultBits is passed unchanged.
         int mask = N.d_2.T(this.changed | 1);
-        e0.n_2 ts = this.textStyle;
+        FocusRequester ts = this.textStyle;
         int def = this.defaultBits;
         ScreenHelpers.TitledItem(this.title, this.subtitle, this.onClick, this.modifier, ts, c, mask, def);
         return W3.m_2.a;

@@ -2,6 +2,7 @@ package app.ui;
 
 import N.b0_2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.RecitationItem;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
@@ -21,11 +22,11 @@ import org.seltatix.iqamahtv.R;
  */
 public final class GridHeaderContent implements app.functions.Function3 {
     public final RecitationItem item;
-    public final e0.n_2 requester;
+    public final FocusRequester requester;
     public final i4.a_2 onStop;
     public final b0_2 selection;
 
-    public GridHeaderContent(RecitationItem item, e0.n_2 requester, i4.a_2 onStop, b0_2 selection) {
+    public GridHeaderContent(RecitationItem item, FocusRequester requester, i4.a_2 onStop, b0_2 selection) {
         this.item = item;
         this.requester = requester;
         this.onStop = onStop;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.util.ScreenHelpers;
 import app.data.ResourceCache;
 import app.data.SessionCard;
@@ -13,9 +14,9 @@ public final class HeaderBlock implements app.functions.Function2 {
     public final ResourceCache item;
     public final SessionCard header;
     public final i4.a_2 onClick;
-    public final e0.n_2 textStyle;
+    public final FocusRequester textStyle;
 
-    public HeaderBlock(ResourceCache resourceCache, SessionCard sessionCard, i4.a_2 clickHandler, e0.n_2 textStyle, int unused) {
+    public HeaderBlock(ResourceCache resourceCache, SessionCard sessionCard, i4.a_2 clickHandler, FocusRequester textStyle, int unused) {
         this.item = resourceCache;
         this.header = sessionCard;
         this.onClick = clickHandler;
@@ -29,7 +30,7 @@ public final class HeaderBlock implements app.functions.Function2 {
         // A fixed value built from 9 is passed. The incoming mask is only cast.
         int dirty = N.d_2.T(9);
         i4.a_2 onClick = this.onClick;
-        e0.n_2 textStyle = this.textStyle;
+        FocusRequester textStyle = this.textStyle;
 
         ScreenHelpers.HeaderCard(
                 this.item,

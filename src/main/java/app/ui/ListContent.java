@@ -2,6 +2,7 @@ package app.ui;
 
 import N.b0_2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.RecitationItem;
 import app.deck.StateReducer;
 
@@ -17,14 +18,14 @@ public final class ListContent implements app.functions.Function1 {
     public final i4.c_2 onClick;
     public final Object state;
     public final Object title;
-    public final e0.n_2 cache;
+    public final FocusRequester cache;
     public final Object selected;
 
     /**
      * For kind 1, state and selected are i4.c_2 and title is a String, and all of them are handed
      * to ListRowContent.
      */
-    public ListContent(List items, i4.c_2 onClick, i4.c_2 state, String title, e0.n_2 cache, i4.c_2 selected) {
+    public ListContent(List items, i4.c_2 onClick, i4.c_2 state, String title, FocusRequester cache, i4.c_2 selected) {
         this.kind = 1;
         this.items = items;
         this.onClick = onClick;
@@ -42,7 +43,7 @@ public final class ListContent implements app.functions.Function1 {
                     B.k grid = (B.k) value;
                     j4.h_2.e(grid, "$this$LazyVerticalGrid");
                     RecitationItem item = (RecitationItem) this.state;
-                    e0.n_2 cache = this.cache;
+                    FocusRequester cache = this.cache;
                     i4.a_2 onBack = (i4.a_2) this.title;
                     b0_2 selection = (b0_2) this.selected;
                     GridHeaderContent header = new GridHeaderContent(item, cache, onBack, selection);
@@ -90,7 +91,7 @@ public final class ListContent implements app.functions.Function1 {
                     // second argument.
                     int size = items.size();
                     ItemKindLookup contentType = new ItemKindLookup(5, items);
-                    e0.n_2 cache = this.cache;
+                    FocusRequester cache = this.cache;
                     i4.c_2 selected = (i4.c_2) this.selected;
                     i4.c_2 onClick = this.onClick;
                     i4.c_2 state = (i4.c_2) this.state;
@@ -106,7 +107,7 @@ public final class ListContent implements app.functions.Function1 {
      * For kind 0, state must be a RecitationItem, title an i4.a_2 and selected a b0_2, matching
      * the casts in c.
      */
-    public ListContent(RecitationItem state, List items, e0.n_2 cache, i4.a_2 title, b0_2 selected, i4.c_2 onClick) {
+    public ListContent(RecitationItem state, List items, FocusRequester cache, i4.a_2 title, b0_2 selected, i4.c_2 onClick) {
         this.kind = 0;
         this.state = state;
         this.items = items;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.KioskScreens;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
@@ -52,7 +53,7 @@ public final class MultiLambda implements app.functions.Function2 {
                 // Only ShowNamedOption receives a value built from 49. Every other branch passes
                 // one built from 1.
                 changed3 = N.d_2.T(49);
-                UiUtils.ShowNamedOption((String) this.first, (e0.n_2) this.second, composer,
+                UiUtils.ShowNamedOption((String) this.first, (FocusRequester) this.second, composer,
                         changed3);
                 break;
             }

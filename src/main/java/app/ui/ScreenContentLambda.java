@@ -5,6 +5,7 @@ import N.f0_2;
 import N.l0_2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.RecitationItem;
 import app.data.Session;
 import app.data.SessionCard;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
      * Second card action in branch 0, SessionCard in branch 1, selection state in branch 2.
      */
     public final Object extra;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     /**
      * Third card action in branch 0, bitmap state in branch 1, per-item callback in branch 2.
      */
@@ -50,7 +51,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
      */
     public final Object pageData;
 
-    public ScreenContentLambda(SeltatixTheme theme, String surahName, i4.a_2 onAction, e0.n_2 focusRequester, i4.a_2 secondAction, i4.a_2 thirdAction, i4.a_2 fourthAction) {
+    public ScreenContentLambda(SeltatixTheme theme, String surahName, i4.a_2 onAction, FocusRequester focusRequester, i4.a_2 secondAction, i4.a_2 thirdAction, i4.a_2 fourthAction) {
         this.branch = 0;
         this.colors = theme;
         this.item = surahName;
@@ -61,7 +62,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
         this.pageData = fourthAction;
     }
 
-    public ScreenContentLambda(Session session, SeltatixTheme theme, Context context, SessionCard sessionCard, e0.n_2 focusRequester, b0_2 bitmapState, f0_2 pagerState) {
+    public ScreenContentLambda(Session session, SeltatixTheme theme, Context context, SessionCard sessionCard, FocusRequester focusRequester, b0_2 bitmapState, f0_2 pagerState) {
         this.branch = 1;
         this.item = session;
         this.colors = theme;
@@ -76,7 +77,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
      * Branch 2 is served by the default case, so any branch value other than 0 or 1 renders this
      * body.
      */
-    public ScreenContentLambda(SeltatixTheme theme, RecitationItem recitationItem, i4.a_2 onAction, b0_2 selectionState, i4.c_2 onItem, List entries, e0.n_2 focusRequester) {
+    public ScreenContentLambda(SeltatixTheme theme, RecitationItem recitationItem, i4.a_2 onAction, b0_2 selectionState, i4.c_2 onItem, List entries, FocusRequester focusRequester) {
         this.branch = 2;
         this.colors = theme;
         this.item = recitationItem;
@@ -302,7 +303,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // inner group around the remembered action is closed before the button
                             // is drawn.
                             composer.R(-439377520);
-                            e0.n_2 requester = this.focusRequester;
+                            FocusRequester requester = this.focusRequester;
                             String link = session.youtubeId;
                             if (link != null) {
                                 composer.R(-439376038);

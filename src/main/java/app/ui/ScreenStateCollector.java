@@ -8,7 +8,7 @@ import app.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import e0.n_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import c4.i_2;
 
@@ -20,11 +20,11 @@ import a.a_2;
  * Coroutine block that calls resource.b() only when a session was supplied.
  */
 public final class ScreenStateCollector extends i_2 implements Function2 {
-    public final n_2 resource;
+    public final FocusRequester resource;
     public final Session repository;
     public Object scope;
 
-    public ScreenStateCollector(Session session, n_2 resource, Continuation continuation) {
+    public ScreenStateCollector(Session session, FocusRequester resource, Continuation continuation) {
         super(2, continuation);
         this.repository = session;
         this.resource = resource;
@@ -54,7 +54,7 @@ public final class ScreenStateCollector extends i_2 implements Function2 {
         a_2.l0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         if (this.repository != null) {
-            n_2 resource = this.resource;
+            FocusRequester resource = this.resource;
             try {
                 resource.b();
             } catch (Throwable th) {

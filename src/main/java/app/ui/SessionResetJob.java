@@ -1,9 +1,11 @@
 package app.ui;
 
-public final class SessionResetJob extends c4.i_2 implements app.functions.Function2 {
-    public final e0.n_2 focusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-    public SessionResetJob(e0.n_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+public final class SessionResetJob extends c4.i_2 implements app.functions.Function2 {
+    public final FocusRequester focusRequester;
+
+    public SessionResetJob(FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }

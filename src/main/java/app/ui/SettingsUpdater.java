@@ -1,13 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.data.quran.SurahInfo;
 
 public final class SettingsUpdater implements app.functions.Function2 {
     public final SurahInfo model;
     public final boolean enabled;
     public final boolean visible;
-    public final e0.n_2 cache;
+    public final FocusRequester cache;
     public final i4.a_2 onClick;
     public final int flags;
 
@@ -16,7 +17,7 @@ public final class SettingsUpdater implements app.functions.Function2 {
      * unchanged.
      */
     public SettingsUpdater(
-        SurahInfo model, boolean enabled, boolean visible, e0.n_2 cache, i4.a_2 onClick, int changed, int flags
+        SurahInfo model, boolean enabled, boolean visible, FocusRequester cache, i4.a_2 onClick, int changed, int flags
     ) {
         this.model = model;
         this.enabled = enabled;

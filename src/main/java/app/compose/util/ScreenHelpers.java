@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -353,7 +354,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(1106183790);
-        e0.n_2 requester = (e0.n_2) remember(c, null, e0.n_2::new);
+        FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new SessionResetJob(requester, null), kotlin.Unit.INSTANCE);
         ScreenContentLambda body = new ScreenContentLambda(theme, nowReciting, (i4.a_2) first, requester, (i4.a_2) second, (i4.a_2) third,
                 (i4.a_2) fourth);
@@ -371,7 +372,7 @@ public class ScreenHelpers {
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-1489201147);
         N.h0_2 series = (N.h0_2) remember(c, cache, () -> new N.h0_2(null));
-        e0.n_2 requester = (e0.n_2) remember(c, null, e0.n_2::new);
+        FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new LoadInto(new SeriesLoader(cache, null), series, new ArrayList<>(), null), cache);
         ComposeStates.LaunchedEffect(c, new CacheClearCoroutine(series, requester, null), series.getValue());
         ResultsStateLambda body = new ResultsStateLambda(theme, cache, onSelect, series, requester, 0);
@@ -392,7 +393,7 @@ public class ScreenHelpers {
         N.h0_2 session = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
         N.h0_2 cover = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
         N.f0_2 page = (N.f0_2) remember(c, card, () -> new N.f0_2(0));
-        e0.n_2 requester = (e0.n_2) remember(c, null, e0.n_2::new);
+        FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         kotlin.jvm.functions.Function2<Object, Object, Object> loadSession = (scope, continuation) -> loadSession(cache, card);
         ComposeStates.LaunchedEffect(c, new LoadInto(loadSession, session, null, null), card);
         ComposeStates.LaunchedEffect(c, new LoadInto(new VideoLoader(cache, card, null), cover, null, null), card);

@@ -1,5 +1,0 @@
-package e0;
-
-// Stand-in for Compose's FocusRequester under another name (see app.refresh.Refresher).
-public class FocusRequester extends app.focus.FocusHandle {
-}
