@@ -1,7 +1,7 @@
 package app.composables;
 
 // Stand-in for Compose's ComposableLambdaImpl under the code's names (one line of subclasses down
-// to V.a_2, obfuscated invoke o/n/j): calling it runs its block inside a group of its key.
+// to androidx.compose.runtime.internal.ComposableLambdaImpl, obfuscated invoke o/n/j): calling it runs its block inside a group of its key.
 public class ComposableLambda implements app.functions.Function2, app.functions.Function3, app.functions.Function4 {
     public final int key;
     public final boolean tracked;

@@ -1,5 +1,7 @@
 package app.lambdas;
 
-// Stand-in for Compose's rememberComposableLambda under another name: V.f.
-public final class ComposableLambdas extends V.f {
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+// Stand-in for Compose's rememberComposableLambda under another name: ComposableLambdaKt.
+public final class ComposableLambdas extends ComposableLambdaKt {
 }

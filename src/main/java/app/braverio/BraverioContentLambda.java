@@ -6,6 +6,8 @@ import N.l0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Date;
 
 import palette.Palette;
@@ -165,7 +167,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         } else {
                             composer.R(-407211045);
                             SlideResources extraInfo = this.extraInfo;
-                            V.a_2 dataSource;
+                            ComposableLambdaImpl dataSource;
                             // With no extraInfo or no dataSource, the box stays empty.
                             if (extraInfo != null) {
                                 dataSource = extraInfo.dataSource;
@@ -202,7 +204,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         // The wrapped content is a variant-0 copy carrying every field of this
                         // instance. The flags 3078 and 6 are passed through unchanged.
                         z.b_2.a(cardFill, null,
-                                V.f.b(224925849, new BraverioContentLambda(settings, this.style, palette2, count, dateState2, this.titleText, textColor, status2, expanded, this.extraInfo, extraParam, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(224925849, new BraverioContentLambda(settings, this.style, palette2, count, dateState2, this.titleText, textColor, status2, expanded, this.extraInfo, extraParam, 0), composer), composer,
                                 3078, 6);
                     }
                     return unit;

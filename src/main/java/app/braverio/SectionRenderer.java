@@ -6,6 +6,7 @@ import N.l0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -98,7 +99,7 @@ public final class SectionRenderer implements app.functions.Function3 {
     private static void mosquePage(SlideContext slide, ComposerImpl composer, int changed) {
         composer.k(SeltatixThemeHost.localTheme);
         composer.R(1023929614);
-        KioskScreens.PageScaffold(V.f.b(1802133100, new SettingsSectionContent(3, slide), composer), composer, 6);
+        KioskScreens.PageScaffold(ComposableLambdaKt.rememberComposableLambda(1802133100, new SettingsSectionContent(3, slide), composer), composer, 6);
         composer.p(false);
     }
 
@@ -639,7 +640,7 @@ public final class SectionRenderer implements app.functions.Function3 {
     private static void jumuahInfo(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         if (!r4.e_2.Z(slide.nextPrayerLabel)) {
-            KioskScreens.PageScaffold(V.f.b(-784221953, new JumuahInfoContent(new PrayerScreenState(slide.nextPrayerLabel, slide.nextPrayerAt), theme), composer), composer, 6);
+            KioskScreens.PageScaffold(ComposableLambdaKt.rememberComposableLambda(-784221953, new JumuahInfoContent(new PrayerScreenState(slide.nextPrayerLabel, slide.nextPrayerAt), theme), composer), composer, 6);
         }
     }
 

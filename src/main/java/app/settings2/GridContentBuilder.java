@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class GridContentBuilder implements app.functions.Function1 {
         j4.h_2.e(content, "$this$LazyVerticalGrid");
         List list = this.items;
         // The cell count is read from items.size() on every call. An empty list adds no cells.
-        content.b.a(list.size(), new B.h_2(new B.r_2(new StateTransform(3), 20, list), B.i_2.o, new ItemKindLookup(3, list), new V.a_2(699646206, new ItemRow(list, this.selectedIndex, this.listState, this.selectedState, this.onItemClick), true)));
+        content.b.a(list.size(), new B.h_2(new B.r_2(new StateTransform(3), 20, list), B.i_2.o, new ItemKindLookup(3, list), new ComposableLambdaImpl(699646206, new ItemRow(list, this.selectedIndex, this.listState, this.selectedState, this.onItemClick), true)));
         return W3.m_2.a;
     }
 }

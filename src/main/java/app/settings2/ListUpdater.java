@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +95,7 @@ public final class ListUpdater implements Function1 {
                 FocusRequester controller = (FocusRequester) current;
                 Function0 function0 = (Function0) target;
                 ListItemContent2 content = new ListItemContent2(controller, function0, (runtime.MutableState2) results);
-                A.i_2.s0(lazyColumn, size, new V.a_2(1519358407, content, true));
+                A.i_2.s0(lazyColumn, size, new ComposableLambdaImpl(1519358407, content, true));
                 return unit;
             }
             default: {
@@ -106,9 +107,9 @@ public final class ListUpdater implements Function1 {
                 FocusRequester controller = (FocusRequester) target;
                 Settings settings = (Settings) items;
                 ListItemContent2 content = new ListItemContent2(settings, (Map) current, controller);
-                A.i_2.s0(lazyColumn, size, new V.a_2(-1185514001, content, true));
+                A.i_2.s0(lazyColumn, size, new ComposableLambdaImpl(-1185514001, content, true));
                 HeaderItem header = new HeaderItem(settings, 0);
-                A.i_2.q0(lazyColumn, new V.a_2(-1295962920, header, true));
+                A.i_2.q0(lazyColumn, new ComposableLambdaImpl(-1295962920, header, true));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,17 +35,17 @@ public final class NearbyListBuilder implements app.functions.Function1 {
         // showHeader receives the loading flag from SearchScreenContent, so this header row shows
         // only while loading.
         if (this.showHeader) {
-            A.i_2.q0(scopeLazyColumn, new V.a_2(-1655442339, new ActionRow(this.sectionState, this.selectedState, this.onItemClick, 1), true));
+            A.i_2.q0(scopeLazyColumn, new ComposableLambdaImpl(-1655442339, new ActionRow(this.sectionState, this.selectedState, this.onItemClick, 1), true));
         }
         Settings settings = this.sectionState;
         // The button row appears only once a place is stored in settings.
         if (settings.masjidUuid != null) {
-            A.i_2.q0(scopeLazyColumn, new V.a_2(455338324, new ButtonItemContent(this.onItemClick, 1), true));
+            A.i_2.q0(scopeLazyColumn, new ComposableLambdaImpl(455338324, new ButtonItemContent(this.onItemClick, 1), true));
         }
         LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
         N.b0_2 itemsState = this.itemsState;
         // The row count is the size of the list in itemsState at build time.
-        A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new V.a_2(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));
+        A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new ComposableLambdaImpl(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));
         return W3.m_2.a;
     }
 }

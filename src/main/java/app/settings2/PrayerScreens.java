@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.text.format.DateFormat;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
@@ -382,7 +383,7 @@ public class PrayerScreens {
         c.startReplaceGroup(-1440270371);
         FocusRequester focus = (FocusRequester) remember(c, -1440270372, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new RunSafelyCoroutine(focus, null), selected);
-        scaffoldSection(title, null, new V.a_2(-1440270373, new Body(() -> {
+        scaffoldSection(title, null, new ComposableLambdaImpl(-1440270373, new Body(() -> {
             for (Object item : items) {
                 c.startMovableGroup(-1440270374, item);
                 String text = label != null ? string(ComposeStates.invokeFunction(label, item)) : String.valueOf(item);
@@ -411,7 +412,7 @@ public class PrayerScreens {
         String title = resource(c, route.resId);
         switch (route) {
             case Root:
-                scaffoldSection(title, null, new V.a_2(1217344340, new Body(() -> SettingsContent(settings, onAction, back, c, 0)), true), c, 0, 2);
+                scaffoldSection(title, null, new ComposableLambdaImpl(1217344340, new Body(() -> SettingsContent(settings, onAction, back, c, 0)), true), c, 0, 2);
                 break;
             case Location:
                 locationPage(title, settings, back, c);
@@ -490,7 +491,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419412);
         scaffoldSection(resource(c, SettingsRoute.Root.resId), null,
-                new V.a_2(-1072419413, new Body(() -> SettingsContent(settings, c, 0)), true), c, 0, 2);
+                new ComposableLambdaImpl(-1072419413, new Body(() -> SettingsContent(settings, c, 0)), true), c, 0, 2);
         c.end(false);
     }
 
@@ -583,7 +584,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1612453346);
         Context context = context(c);
-        scaffoldSection(context.getString(org.seltatix.iqamahtv.R.string.app_name), null, new V.a_2(-1612453347,
+        scaffoldSection(context.getString(org.seltatix.iqamahtv.R.string.app_name), null, new ComposableLambdaImpl(-1612453347,
                 new Body(() -> radioRow(context.getString(android.R.string.ok), null, null, false, null, null, action, c, 0, 126)), true),
                 c, 0, 2);
         c.end(false);
@@ -640,7 +641,7 @@ public class PrayerScreens {
         FocusRequester focus = (FocusRequester) remember(c, 284140005, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new FetchStatusTask(context, as(searches), as(status), as(query), as(places)), searches.getValue());
         ComposeStates.LaunchedEffect(c, new CacheCleanupEffect(false, as(places), focus, null), places.getValue());
-        scaffoldSection(title, settings.displayLocation(), new V.a_2(284140006,
+        scaffoldSection(title, settings.displayLocation(), new ComposableLambdaImpl(284140006,
                 new app.deck.MainScreenContent(back, as(query), as(searches), as(status), as(places), focus), true), c, 0, 0);
     }
 
@@ -660,7 +661,7 @@ public class PrayerScreens {
                 LocationLoadCoroutineKt.loadLocation(as(scope), settings, context, as(message), as(query), as(masjids), as(continuation)),
                 searches.getValue());
         ComposeStates.LaunchedEffect(c, new QueryStateSuspend(masjids, listFocus, null), masjids.getValue());
-        scaffoldSection(title, null, new V.a_2(284140017, new SearchScreenContent(false, settings, back, query, searches,
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140017, new SearchScreenContent(false, settings, back, query, searches,
                 message, fieldFocus, masjids, listFocus), true), c, 0, 2);
     }
 
@@ -668,7 +669,7 @@ public class PrayerScreens {
     private static void offsetsPage(String title, Settings settings, Composer c) {
         FocusRequester focus = (FocusRequester) remember(c, 284140021, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new ReleaseResourcesCoroutine(focus, null), kotlin.Unit.INSTANCE);
-        scaffoldSection(title, null, new V.a_2(284140022, new SettingsContentComposable(settings, prayerLabels(c), focus), true),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140022, new SettingsContentComposable(settings, prayerLabels(c), focus), true),
                 c, 0, 2);
     }
 
@@ -698,7 +699,7 @@ public class PrayerScreens {
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 ToggleSelectionCoroutineKt.toggleSelection(as(play), as(pending), as(sounds), as(repository), as(downloads), as(continuation)),
                 pending.getValue());
-        scaffoldSection(title, null, new V.a_2(284140041, new app.deck.ThemedContent(as(playing), as(sounds), as(downloaded),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140041, new app.deck.ThemedContent(as(playing), as(sounds), as(downloaded),
                 as(pending), settings, focus, stop, as(play)), true), c, 0, 2);
     }
 
@@ -709,7 +710,7 @@ public class PrayerScreens {
         Call flipMode = (Call) remember(c, 284140052, () -> new Call(new app.ui.EventSender(5)));
         ComposeStates.LaunchedEffect(c, new StateClearSuspend(focus, null), kotlin.Unit.INSTANCE);
         ThemeMode mode = "light".equals(settings.themeMode) ? ThemeMode.Light : ThemeMode.Dark;
-        scaffoldSection(title, null, new V.a_2(284140053, new DialogHostContent(settings, focus, back, flipMode, mode), true),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140053, new DialogHostContent(settings, focus, back, flipMode, mode), true),
                 c, 0, 2);
     }
 
@@ -720,7 +721,7 @@ public class PrayerScreens {
     private static void recitationPage(String title, Settings settings, Navigate onAction, Composer c) {
         FocusRequester focus = (FocusRequester) remember(c, 284140061, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new ReciterLoadJob(focus, null), kotlin.Unit.INSTANCE);
-        scaffoldSection(title, null, new V.a_2(284140062, new app.ui.SettingsItemContent(settings, onAction, focus, onAction, 1), true),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140062, new app.ui.SettingsItemContent(settings, onAction, focus, onAction, 1), true),
                 c, 0, 2);
     }
 
@@ -738,7 +739,7 @@ public class PrayerScreens {
                     onAction.invoke(SettingsRoute.Recitation), kotlin.Unit.INSTANCE);
         } else {
             ComposeStates.LaunchedEffect(c, new LogoutSuspendAction(focus, null), slot.id);
-            scaffoldSection(title, null, new V.a_2(284140074, new SettingsDialogContent(context(c), settings, slot, focus, onAction,
+            scaffoldSection(title, null, new ComposableLambdaImpl(284140074, new SettingsDialogContent(context(c), settings, slot, focus, onAction,
                     resource(c, 2131886478), resource(c, 2131886476), slot.id, prayerLabels(c)), true), c, 0, 2);
         }
         c.end(false);
@@ -751,7 +752,7 @@ public class PrayerScreens {
         FocusRequester focus = (FocusRequester) remember(c, 284140081, FocusRequester::new);
         List surahs = (List) remember(c, 284140082, () -> QuranRepository.instance.loadSurahs(context), context);
         ComposeStates.LaunchedEffect(c, new ResetCoroutine(focus, null), kotlin.Unit.INSTANCE);
-        scaffoldSection(title, null, new V.a_2(284140083,
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140083,
                 new PlacesCardContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.braverio.RecitationItem;
 import app.feature.theme.AccentPalette;
 import app.feature.theme.SeltatixThemeHost;
@@ -72,7 +73,7 @@ public final class ActionHandler implements app.functions.Function2 {
                 {
                     int changed = N.d_2.T(385);
                     ThemeMode themeMode = (ThemeMode) this.first;
-                    V.a_2 content = (V.a_2) this.third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     SeltatixThemeHost.ThemeContent(themeMode, (AccentPalette) this.second, content, composer, changed);
                     return W3.m_2.a;
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.util.ScreenHelpers;
 
@@ -11,11 +12,11 @@ public final class ButtonBlock implements app.functions.Function2 {
     public final i4.a_2 onClick;
     public final Z.o_2 modifier;
     public final FocusRequester textStyle;
-    public final V.a_2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultBits;
 
-    public ButtonBlock(i4.a_2 onClick, Z.o_2 modifier, FocusRequester textStyle, V.a_2 content, int changed, int defaultBits) {
+    public ButtonBlock(i4.a_2 onClick, Z.o_2 modifier, FocusRequester textStyle, ComposableLambdaImpl content, int changed, int defaultBits) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -31,7 +32,7 @@ public final class ButtonBlock implements app.functions.Function2 {
         // The low bit is always set on the stored mask. For example, changed 4 becomes 5.
         // defaultBits is forwarded unchanged.
         int mask = N.d_2.T(this.changed | 1);
-        V.a_2 content = this.content;
+        ComposableLambdaImpl content = this.content;
         int defaults = this.defaultBits;
 
         ScreenHelpers.ContentButton(

@@ -3,6 +3,7 @@ package app.ui;
 import N.b0_2;
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.functions.Function0;
 import app.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class ComposableContent implements Function3 {
 					composer2.M();
 				} else {
 					Integer num = 0;
-					((V.a_2) this.source).invoke(composer2, num);
+					((ComposableLambdaImpl) this.source).invoke(composer2, num);
 				}
 				return W3.m_2.a;
 			default:

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.braverio.KioskScreens;
 import app.compose.util.ScreenHelpers;
 import app.daily.DailyContent;
@@ -40,7 +41,7 @@ public final class DispatchLambda implements app.functions.Function2 {
                 // from 1. The incoming mask is never forwarded.
                 int dirty = N.d_2.T(7);
                 KioskScreens.PageScaffold(
-                        (V.a_2) this.payload,
+                        (ComposableLambdaImpl) this.payload,
                         composer,
                         dirty
                 );

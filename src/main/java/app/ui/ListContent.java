@@ -2,6 +2,7 @@ package app.ui;
 
 import N.b0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.RecitationItem;
 import app.deck.StateReducer;
@@ -47,27 +48,27 @@ public final class ListContent implements app.functions.Function1 {
                     i4.a_2 onBack = (i4.a_2) this.title;
                     b0_2 selection = (b0_2) this.selected;
                     GridHeaderContent header = new GridHeaderContent(item, cache, onBack, selection);
-                    X3.n_2.j(grid, new V.a_2(1187142779, header, true));
+                    X3.n_2.j(grid, new ComposableLambdaImpl(1187142779, header, true));
                     // The extra section is added only when item.isEnabled(), between the header
                     // and section 1. Every other entry is always added in this order.
                     if (item.isEnabled()) {
                         GridSectionContent extraSection = new GridSectionContent(0, selection);
-                        X3.n_2.j(grid, new V.a_2(-1910809664, extraSection, true));
+                        X3.n_2.j(grid, new ComposableLambdaImpl(-1910809664, extraSection, true));
                     }
                     GridSectionContent firstSection = new GridSectionContent(1, selection);
-                    X3.n_2.j(grid, new V.a_2(465155172, firstSection, true));
+                    X3.n_2.j(grid, new ComposableLambdaImpl(465155172, firstSection, true));
                     GridSectionContent secondSection = new GridSectionContent(2, selection);
-                    X3.n_2.j(grid, new V.a_2(389316611, secondSection, true));
+                    X3.n_2.j(grid, new ComposableLambdaImpl(389316611, secondSection, true));
                     X3.n_2.j(grid, ComposableSingletons.content);
                     // firstSpan and secondSpan pair with the two GridActionContent entries. Both
                     // get the same onClick that the item content also receives.
                     StateReducer firstSpan = new StateReducer(11);
                     i4.c_2 onClick = this.onClick;
                     GridActionContent firstAction = new GridActionContent(onClick, 0);
-                    B.k.q0(grid, firstSpan, new V.a_2(-1600038145, firstAction, true));
+                    B.k.q0(grid, firstSpan, new ComposableLambdaImpl(-1600038145, firstAction, true));
                     StateReducer secondSpan = new StateReducer(12);
                     GridActionContent secondAction = new GridActionContent(onClick, 1);
-                    B.k.q0(grid, secondSpan, new V.a_2(2043879912, secondAction, true));
+                    B.k.q0(grid, secondSpan, new ComposableLambdaImpl(2043879912, secondAction, true));
                     StateReducer itemSpan = new StateReducer(13);
                     List items = this.items;
                     // size is read once, so grid.b.a gets that count even if items changes later.
@@ -76,7 +77,7 @@ public final class ListContent implements app.functions.Function1 {
                     B.r_2 spanProvider = new B.r_2(itemSpan, 18, items);
                     ItemKindLookup contentType = new ItemKindLookup(1, items);
                     SlotListItem itemContent = new SlotListItem(items, item, (app.functions.Function1) onClick, 0);
-                    V.a_2 content = new V.a_2(699646206, itemContent, true);
+                    ComposableLambdaImpl content = new ComposableLambdaImpl(699646206, itemContent, true);
                     B.i_2 defaultKey = B.i_2.o;
                     B.h_2 interval = new B.h_2(spanProvider, defaultKey, contentType, content);
                     grid.b.a(size, interval);
@@ -97,7 +98,7 @@ public final class ListContent implements app.functions.Function1 {
                     i4.c_2 state = (i4.c_2) this.state;
                     String title = (String) this.title;
                     SessionListItemContent rowContent = new SessionListItemContent(items, (app.functions.Function1) onClick, (app.functions.Function1) state, title, cache, (app.functions.Function1) selected);
-                    list.r0(size, null, contentType, new V.a_2(-632812321, rowContent, true));
+                    list.r0(size, null, contentType, new ComposableLambdaImpl(-632812321, rowContent, true));
                     return W3.m_2.a;
                 }
         }

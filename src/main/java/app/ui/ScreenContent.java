@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -291,7 +292,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         X3.b_2.g(260, theme.getReadableAccent(), null, composer, 6, 4);
                         z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 18));
                         Integer zero = 0;
-                        ((V.a_2) first).o(composer, zero);
+                        ((ComposableLambdaImpl) first).o(composer, zero);
                         composer.p(true);
                     }
                     return unit;
@@ -326,7 +327,7 @@ public final class ScreenContent implements app.functions.Function3 {
     /**
      * For kind 4, content goes to first, title to second, subtitle to third and theme to fourth.
      */
-    public ScreenContent(String title, SeltatixTheme theme, String subtitle, V.a_2 content) {
+    public ScreenContent(String title, SeltatixTheme theme, String subtitle, ComposableLambdaImpl content) {
         this.kind = 4;
         this.second = title;
         this.fourth = theme;

@@ -5,6 +5,7 @@ import N.f0_2;
 import N.l0_2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.RecitationItem;
 import app.data.Session;
@@ -325,7 +326,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 // With a link, the requester goes to this button; without one, it
                                 // goes to the image frame. Exactly one element ever receives it.
                                 X3.b_2.i(onClick, androidx.compose.foundation.layout.b_2.h(baseModifier, 16, 0.0F, 0.0F, 0.0F, 14), requester,
-                                        V.f.b(509397520, new ThemedContentLambda(0, theme), composer), composer, 3504, 0);
+                                        ComposableLambdaKt.rememberComposableLambda(509397520, new ThemedContentLambda(0, theme), composer), composer, 3504, 0);
                             }
                             composer.p(false);
                             // Closes the header row; the outer column stays open until the final

@@ -5,6 +5,8 @@ import android.text.format.DateFormat;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
@@ -358,7 +360,7 @@ public class ScreenHelpers {
         ComposeStates.LaunchedEffect(c, new SessionResetJob(requester, null), kotlin.Unit.INSTANCE);
         ScreenContentLambda body = new ScreenContentLambda(theme, nowReciting, (i4.a_2) first, requester, (i4.a_2) second, (i4.a_2) third,
                 (i4.a_2) fourth);
-        GradientBox(null, V.f.b(-1170371052, body, c), c, 0, 1);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-1170371052, body, c), c, 0, 1);
         c.end(false);
     }
 
@@ -376,7 +378,7 @@ public class ScreenHelpers {
         ComposeStates.LaunchedEffect(c, new LoadInto(new SeriesLoader(cache, null), series, new ArrayList<>(), null), cache);
         ComposeStates.LaunchedEffect(c, new CacheClearCoroutine(series, requester, null), series.getValue());
         ResultsStateLambda body = new ResultsStateLambda(theme, cache, onSelect, series, requester, 0);
-        GradientBox(null, V.f.b(1858421627, body, c), c, 0, 1);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(1858421627, body, c), c, 0, 1);
         c.end(false);
     }
 
@@ -400,7 +402,7 @@ public class ScreenHelpers {
         ComposeStates.LaunchedEffect(c, new ScreenStateCollector((Session) session.getValue(), requester, null), session.getValue());
         Object keys = ModifierElement.add(Z.l_2.a, "onKeyEvent", new KeyEventHandler(session, 0, page));
         ScreenContentLambda body = new ScreenContentLambda((Session) session.getValue(), theme, context, card, requester, cover, page);
-        GradientBox(keys, V.f.b(-1316524395, body, c), c, 0, 0);
+        GradientBox(keys, ComposableLambdaKt.rememberComposableLambda(-1316524395, body, c), c, 0, 0);
         c.end(false);
     }
 
@@ -411,7 +413,7 @@ public class ScreenHelpers {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         c.startReplaceGroup(-97250744);
         ComposeStates.LaunchedEffect(c, new DailyStatsSender(content, context, null), content);
-        GradientBox(null, V.f.b(-1735424601, new SectionContent(content, 0, theme), c), c, 0, 1);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-1735424601, new SectionContent(content, 0, theme), c), c, 0, 1);
         c.end(false);
     }
 
@@ -497,8 +499,8 @@ public class ScreenHelpers {
 
     /** A settings page: the gradient background, title, divider and content (a composer, changed lambda). */
     private static void page(Composer c, String title, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        V.a_2 rows = V.f.b(1396126829, content, c);
-        GradientBox(null, V.f.b(-225806346, new ScreenContent(title, theme(c), "", rows), c), c, 0, 1);
+        ComposableLambdaImpl rows = ComposableLambdaKt.rememberComposableLambda(1396126829, content, c);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-225806346, new ScreenContent(title, theme(c), "", rows), c), c, 0, 1);
     }
 
     /** A function that calls onChange (a one-argument function) with value. */

@@ -1,5 +1,6 @@
 package org.seltatix.iqamahtv;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import playback.PlaybackHost;
 
 import N.Q_2;
@@ -326,7 +327,7 @@ public final class MainActivity extends ComponentActivity {
             SettingsStore.updateSettings(new StateReducer(0));
         }
         AppRoot appRoot = new AppRoot(this, controller);
-        V.a_2 content = new V.a_2(-2134792622, appRoot, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-2134792622, appRoot, true);
         // When setContent has already run, the existing compose view is reused. Otherwise owners
         // are set on the decor view only where none is present, then the view is installed.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
