@@ -24,7 +24,7 @@ public class p_2 {
     }
 
     /** Modifier.border(width, color, shape): kept on the modifier, draws nothing here. */
-    public static Z.o_2 j(Object modifier, float width, long color, Object shape) {
+    public static androidx.compose.ui.Modifier j(Object modifier, float width, long color, Object shape) {
         return androidx.compose.ui.ModifierElement.add(modifier, "border", width, color, shape);
     }
 

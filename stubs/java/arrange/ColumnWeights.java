@@ -5,11 +5,11 @@ public class ColumnWeights {
     protected ColumnWeights() {
     }
 
-    public static Z.o_2 weight(float weight) {
-        return androidx.compose.ui.ModifierElement.add(Z.l_2.a, "weight", weight);
+    public static androidx.compose.ui.Modifier weight(float weight) {
+        return androidx.compose.ui.ModifierElement.add(androidx.compose.ui.Modifier.Companion, "weight", weight);
     }
 
-    public static Z.o_2 a(float weight) {
+    public static androidx.compose.ui.Modifier a(float weight) {
         return weight(weight);
     }
 }

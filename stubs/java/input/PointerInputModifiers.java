@@ -1,11 +1,13 @@
 // Stand-in for Compose's SuspendingPointerInputFilterKt.pointerInput(key, block) under the code's name: a modifier element that is only kept.
 package input;
 
+import androidx.compose.ui.Modifier;
+
 public final class PointerInputModifiers {
     private PointerInputModifiers() {
     }
 
-    public static Z.o_2 pointerInput(Object key, Object block) {
-        return androidx.compose.ui.ModifierElement.add(Z.l_2.a, "pointerInput", key, block);
+    public static Modifier pointerInput(Object key, Object block) {
+        return androidx.compose.ui.ModifierElement.add(Modifier.Companion, "pointerInput", key, block);
     }
 }

@@ -5,15 +5,15 @@ public class BoxLayout {
     protected BoxLayout() {
     }
 
-    public static Z.o_2 materialize(Object composer, Object modifier) {
-        return modifier == null ? Z.l_2.a : (Z.o_2) modifier;
+    public static androidx.compose.ui.Modifier materialize(Object composer, Object modifier) {
+        return modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
     }
 
-    public static Z.o_2 box(Object composer, Object modifier) {
+    public static androidx.compose.ui.Modifier box(Object composer, Object modifier) {
         return materialize(composer, modifier);
     }
 
-    public static Z.o_2 d(Object composer, Object modifier) {
+    public static androidx.compose.ui.Modifier d(Object composer, Object modifier) {
         return materialize(composer, modifier);
     }
 }

@@ -1,5 +1,6 @@
 package q0;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Emit;
 
 // Stand-in for R8-merged Compose statics under an obfuscated name: Q = KeyEvent.type (see
@@ -10,6 +11,6 @@ public final class c_2 extends KeyEventUtils {
             Object fling, boolean enabled, Object content, Object composer, int changed, int defaults) {
         B.k grid = new B.k();
         app.compat.ComposeStates.invokeFunction(content, grid);
-        Emit.node(composer, modifier instanceof Z.o_2 ? modifier : null, null, null, null, () -> grid.compose(composer));
+        Emit.node(composer, modifier instanceof Modifier ? modifier : null, null, null, null, () -> grid.compose(composer));
     }
 }

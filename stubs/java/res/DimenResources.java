@@ -1,5 +1,6 @@
 package res;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Emit;
 
 // Stand-in for R8-merged Compose statics under the code's names: TextUnit (K/sp/textUnit = sp,
@@ -35,7 +36,7 @@ public class DimenResources {
     }
 
     private static void lazy(Object first, Object second, Object content, Object composer) {
-        Object modifier = first instanceof Z.o_2 ? first : second instanceof Z.o_2 ? second : null;
+        Object modifier = first instanceof Modifier ? first : second instanceof Modifier ? second : null;
         A.i_2 scope = new A.i_2();
         app.compat.ComposeStates.invokeFunction(content, scope);
         Emit.node(composer, modifier, null, null, null, () -> scope.compose(composer));

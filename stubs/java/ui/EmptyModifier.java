@@ -3,7 +3,7 @@
 package ui;
 
 public final class EmptyModifier {
-    public static final Z.l_2 instance = Z.l_2.a;
+    public static final androidx.compose.ui.Modifier.Companion instance = androidx.compose.ui.Modifier.Companion;
 
     private EmptyModifier() {
     }

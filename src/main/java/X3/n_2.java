@@ -3,6 +3,7 @@ package X3;
 import android.view.KeyEvent;
 import android.view.Window;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
 
@@ -296,7 +297,7 @@ public abstract class n_2 {
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
         long color = isCurrent ? theme.getReadableAccent() : theme.getBorderColor();
         Emit.node(c, ModifierElement.add(modifier, "width", width), null, null, null, () -> {
-            Emit.node(c, ModifierElement.add(Z.l_2.a, "medallion", key, fraction, dots), null, null, null, null);
+            Emit.node(c, ModifierElement.add(Modifier.Companion, "medallion", key, fraction, dots), null, null, null, null);
             text(c, (isCurrent ? "\u25CF " : "") + label, color, 22);
             text(c, time, color, 22);
             if (masjidTime != null && !masjidTime.isBlank()) {
@@ -308,7 +309,7 @@ public abstract class n_2 {
 
     /** A modifier that runs onClick on Enter and, given a focus requester, can take focus from it. */
     private static Object clickable(Object onClick, Object requester) {
-        Object clickable = ModifierElement.add(Z.l_2.a, "click", onClick);
+        Object clickable = ModifierElement.add(Modifier.Companion, "click", onClick);
         return requester == null ? clickable : ModifierElement.add(clickable, "focusRequester", requester);
     }
 

@@ -1,5 +1,6 @@
 package verseimage;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
 import app.functions.Function0;
@@ -16,7 +17,7 @@ public abstract class ImageComposables {
      */
     public static void Image(ImagePainter painter, Function0 action, ImageOptions options, Object composer, int changed) {
         String description = options != null ? options.contentDescription : null;
-        Object modifier = ModifierElement.add(Z.l_2.a, "image", description, options != null ? options.contentScale : null);
+        Object modifier = ModifierElement.add(Modifier.Companion, "image", description, options != null ? options.contentScale : null);
         if (action != null) {
             modifier = ModifierElement.add(modifier, "click", action);
         }

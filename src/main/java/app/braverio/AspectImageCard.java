@@ -3,6 +3,7 @@ package app.braverio;
 import N.l0_2;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.compose.util.ScreenHelpers;
 import app.feature.theme.Corner;
 import app.feature.theme.SeltatixTheme;
@@ -42,11 +43,11 @@ public final class AspectImageCard implements app.functions.Function3 {
             if (Float.compare(((T0.e_2) pair.second).m, boxWithConstraintScope.a()) > 0) {
                 pair = new app.core.Pair(new T0.e_2(boxWithConstraintScope.a() * this.aspectRatio), new T0.e_2(boxWithConstraintScope.a()));
             }
-            Z.o_2 sizeModifier = androidx.compose.foundation.layout.b_2.k(Z.l_2.a, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b_2.k(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
             w0.D_2 measurePolicy = z.m_2.e(Z.b_2.m, false);
             int i = composer.P;
             l0_2 localMap = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, sizeModifier);
+            Modifier materialized = Z.a_2.d(composer, sizeModifier);
             y0.g_2.l.getClass();
             y0.k nodeFactory = y0.f.b;
             composer.V();

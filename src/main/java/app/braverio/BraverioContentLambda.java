@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import java.util.Date;
 
 import palette.Palette;
@@ -78,7 +79,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         l0_2 rowLocals = composer.m();
-                        Z.o_2 rowModifier = Z.a_2.d(composer, fillHeightMax);
+                        Modifier rowModifier = Z.a_2.d(composer, fillHeightMax);
                         y0.k nodeFactory = y0.f.b;
                         // This node sequence repeats for row, column and box: create or reuse,
                         // then set the measure policy, locals, hash and modifier. Keep the same
@@ -104,11 +105,11 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Date value = (Date) this.dateState.getValue();
                         Palette palette = this.palette;
                         PrayerCardViews.PrayerCard(cardW, QrArea, value, settings, this.style, palette, count, composer, 36864);
-                        Z.o_2 columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
+                        Modifier columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
                         l0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
                         composer.V();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -141,11 +142,11 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                                     null, composer, 12782640, 0, 130384);
                         }
                         composer.p(false);
-                        Z.o_2 boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
                         w0.D_2 boxPolicy = z.m_2.e(Z.b_2.m, false);
                         int boxHash = composer.P;
                         l0_2 boxLocals = composer.m();
-                        Z.o_2 boxMaterialized = Z.a_2.d(composer, boxModifier);
+                        Modifier boxMaterialized = Z.a_2.d(composer, boxModifier);
                         composer.V();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -196,7 +197,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                     if ((dirty & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.o_2 cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
+                        Modifier cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
                         RecitationItem status2 = this.status;
                         Palette palette2 = this.palette;
                         b0_2 dateState2 = this.dateState;

@@ -2,6 +2,7 @@ package app.braverio;
 
 import N.l0_2;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
 
@@ -27,11 +28,11 @@ public final class JumuahInfoContent implements app.functions.Function2 {
             composer.M();
         } else {
             Z.e_2 horizontalAlignment = Z.b_2.y;
-            Z.l_2 modifier = Z.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             z.u_2 measurePolicy = z.s_2.a(z.i_2.b, horizontalAlignment, composer, 48);
             int i = composer.P;
             l0_2 localMap = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, modifier);
+            Modifier materialized = Z.a_2.d(composer, modifier);
             y0.g_2.l.getClass();
             y0.k nodeFactory = y0.f.b;
             composer.V();

@@ -2,6 +2,7 @@ package app.braverio;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -229,7 +230,7 @@ public class PrayerComposables {
                 dots.add(new MedallionDot(DayFractions.dayFraction(slot.at), state));
             }
         }
-        Object cardModifier = ModifierElement.add(ModifierElement.add(Z.l_2.a, "width", width), "height", height);
+        Object cardModifier = ModifierElement.add(ModifierElement.add(Modifier.Companion, "width", width), "height", height);
         Emit.node(composer, cardModifier, null, null, null, () -> {
             text(composer, clock, theme.getBorderColor(), 72, null);
             text(composer, date, theme.secondaryTextColor(), 20, null);
@@ -250,7 +251,7 @@ public class PrayerComposables {
                 Pair masjidTimes = masjidDay != null ? masjidDay.byPrayer.get(slot.key) : null;
                 X3.n_2.DrawPrayerIcon(width, slot.key, label(labels, slot), clockFormat.format(slot.at),
                         masjidTimes != null ? blankToNull((String) masjidTimes.second) : null,
-                        DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Z.l_2.a, composer, 0);
+                        DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Modifier.Companion, composer, 0);
                 composer.end(false);
             }
         });

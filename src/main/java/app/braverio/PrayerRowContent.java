@@ -1,6 +1,7 @@
 package app.braverio;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.compose.util.UiUtils;
 import java.util.List;
 
@@ -17,10 +18,10 @@ public final class PrayerRowContent implements app.functions.Function2 {
     public final double fraction;
     public final List items;
     public final boolean isCurrent;
-    public final Z.o_2 row;
+    public final Modifier row;
     public final int flags;
 
-    public PrayerRowContent(float f, String str, String str2, String str3, String str4, double d, List list, boolean z, Z.o_2 modifier, int i) {
+    public PrayerRowContent(float f, String str, String str2, String str3, String str4, double d, List list, boolean z, Modifier modifier, int i) {
         this.width = f;
         this.key = str;
         this.label = str2;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -175,14 +176,14 @@ public final class SectionRenderer implements app.functions.Function3 {
         }
 
         // Centered column filling the page
-        Z.l_2 modifier = Z.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         // compositeKey and locals are read before composer.V() and used below, once the node
         // exists.
         int compositeKey = composer.P;
         l0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
         // Exactly one of the two calls runs: composer.l with the node factory when composer.O_3 is
@@ -285,12 +286,12 @@ public final class SectionRenderer implements app.functions.Function3 {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
-        Z.l_2 modifier = Z.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
         l0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
         if (composer.O_3) {
@@ -355,14 +356,14 @@ public final class SectionRenderer implements app.functions.Function3 {
             String joined = X3.o_2.g0(nonBlankParts, " \u00b7 ", null, null, null, 62);
 
             // One row per jumuah: details on the left, time on the right
-            Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 0.0F, rowPadding, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 0.0F, rowPadding, 1);
             Z.f centerVertically = Z.b_2.w;
             z.G_2 rowPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
             // Each iteration opens its own row node and closes it with composer.p(true) at line
             // 361, so rows stay balanced inside the loop.
             int rowKey = composer.P;
             l0_2 rowLocals = composer.m();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
             y0.k rowFactory = y0.f.b;
             composer.V();
             if (composer.O_3) {
@@ -503,7 +504,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
                 l0_2 locals = composer.m();
-                Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+                Modifier materialized = Z.a_2.d(composer, fillSize);
                 y0.k nodeFactory = y0.f.b;
                 composer.V();
                 if (composer.O_3) {
@@ -525,7 +526,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 if (!r4.e_2.Z(ayah.textAr)) {
                     H0.I_2 arabicStyle = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
                             K4.d_2.V(8589934592L, 1.9F), null, 16646142);
-                    Z.o_2 arabicModifier = z.v_2.a(1.4F).e(fillWidth);
+                    Modifier arabicModifier = z.v_2.a(1.4F).e(fillWidth);
                     // The Arabic text is fitted between the two sizes, from 46 down to 22; the
                     // English text below uses 28 down to 16.
                     long maxSize = K4.d_2.K(46);
@@ -537,7 +538,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 composer.R(1064293267);
                 if (!r4.e_2.Z(ayah.textEn)) {
                     H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                    Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
+                    Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(28);
                     long minSize = K4.d_2.K(16);
                     X3.b_2.d(ayah.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
@@ -562,7 +563,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
                 l0_2 locals = composer.m();
-                Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+                Modifier materialized = Z.a_2.d(composer, fillSize);
                 y0.k nodeFactory = y0.f.b;
                 composer.V();
                 if (composer.O_3) {
@@ -582,7 +583,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 if (!r4.e_2.Z(hadith.textAr)) {
                     H0.I_2 textStyle2 = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
                             K4.d_2.V(8589934592L, 1.9F), null, 16646142);
-                    Z.o_2 modifier2 = z.v_2.a(1.2F).e(fillWidth);
+                    Modifier modifier2 = z.v_2.a(1.2F).e(fillWidth);
                     long maxSize = K4.d_2.K(40);
                     long minSize = K4.d_2.K(20);
                     X3.b_2.d(hadith.textAr, textStyle2, modifier2, maxSize, minSize, 2, 0, composer, 27648, 64);
@@ -592,7 +593,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 composer.R(2025928884);
                 if (!r4.e_2.Z(hadith.textEn)) {
                     H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                    Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
+                    Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(26);
                     long minSize = K4.d_2.K(16);
                     X3.b_2.d(hadith.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
@@ -672,12 +673,12 @@ public final class SectionRenderer implements app.functions.Function3 {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
-        Z.l_2 modifier = Z.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
         l0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
         if (composer.O_3) {
@@ -764,7 +765,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (str3 != null) {
             composer.R(-2128599800);
             H0.I_2 bodyStyle = new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-            Z.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
+            Modifier bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
             long maxSize = K4.d_2.K(30);
             long minSize = K4.d_2.K(18);
             X3.b_2.d(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);

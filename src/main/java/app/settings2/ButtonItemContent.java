@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.layout.Gap;
 import app.res.StringResources;
 import app.runtime.ComposerDefaults;
@@ -32,7 +33,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    Gap.place(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 8));
+                    Gap.place(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 8));
                     final String title = StringResources.string(2131886618, composer);
                     composer.R(-1139288783);
                     i4.a_2 onClick = this.onClick;

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
 import app.graphics.ColorValue;
@@ -41,7 +42,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 } else {
                     // The heading takes headingColor from localTheme, so it follows the current
                     // theme.
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 10));
+                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 10));
                     F.X_2.a(StringResources.string(2131886523, composer2), null,
                             new H0.I_2(((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).headingColor(),
                                     DimenResources.textUnit(15), null, null, DimenResources.textUnit(2), 0, 0, 0L,
@@ -90,7 +91,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();
                 } else {
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 8));
+                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 8));
                     SettingsItems.footerSection(0, composer2);
                 }
                 return W3.m_2.a;

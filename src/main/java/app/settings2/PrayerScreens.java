@@ -6,6 +6,7 @@ import android.text.format.DateFormat;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
@@ -195,7 +196,7 @@ public class PrayerScreens {
             boolean showSelection, Object focusRequester, Object onChange, Object onClick, Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1536212311);
-        Object modifier = Z.l_2.a;
+        Object modifier = Modifier.Companion;
         if (onClick != null) {
             modifier = ModifierElement.add(modifier, "click", onClick);
         } else if (onChange != null) {
@@ -227,14 +228,14 @@ public class PrayerScreens {
             Object focusRequester, boolean selected, Object onInfo, Object onSelect, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1346217450);
-        Object main = Z.l_2.a;
+        Object main = Modifier.Companion;
         if (enabled && onInfo != null) {
             main = ModifierElement.add(main, "click", onInfo);
         }
         if (focusRequester != null) {
             main = ModifierElement.add(main, "focusRequester", focusRequester);
         }
-        Object play = enabled && onSelect != null ? ModifierElement.add(Z.l_2.a, "click", onSelect) : Z.l_2.a;
+        Object play = enabled && onSelect != null ? ModifierElement.add(Modifier.Companion, "click", onSelect) : Modifier.Companion;
         Object mainModifier = main;
         String shownTitle = (checked ? "● " : "○ ") + string(title);
         String shownSubtitle = subtitle == null ? null : subtitle.toString();
@@ -270,8 +271,8 @@ public class PrayerScreens {
         c.startReplaceGroup(-907433020);
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
         String shownText = (selected ? "● " : "○ ") + string(text) + (downloaded ? "" : " ↓");
-        Object selectModifier = onSelect != null ? ModifierElement.add(Z.l_2.a, "click", onSelect) : Z.l_2.a;
-        Object playModifier = onPlay != null ? ModifierElement.add(Z.l_2.a, "click", onPlay) : Z.l_2.a;
+        Object selectModifier = onSelect != null ? ModifierElement.add(Modifier.Companion, "click", onSelect) : Modifier.Companion;
+        Object playModifier = onPlay != null ? ModifierElement.add(Modifier.Companion, "click", onPlay) : Modifier.Companion;
         Emit.node(c, null, null, null, null, () -> {
             Emit.node(c, selectModifier, null, null, null, () -> {
                 text(c, shownText);
@@ -338,7 +339,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         boolean editable = (defaults & 8) != 0 || enabled;
         c.startReplaceGroup(609871540);
-        Object modifier = ModifierElement.add(Z.l_2.a, "focusable");
+        Object modifier = ModifierElement.add(Modifier.Companion, "focusable");
         modifier = ModifierElement.add(modifier, "onKeyEvent",
                 new Keys(Keys.TEXT, onValueChange, onDone, text == null ? "" : text, editable));
         String shown = "[" + (text == null ? "" : text) + (editable ? "_" : "") + "]";
@@ -812,7 +813,7 @@ public class PrayerScreens {
     }
 
     private static void text(Composer c, String text) {
-        material.TextKt.Text(text, Z.l_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        material.TextKt.Text(text, Modifier.Companion, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
     }
 
     /** text in a group of its own, or only the group when text is null. */

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.ui.StateSetter;
 import settings.Settings;
@@ -68,7 +69,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             composer.p(false);
 
             PrayerScreens.SearchField(query, label, onQueryChange, enabled, onSubmit, composer, 24960, 0);
-            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 14));
+            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 14));
             composer.R(1172264534);
             N.Q0_2 errorState = this.errorState;
             // The error line is shown only when r4.e_2.Z rejects the current error value. Its

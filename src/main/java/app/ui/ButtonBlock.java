@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.util.ScreenHelpers;
 
@@ -10,13 +11,13 @@ import app.compose.util.ScreenHelpers;
  */
 public final class ButtonBlock implements app.functions.Function2 {
     public final i4.a_2 onClick;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
     public final FocusRequester textStyle;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultBits;
 
-    public ButtonBlock(i4.a_2 onClick, Z.o_2 modifier, FocusRequester textStyle, ComposableLambdaImpl content, int changed, int defaultBits) {
+    public ButtonBlock(i4.a_2 onClick, Modifier modifier, FocusRequester textStyle, ComposableLambdaImpl content, int changed, int defaultBits) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.textStyle = textStyle;

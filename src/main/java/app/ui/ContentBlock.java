@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.util.ScreenHelpers;
 
@@ -12,12 +13,12 @@ public final class ContentBlock implements app.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final i4.a_2 onClick;
-    public final Z.o_2 modifier;
+    public final Modifier modifier;
     public final FocusRequester textStyle;
     public final int changed;
     public final int defaultBits;
 
-    public ContentBlock(String title, String subtitle, i4.a_2 onClick, Z.o_2 modifier, FocusRequester textStyle, int changed, int defaultBits) {
+    public ContentBlock(String title, String subtitle, i4.a_2 onClick, Modifier modifier, FocusRequester textStyle, int changed, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

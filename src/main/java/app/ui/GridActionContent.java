@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
 import app.data.quran.DhikrPresets;
@@ -29,7 +30,7 @@ public final class GridActionContent implements app.functions.Function3 {
         app.functions.Function0 pick = new app.functions.Function0() { public Object invoke() {
             return onPick.invoke(new Compilation(id));
         }};
-        ScreenHelpers.TitledItem(title, subtitle, pick, Z.l_2.a, null, composer, 0, 0);
+        ScreenHelpers.TitledItem(title, subtitle, pick, Modifier.Companion, null, composer, 0, 0);
         return W3.m_2.a;
     }
 }

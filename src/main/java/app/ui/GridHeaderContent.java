@@ -2,6 +2,7 @@ package app.ui;
 
 import N.b0_2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.RecitationItem;
 import app.compat.Composer;
@@ -39,10 +40,10 @@ public final class GridHeaderContent implements app.functions.Function3 {
         composer.startReplaceGroup(-1383744370);
         if (item.isEnabled()) {
             String reciting = ScreenHelpersKt.formatVerseLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), item);
-            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Z.l_2.a, requester,
+            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Modifier.Companion, requester,
                     composer, 0, 0);
         } else {
-            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.quran_title, composer), K4.l_2.Q(R.string.quran_subtitle, composer), null, Z.l_2.a,
+            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.quran_title, composer), K4.l_2.Q(R.string.quran_subtitle, composer), null, Modifier.Companion,
                     requester, composer, 0, 0);
         }
         composer.end(false);

@@ -5,6 +5,7 @@ import N.l0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
@@ -35,12 +36,12 @@ public final class ItemRow implements app.functions.Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.M();
         } else {
-            Z.l_2 modifierCompanion = Z.l_2.a;
-            Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
             z.u_2 boxMeasurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
             int compositeKeyHash = composer.P;
             l0_2 compositionLocalMap = composer.m();
-            Z.o_2 materializedModifier = Z.a_2.d(composer, modifier);
+            Modifier materializedModifier = Z.a_2.d(composer, modifier);
             y0.g_2.l.getClass();
             y0.k factory = y0.f.b;
             composer.V();
@@ -68,7 +69,7 @@ public final class ItemRow implements app.functions.Function3 {
             z.G_2 rowMeasurePolicy = z.F_2.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = composer.P;
             l0_2 compositionLocalMap2 = composer.m();
-            Z.o_2 materializedModifier2 = Z.a_2.d(composer, modifierCompanion);
+            Modifier materializedModifier2 = Z.a_2.d(composer, modifierCompanion);
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
@@ -93,7 +94,7 @@ public final class ItemRow implements app.functions.Function3 {
             long sp2 = K4.d_2.K(15);
             // Weight 1 gives the name all the width left over, which pushes the marker to the far
             // end of the row.
-            Z.o_2 weightedModifier = z.H_2.a(1.0F);
+            Modifier weightedModifier = z.H_2.a(1.0F);
             // The name is limited to at most one line, so a long transliteration cannot make the
             // row taller.
             K.d_2.a(surah.transliteration, weightedModifier, borderColor, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single shared, stateless body. It skips when the mask bits under 3 read 2 and the composer
@@ -19,7 +20,7 @@ public final class Placeholder implements app.functions.Function3 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {
-            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 4));
+            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 4));
         }
         return W3.m_2.a;
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -66,11 +67,11 @@ public final class ScreenContent implements app.functions.Function3 {
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
                         int hash = composer.P;
                         l0_2 locals = composer.m();
-                        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                        Modifier materialized = Z.a_2.d(composer, modifier);
                         y0.g_2.l.getClass();
                         y0.k factory = y0.f.b;
                         // V() here is matched by the closing p(true) of this branch. The skip path
@@ -251,12 +252,12 @@ public final class ScreenContent implements app.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.l_2 modifierCompanion = Z.l_2.a;
-                        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int hash = composer.P;
                         l0_2 locals = composer.m();
-                        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                        Modifier materialized = Z.a_2.d(composer, modifier);
                         y0.g_2.l.getClass();
                         y0.k factory = y0.f.b;
                         composer.V();

@@ -6,6 +6,7 @@ import N.l0_2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.braverio.RecitationItem;
 import app.data.Session;
@@ -101,15 +102,15 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.l_2 baseModifier = Z.l_2.a;
-                        Z.o_2 columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c,
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c,
                                 56);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, Z.b_2.y, composer, 54);
                         // The hash and locals are captured before the node is started, and this
                         // same hash is both compared and stored below.
                         int columnHash = composer.P;
                         l0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
                         y0.k nodeFactory = y0.f.b;
                         // Every layout node follows this order: start with V(), create the node
                         // through l when O_3 is set or reuse it through e0, set policy, locals,
@@ -142,7 +143,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         l0_2 rowLocals = composer.m();
-                        Z.o_2 rowMaterialized = Z.a_2.d(composer, androidx.compose.foundation.layout.b_2.a);
+                        Modifier rowMaterialized = Z.a_2.d(composer, androidx.compose.foundation.layout.b_2.a);
                         composer.V();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -174,21 +175,21 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         composer.p(false);
                         // All four cards use weight 1.0, so each gets a quarter of the row's
                         // width.
-                        Z.o_2 firstWeight = z.H_2.a(1.0F);
+                        Modifier firstWeight = z.H_2.a(1.0F);
                         // Only the first card receives the focus requester, which is why it alone
                         // passes 24576 rather than the defaults used below.
                         X3.b_2.n(firstTitle, firstSubtitle, (i4.a_2) this.onAction, firstWeight, this.focusRequester, composer, 24576, 0);
                         String secondTitle = K4.l_2.Q(2131886226, composer);
                         String secondSubtitle = K4.l_2.Q(2131886227, composer);
-                        Z.o_2 secondWeight = z.H_2.a(1.0F);
+                        Modifier secondWeight = z.H_2.a(1.0F);
                         X3.b_2.n(secondTitle, secondSubtitle, (i4.a_2) this.extra, secondWeight, null, composer, 0, 16);
                         String thirdTitle = K4.l_2.Q(2131886186, composer);
                         String thirdSubtitle = K4.l_2.Q(2131886187, composer);
-                        Z.o_2 thirdWeight = z.H_2.a(1.0F);
+                        Modifier thirdWeight = z.H_2.a(1.0F);
                         X3.b_2.n(thirdTitle, thirdSubtitle, (i4.a_2) this.imageState, thirdWeight, null, composer, 0, 16);
                         String fourthTitle = K4.l_2.Q(2131886542, composer);
                         String fourthSubtitle = K4.l_2.Q(2131886547, composer);
-                        Z.o_2 fourthWeight = z.H_2.a(1.0F);
+                        Modifier fourthWeight = z.H_2.a(1.0F);
                         X3.b_2.n(fourthTitle, fourthSubtitle, (i4.a_2) this.pageData, fourthWeight, null, composer, 0, 16);
                         // Closes the row; the column is closed by the last p(true).
                         composer.p(true);
@@ -215,7 +216,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         // This group covers only the null-session message; the non-null path
                         // closes it immediately before building the layout.
                         composer.R(-1105380395);
-                        Z.l_2 baseModifier = Z.l_2.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         SeltatixTheme theme = colors;
                         Session session = (Session) item;
                         // With no session, a single padded message is shown and no layout nodes
@@ -232,13 +233,13 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // row.
                             float spacing = 24;
                             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-                            Z.o_2 outerModifier = androidx.compose.foundation.layout.b_2.f(fillMaxSize, 40, spacing);
+                            Modifier outerModifier = androidx.compose.foundation.layout.b_2.f(fillMaxSize, 40, spacing);
                             z.c_2 topArrangement = z.i_2.b;
                             Z.e_2 startAlignment = Z.b_2.x;
                             z.u_2 outerPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
                             int outerHash = composer.P;
                             l0_2 outerLocals = composer.m();
-                            Z.o_2 outerMaterialized = Z.a_2.d(composer, outerModifier);
+                            Modifier outerMaterialized = Z.a_2.d(composer, outerModifier);
                             y0.k nodeFactory = y0.f.b;
                             composer.V();
                             if (composer.O_3) {
@@ -260,7 +261,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             z.G_2 headerPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
                             int headerHash = composer.P;
                             l0_2 headerLocals = composer.m();
-                            Z.o_2 headerMaterialized = Z.a_2.d(composer, baseModifier);
+                            Modifier headerMaterialized = Z.a_2.d(composer, baseModifier);
                             composer.V();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -273,11 +274,11 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 androidx.datastore.preferences.protobuf.K_2.p(headerHash, composer, headerHash, setHash);
                             }
                             N.d_2.Q(composer, setModifier, headerMaterialized);
-                            Z.o_2 titleColumnModifier = z.H_2.a(1.0F);
+                            Modifier titleColumnModifier = z.H_2.a(1.0F);
                             z.u_2 titleColumnPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
                             int titleColumnHash = composer.P;
                             l0_2 titleColumnLocals = composer.m();
-                            Z.o_2 titleColumnMaterialized = Z.a_2.d(composer, titleColumnModifier);
+                            Modifier titleColumnMaterialized = Z.a_2.d(composer, titleColumnModifier);
                             composer.V();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -332,12 +333,12 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // Closes the header row; the outer column stays open until the final
                             // p(true).
                             composer.p(true);
-                            Z.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F), 0.0F, 16, 0.0F, 0.0F,
+                            Modifier bodyModifier = androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F), 0.0F, 16, 0.0F, 0.0F,
                                     13);
                             z.G_2 bodyPolicy = z.F_2.a(new z.f(spacing), Z.b_2.v, composer, 6);
                             int bodyHash = composer.P;
                             l0_2 bodyLocals = composer.m();
-                            Z.o_2 bodyMaterialized = Z.a_2.d(composer, bodyModifier);
+                            Modifier bodyMaterialized = Z.a_2.d(composer, bodyModifier);
                             composer.V();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -352,18 +353,18 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             N.d_2.Q(composer, setModifier, bodyMaterialized);
                             // Image weight 1.6 against info weight 1.0 splits the row's width
                             // 1.6:2.6 and 1.0:2.6, about 62% and 38%.
-                            Z.o_2 imageWeight = z.H_2.a(1.6F);
+                            Modifier imageWeight = z.H_2.a(1.6F);
                             FillElement fillMaxHeight = androidx.compose.foundation.layout.b_2.b;
-                            Z.o_2 imageModifier = imageWeight.e(fillMaxHeight);
-                            Z.o_2 plainModifier = baseModifier;
+                            Modifier imageModifier = imageWeight.e(fillMaxHeight);
+                            Modifier plainModifier = baseModifier;
                             // Without a link button the image frame itself takes the focus
-                            Z.o_2 framedModifier = X3.p_2.j(imageModifier.e(link == null
+                            Modifier framedModifier = X3.p_2.j(imageModifier.e(link == null
                                     ? androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.a(plainModifier, requester), true)
                                     : plainModifier), 1, theme.scheme.outline, E.e_2.a(10));
                             w0.D_2 boxPolicy = z.m_2.e(Z.b_2.q, false);
                             int boxHash = composer.P;
                             l0_2 boxLocals = composer.m();
-                            Z.o_2 boxMaterialized = Z.a_2.d(composer, framedModifier);
+                            Modifier boxMaterialized = Z.a_2.d(composer, framedModifier);
                             composer.V();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -399,11 +400,11 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             composer.p(false);
                             // Closes the image box; the info column follows inside the same row.
                             composer.p(true);
-                            Z.o_2 infoModifier = z.H_2.a(1.0F).e(fillMaxHeight);
+                            Modifier infoModifier = z.H_2.a(1.0F).e(fillMaxHeight);
                             z.u_2 infoPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
                             int infoHash = composer.P;
                             l0_2 infoLocals = composer.m();
-                            Z.o_2 infoMaterialized = Z.a_2.d(composer, infoModifier);
+                            Modifier infoMaterialized = Z.a_2.d(composer, infoModifier);
                             composer.V();
                             if (composer.O_3) {
                                 composer.l(nodeFactory);
@@ -457,13 +458,13 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.l_2 baseModifier = Z.l_2.a;
-                        Z.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c,
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c,
                                 56, 28);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
                         l0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
                         y0.k nodeFactory = y0.f.b;
                         composer.V();
                         if (composer.O_3) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
 import app.daily.DailyAyah;
@@ -52,13 +53,13 @@ public final class SectionContent implements app.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    Z.o_2 materializedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 56, 28);
+                    Modifier materializedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 56, 28);
                     z.a_2 arrangement = z.i_2.a;
                     // Children are spaced by 10.
                     z.u_2 boxMeasurePolicy = z.s_2.a(new z.f(10), Z.b_2.x, composer, 6);
                     int compositeKeyHash = composer.P;
                     l0_2 compositionLocalMap = composer.m();
-                    Z.o_2 modifier = Z.a_2.d(composer, materializedModifier);
+                    Modifier modifier = Z.a_2.d(composer, materializedModifier);
                     y0.g_2.l.getClass();
                     y0.k factory = y0.f.b;
                     composer.V();
@@ -96,12 +97,12 @@ public final class SectionContent implements app.functions.Function3 {
                         K.d_2.a(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         M0.p_2 primaryFont = AppFonts.primaryFont;
                         H0.I_2 textStyle = new H0.I_2(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
-                        Z.o_2 modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
                         // The Arabic text is fitted between 40sp and 20sp. The translation below
                         // uses the range 24sp to 15sp.
                         ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, K4.d_2.K(40), K4.d_2.K(20), 2, 0, composer, 27648, 64);
                         H0.I_2 secondaryStyle = new H0.I_2(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                        Z.o_2 secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
                         ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, K4.d_2.K(24), K4.d_2.K(15), 0, 0, composer, 27648, 96);
                     }
                     composer.p(false);
@@ -119,7 +120,7 @@ public final class SectionContent implements app.functions.Function3 {
                         FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
                         K.d_2.a(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         H0.I_2 textStyle = new H0.I_2(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                        Z.o_2 modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
+                        Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
                         // The hadith shows only its English text, fitted between 22sp and 14sp.
                         ScreenHelpers.FittedText(dailyHadith.textEn, textStyle, modifier3, K4.d_2.K(22), K4.d_2.K(14), 0, 0, composer, 27648, 96);
                     }

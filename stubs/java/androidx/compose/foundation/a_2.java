@@ -5,7 +5,7 @@ public class a_2 {
     protected a_2() {
     }
 
-    public static Z.o_2 b(Object modifier, long color, Object shape) {
+    public static androidx.compose.ui.Modifier b(Object modifier, long color, Object shape) {
         return androidx.compose.ui.ModifierElement.add(modifier, "background", color, shape);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 
 // Stand-in for Compose's FocusableKt under its obfuscated name: a = focusable(modifier, enabled).
@@ -7,7 +8,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Z.o_2 a(Object modifier, boolean enabled) {
-        return enabled ? ModifierElement.add(modifier, "focusable") : (Z.o_2) modifier;
+    public static Modifier a(Object modifier, boolean enabled) {
+        return enabled ? ModifierElement.add(modifier, "focusable") : (Modifier) modifier;
     }
 }

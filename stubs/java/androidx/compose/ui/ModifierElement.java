@@ -7,7 +7,7 @@ import java.util.List;
 // Part of the Compose UI stand-in: one modifier element, kept as its kind and its arguments
 // (click, focusable, focusRequester, onFocusChanged, onKeyEvent, onPreviewKeyEvent; layout and
 // drawing kinds are kept only), and the chaining of modifiers.
-public class ModifierElement implements Z.o_2 {
+public class ModifierElement implements Modifier {
     public final String kind;
     public final Object[] values;
 
@@ -17,7 +17,7 @@ public class ModifierElement implements Z.o_2 {
     }
 
     @Override
-    public Z.o_2 then(Object other) {
+    public Modifier then(Object other) {
         return chain(this, other);
     }
 
@@ -27,18 +27,18 @@ public class ModifierElement implements Z.o_2 {
     }
 
     /** first then second; the empty modifier drops out. */
-    public static Z.o_2 chain(Object first, Object second) {
+    public static Modifier chain(Object first, Object second) {
         if (second == null || second instanceof modifier.EmptyModifier) {
-            return (Z.o_2) first;
+            return (Modifier) first;
         }
         if (first == null || first instanceof modifier.EmptyModifier) {
-            return (Z.o_2) second;
+            return (Modifier) second;
         }
-        return new Combined((Z.o_2) first, (Z.o_2) second);
+        return new Combined((Modifier) first, (Modifier) second);
     }
 
     /** modifier then a new element of kind. */
-    public static Z.o_2 add(Object modifier, String kind, Object... values) {
+    public static Modifier add(Object modifier, String kind, Object... values) {
         return chain(modifier, new ModifierElement(kind, values));
     }
 
@@ -59,17 +59,17 @@ public class ModifierElement implements Z.o_2 {
     }
 
     /** Two modifiers applied one after the other. */
-    public static final class Combined implements Z.o_2 {
-        public final Z.o_2 outer;
-        public final Z.o_2 inner;
+    public static final class Combined implements Modifier {
+        public final Modifier outer;
+        public final Modifier inner;
 
-        Combined(Z.o_2 outer, Z.o_2 inner) {
+        Combined(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
 
         @Override
-        public Z.o_2 then(Object other) {
+        public Modifier then(Object other) {
             return chain(this, other);
         }
     }

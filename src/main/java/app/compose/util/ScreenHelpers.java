@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
@@ -182,7 +183,7 @@ public class ScreenHelpers {
      */
     public static void FittedText(String text, Object style, Object modifier, long maxFontSize, long minFontSize, int textAlign,
             int maxLines, Object composer, int changed, int defaults) {
-        material.TextKt.Text(text, modifier == null ? Z.l_2.a : modifier, 0L, maxFontSize, null, null, 0L, null, 0L, 0, false,
+        material.TextKt.Text(text, modifier == null ? Modifier.Companion : modifier, 0L, maxFontSize, null, null, 0L, null, 0L, 0, false,
                 maxLines, 0, style, composer, 0, 0, 0);
     }
 
@@ -200,7 +201,7 @@ public class ScreenHelpers {
 
     /** A horizontal ornament divider of the given width in color. */
     public static void OrnamentDivider(float width, long color, Object modifier, Object composer, int changed, int defaults) {
-        Object base = modifier == null ? Z.l_2.a : modifier;
+        Object base = modifier == null ? Modifier.Companion : modifier;
         Emit.node(composer, ModifierElement.add(ModifierElement.add(base, "width", width), "ornament", color), null, null, null, null);
     }
 
@@ -223,7 +224,7 @@ public class ScreenHelpers {
     /** An image of bitmap (an ImageBitmap) scaled by contentScale, described by contentDescription. */
     public static void BitmapImageDefault(Object bitmap, String contentDescription, Object modifier, Object contentScale, Object composer,
             int changed, int defaults) {
-        Object base = modifier == null ? Z.l_2.a : modifier;
+        Object base = modifier == null ? Modifier.Companion : modifier;
         Emit.node(composer, ModifierElement.add(base, "image", contentDescription, contentScale), null, null, bitmap, null);
     }
 
@@ -259,7 +260,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         List gradient = theme.mode == ThemeMode.Dark ? GradientColors.darkGradient : GradientColors.lightGradient;
-        Object base = ModifierElement.chain(modifier == null ? Z.l_2.a : modifier, LayoutModifiers.c);
+        Object base = ModifierElement.chain(modifier == null ? Modifier.Companion : modifier, LayoutModifiers.c);
         c.startReplaceGroup(-1805112771);
         Emit.node(c, ModifierElement.add(base, "background", gradient), null, null, null,
                 () -> ComposeStates.invokeFunction(content, z.q_2.a, c, 6));
@@ -316,7 +317,7 @@ public class ScreenHelpers {
         N.h0_2 cover = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
         ComposeStates.LaunchedEffect(c, new LoadInto(new VideoLoader(cache, card, null), cover, null, null), card);
         N.h0_2 focused = (N.h0_2) remember(c, null, () -> new N.h0_2(false));
-        Object frame = focusFrame(ModifierElement.add(Z.l_2.a, "width", 300f), requester, new StateSetter(focused, 1), onClick);
+        Object frame = focusFrame(ModifierElement.add(Modifier.Companion, "width", 300f), requester, new StateSetter(focused, 1), onClick);
         ReciterItemLambda content = new ReciterItemLambda(card, theme, cover);
         Emit.node(c, frame, null, null, null, () -> content.invoke(focused.getValue(), c, 0));
         c.end(false);
@@ -336,7 +337,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-1311593541);
-        Emit.node(c, ModifierElement.add(Z.l_2.a, "row"), null, null, null, () -> {
+        Emit.node(c, ModifierElement.add(Modifier.Companion, "row"), null, null, null, () -> {
             pickRow(c, theme, "\u23ee", null, null, null, onPrevious);
             pickRow(c, theme, "\u23ed", null, null, null, onNext);
             pickRow(c, theme, "\u23ef", null, null, null, onPlay);
@@ -400,7 +401,7 @@ public class ScreenHelpers {
         ComposeStates.LaunchedEffect(c, new LoadInto(loadSession, session, null, null), card);
         ComposeStates.LaunchedEffect(c, new LoadInto(new VideoLoader(cache, card, null), cover, null, null), card);
         ComposeStates.LaunchedEffect(c, new ScreenStateCollector((Session) session.getValue(), requester, null), session.getValue());
-        Object keys = ModifierElement.add(Z.l_2.a, "onKeyEvent", new KeyEventHandler(session, 0, page));
+        Object keys = ModifierElement.add(Modifier.Companion, "onKeyEvent", new KeyEventHandler(session, 0, page));
         ScreenContentLambda body = new ScreenContentLambda((Session) session.getValue(), theme, context, card, requester, cover, page);
         GradientBox(keys, ComposableLambdaKt.rememberComposableLambda(-1316524395, body, c), c, 0, 0);
         c.end(false);
@@ -490,7 +491,7 @@ public class ScreenHelpers {
 
     /** modifier plus the focus requester (if any), the focus tracker and the click. */
     private static Object focusFrame(Object modifier, Object requester, Object onFocusChanged, Object onClick) {
-        Object frame = modifier == null ? Z.l_2.a : modifier;
+        Object frame = modifier == null ? Modifier.Companion : modifier;
         if (requester != null) {
             frame = ModifierElement.add(frame, "focusRequester", requester);
         }
@@ -514,7 +515,7 @@ public class ScreenHelpers {
      */
     private static void pickRow(Composer c, SeltatixTheme theme, String title, String summary, Boolean selected, Object requester,
             Object onClick) {
-        Object row = Z.l_2.a;
+        Object row = Modifier.Companion;
         if (requester != null) {
             row = ModifierElement.add(row, "focusRequester", requester);
         }

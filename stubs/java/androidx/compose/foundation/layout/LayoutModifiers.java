@@ -1,6 +1,7 @@
 // Stand-in for Compose's SizeKt and PaddingKt (merged) under the code's names: fill constants, size, width, height and padding modifiers, kept as elements.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 
 // a = fillMaxWidth (fillWidth, fillModifier), b = fillMaxHeight, c = fillMaxSize; c(m, dp) = height,
@@ -16,35 +17,35 @@ public class LayoutModifiers {
     protected LayoutModifiers() {
     }
 
-    public static Z.o_2 c(Object modifier, float height) {
+    public static Modifier c(Object modifier, float height) {
         return ModifierElement.add(modifier, "height", height);
     }
 
-    public static Z.o_2 n(Object modifier, float width) {
+    public static Modifier n(Object modifier, float width) {
         return ModifierElement.add(modifier, "width", width);
     }
 
-    public static Z.o_2 o(Object modifier, float width) {
+    public static Modifier o(Object modifier, float width) {
         return ModifierElement.add(modifier, "width", width);
     }
 
-    public static Z.o_2 k(Object modifier, float width, float height) {
+    public static Modifier k(Object modifier, float width, float height) {
         return ModifierElement.add(modifier, "size", width, height);
     }
 
-    public static Z.o_2 e(Object modifier, float all) {
+    public static Modifier e(Object modifier, float all) {
         return h(modifier, all, all, all, all, 0);
     }
 
-    public static Z.o_2 f(Object modifier, float horizontal, float vertical) {
+    public static Modifier f(Object modifier, float horizontal, float vertical) {
         return h(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
-    public static Z.o_2 g(Object modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier g(Object modifier, float horizontal, float vertical, int defaults) {
         return f(modifier, horizontal, vertical);
     }
 
-    public static Z.o_2 h(Object modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier h(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierElement.add(modifier, "padding", start, top, end, bottom);
     }
 }

@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public Z.o_2 a(Object modifier, Object alignment) {
+    public androidx.compose.ui.Modifier a(Object modifier, Object alignment) {
         return androidx.compose.ui.ModifierElement.add(modifier, "align", alignment);
     }
 }

@@ -3,11 +3,13 @@
 // only kept.
 package androidx.compose.ui.graphics;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static Z.o_2 a(Object modifier, float alpha, Object shape, int mask) {
+    public static Modifier a(Object modifier, float alpha, Object shape, int mask) {
         return androidx.compose.ui.ModifierElement.add(modifier, "graphicsLayer", shape);
     }
 }

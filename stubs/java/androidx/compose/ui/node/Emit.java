@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import androidx.compose.ui.Modifier;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 
@@ -20,7 +21,7 @@ public final class Emit {
             c.useNode();
         }
         ComposeStates.set(c, node.NodeSetters.e, measurePolicy);
-        ComposeStates.set(c, node.NodeSetters.c, modifier == null ? Z.l_2.a : modifier);
+        ComposeStates.set(c, node.NodeSetters.c, modifier == null ? Modifier.Companion : modifier);
         ComposeStates.set(c, node.NodeSetters.SetText, text);
         ComposeStates.set(c, node.NodeSetters.SetImage, image);
         if (content != null) {

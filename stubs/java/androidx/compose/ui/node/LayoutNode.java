@@ -1,5 +1,6 @@
 package androidx.compose.ui.node;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.NodeTree;
 // composition emitted, with its modifier, measure policy, locals, key hash, the text or image it
 // shows, and its child nodes in order.
 public class LayoutNode implements NodeTree {
-    public Object modifier = Z.l_2.a;
+    public Object modifier = Modifier.Companion;
     public Object measurePolicy;
     public Object locals;
     public int compositeKeyHash;
