@@ -3,6 +3,7 @@ package verseimage;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import java.io.File;
 
 import app.compat.ComposeStates;
@@ -14,7 +15,7 @@ import app.compat.ComposeStates;
  */
 public final class ImageSource {
     public final File file;
-    public final N.h0_2 state = ComposeStates.mutableStateOf(ImageState.LOADING, null);
+    public final SnapshotMutableStateImpl state = ComposeStates.mutableStateOf(ImageState.LOADING, null);
 
     public ImageSource(File file) {
         this.file = file;

@@ -1,5 +1,7 @@
 package app.compat;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
@@ -75,29 +77,29 @@ public class ComposeStates {
 
     // ---- state ------------------------------------------------------------------------------
 
-    public static N.h0_2 J(Object value, Object policy) {
-        return new N.h0_2(value);
+    public static SnapshotMutableStateImpl J(Object value, Object policy) {
+        return new SnapshotMutableStateImpl(value);
     }
 
-    public static N.h0_2 mutableStateOf(Object value, Object policy) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy) {
         return J(value, policy);
     }
 
-    public static N.f0_2 I(int value) {
-        return new N.f0_2(value);
+    public static SnapshotMutableIntStateImpl I(int value) {
+        return new SnapshotMutableIntStateImpl(value);
     }
 
     /** The flow's value as state, kept current by a collector that runs while the call is composed. */
-    public static N.h0_2 collectAsState(Object flow, Object composer) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Object composer) {
         Composer c = (Composer) composer;
         StateFlow stateFlow = (StateFlow) flow;
         c.startReplaceGroup(-1439883919);
         Object remembered = c.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new N.h0_2(stateFlow.getValue());
+            remembered = new SnapshotMutableStateImpl(stateFlow.getValue());
             c.updateRememberedValue(remembered);
         }
-        N.h0_2 state = (N.h0_2) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         LaunchedEffect(c, new Collect(stateFlow, state, null), stateFlow);
         c.end(false);
         return state;
@@ -106,10 +108,10 @@ public class ComposeStates {
     /** The body of collectAsState's effect: collects the flow into the state until cancelled. */
     static final class Collect extends app.coroutines.internal.SuspendLambda implements FlowCollector {
         private final StateFlow flow;
-        private final N.h0_2 state;
+        private final SnapshotMutableStateImpl state;
         private int label;
 
-        Collect(StateFlow flow, N.h0_2 state, Continuation completion) {
+        Collect(StateFlow flow, SnapshotMutableStateImpl state, Continuation completion) {
             super(2, completion);
             this.flow = flow;
             this.state = state;

@@ -1,5 +1,6 @@
 package app.compat;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -491,19 +492,19 @@ public class Composer {
 
     // ---- composition locals -----------------------------------------------------------------
 
-    public N.l0_2 currentCompositionLocalMap() {
-        return new N.l0_2(top().locals);
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(top().locals);
     }
 
-    public N.l0_2 m() {
+    public CompositionLocalMap m() {
         return currentCompositionLocalMap();
     }
 
-    public N.l0_2 currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public N.l0_2 localScope() {
+    public CompositionLocalMap localScope() {
         return currentCompositionLocalMap();
     }
 

@@ -1,6 +1,6 @@
 package app.braverio;
 
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             Modifier sizeModifier = androidx.compose.foundation.layout.b_2.k(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
             w0.D_2 measurePolicy = z.m_2.e(Z.b_2.m, false);
             int i = composer.P;
-            l0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = Z.a_2.d(composer, sizeModifier);
             y0.g_2.l.getClass();
             y0.k nodeFactory = y0.f.b;

@@ -1,7 +1,7 @@
 package app.braverio;
 
 import N.b0_2;
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -78,7 +78,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         // Prayer card next to a column holding the title and the media area.
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
-                        l0_2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = Z.a_2.d(composer, fillHeightMax);
                         y0.k nodeFactory = y0.f.b;
                         // This node sequence repeats for row, column and box: create or reuse,
@@ -108,7 +108,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Modifier columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
-                        l0_2 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
                         composer.V();
                         if (composer.O_3) {
@@ -145,7 +145,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Modifier boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
                         w0.D_2 boxPolicy = z.m_2.e(Z.b_2.m, false);
                         int boxHash = composer.P;
-                        l0_2 boxLocals = composer.m();
+                        CompositionLocalMap boxLocals = composer.m();
                         Modifier boxMaterialized = Z.a_2.d(composer, boxModifier);
                         composer.V();
                         if (composer.O_3) {

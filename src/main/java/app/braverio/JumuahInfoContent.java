@@ -1,6 +1,6 @@
 package app.braverio;
 
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.feature.theme.AppFonts;
@@ -31,7 +31,7 @@ public final class JumuahInfoContent implements app.functions.Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             z.u_2 measurePolicy = z.s_2.a(z.i_2.b, horizontalAlignment, composer, 48);
             int i = composer.P;
-            l0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = Z.a_2.d(composer, modifier);
             y0.g_2.l.getClass();
             y0.k nodeFactory = y0.f.b;

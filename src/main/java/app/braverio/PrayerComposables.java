@@ -2,6 +2,8 @@ package app.braverio;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
@@ -89,7 +91,7 @@ public class PrayerComposables {
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
         Settings settings = SettingsStore.getCurrent();
 
-        N.h0_2 clock = (N.h0_2) remember(composer, 1, null, () -> ComposeStates.mutableStateOf(new Date(), null));
+        SnapshotMutableStateImpl clock = (SnapshotMutableStateImpl) remember(composer, 1, null, () -> ComposeStates.mutableStateOf(new Date(), null));
         ComposeStates.LaunchedEffect(composer, new DeckRefresh(clock), kotlin.Unit.INSTANCE);
         Date now = (Date) clock.getValue();
         LocalDate day = placeDay(place, now);
@@ -97,10 +99,10 @@ public class PrayerComposables {
 
         DeckStore store = (DeckStore) remember(composer, 2, null, () -> deckStore(context));
         MasjidRepository masjids = (MasjidRepository) remember(composer, 3, null, () -> new MasjidRepository(context));
-        N.h0_2 dailyState = (N.h0_2) remember(composer, 4, null, () -> ComposeStates.mutableStateOf(null, null));
-        N.h0_2 deckState = (N.h0_2) remember(composer, 5, null, () -> ComposeStates.mutableStateOf(defaultState, null));
-        N.h0_2 assetsState = (N.h0_2) remember(composer, 6, null, () -> ComposeStates.mutableStateOf(Collections.emptySet(), null));
-        N.h0_2 masjidState = (N.h0_2) remember(composer, 7, null, () -> ComposeStates.mutableStateOf(null, null));
+        SnapshotMutableStateImpl dailyState = (SnapshotMutableStateImpl) remember(composer, 4, null, () -> ComposeStates.mutableStateOf(null, null));
+        SnapshotMutableStateImpl deckState = (SnapshotMutableStateImpl) remember(composer, 5, null, () -> ComposeStates.mutableStateOf(defaultState, null));
+        SnapshotMutableStateImpl assetsState = (SnapshotMutableStateImpl) remember(composer, 6, null, () -> ComposeStates.mutableStateOf(Collections.emptySet(), null));
+        SnapshotMutableStateImpl masjidState = (SnapshotMutableStateImpl) remember(composer, 7, null, () -> ComposeStates.mutableStateOf(null, null));
         ComposeStates.LaunchedEffect(composer, new DailyRefresh(store, settings.masjidUuid, context, day, dailyState, deckState,
                 assetsState, masjids, masjidState), today + "|" + settings.masjidUuid);
 
@@ -170,7 +172,7 @@ public class PrayerComposables {
         if (slides.isEmpty()) {
             slides = DeckParser.fallbackDeck.deck;
         }
-        N.f0_2 counter = (N.f0_2) remember(composer, 9, null, () -> ComposeStates.I(0));
+        SnapshotMutableIntStateImpl counter = (SnapshotMutableIntStateImpl) remember(composer, 9, null, () -> ComposeStates.I(0));
         DeckSlide slide = (DeckSlide) slides.get(Math.floorMod(counter.k(), slides.size()));
         ComposeStates.LaunchedEffect(composer, new RetryDelay(recitation, slide, counter),
                 counter.k() + "|" + slide.id + "|" + recitation.isActive());

@@ -1,7 +1,7 @@
 package app.braverio;
 
 import N.V_2;
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -182,7 +182,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // compositeKey and locals are read before composer.V() and used below, once the node
         // exists.
         int compositeKey = composer.P;
-        l0_2 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
@@ -290,7 +290,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
-        l0_2 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
@@ -362,7 +362,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             // Each iteration opens its own row node and closes it with composer.p(true) at line
             // 361, so rows stay balanced inside the loop.
             int rowKey = composer.P;
-            l0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
             y0.k rowFactory = y0.f.b;
             composer.V();
@@ -503,7 +503,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             if (ayah != null) {
                 z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
-                l0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier materialized = Z.a_2.d(composer, fillSize);
                 y0.k nodeFactory = y0.f.b;
                 composer.V();
@@ -562,7 +562,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             if (hadith != null) {
                 z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
-                l0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier materialized = Z.a_2.d(composer, fillSize);
                 y0.k nodeFactory = y0.f.b;
                 composer.V();
@@ -677,7 +677,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
-        l0_2 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();

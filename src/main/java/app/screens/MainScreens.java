@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -52,7 +53,7 @@ public final class MainScreens {
         }
         Object selection = c.rememberedValue();
         if (selection == Composer.Empty) {
-            selection = new N.h0_2(null);
+            selection = new SnapshotMutableStateImpl(null);
             c.updateRememberedValue(selection);
         }
         Object requester = c.rememberedValue();
@@ -61,7 +62,7 @@ public final class MainScreens {
             c.updateRememberedValue(requester);
         }
         ComposeStates.LaunchedEffect(c, new CacheClearJob((FocusRequester) requester, null), kotlin.Unit.INSTANCE);
-        ScreenContentLambda body = new ScreenContentLambda(theme, item, (i4.a_2) onStop, (N.h0_2) selection, (i4.c_2) onPick,
+        ScreenContentLambda body = new ScreenContentLambda(theme, item, (i4.a_2) onStop, (SnapshotMutableStateImpl) selection, (i4.c_2) onPick,
                 (List) surahs, (FocusRequester) requester);
         ScreenHelpers.GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-887620435, body, c), c, 0, 1);
         c.end(false);

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.text.format.DateFormat;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
@@ -515,9 +516,9 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-345036287);
         Context context = context(c);
-        N.h0_2 aliasEnabled = state(c, -345036288, Boolean.FALSE);
-        N.h0_2 isDefaultHome = state(c, -345036289, null);
-        N.h0_2 roleHeld = state(c, -345036290, null);
+        SnapshotMutableStateImpl aliasEnabled = state(c, -345036288, Boolean.FALSE);
+        SnapshotMutableStateImpl isDefaultHome = state(c, -345036289, null);
+        SnapshotMutableStateImpl roleHeld = state(c, -345036290, null);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 HomeRoleStateCoroutineKt.homeRoleState(context, as(aliasEnabled), as(isDefaultHome), as(roleHeld), as(continuation)),
                 context);
@@ -537,9 +538,9 @@ public class PrayerScreens {
         c.startReplaceGroup(1664905187);
         Context context = context(c);
         versionStatus(0, c);
-        N.h0_2 checks = state(c, 1664905188, 0);
-        N.h0_2 found = state(c, 1664905189, null);
-        N.h0_2 installStatus = ComposeStates.collectAsState(app.update.ApkInstaller.updateState, c);
+        SnapshotMutableStateImpl checks = state(c, 1664905188, 0);
+        SnapshotMutableStateImpl found = state(c, 1664905189, null);
+        SnapshotMutableStateImpl installStatus = ComposeStates.collectAsState(app.update.ApkInstaller.updateState, c);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 StatusLoadCoroutineKt.loadStatus(as(scope), as(checks), as(found), as(continuation)), checks.getValue());
         app.scope.ScopeHolder scope = (app.scope.ScopeHolder) remember(c, 1664905190,
@@ -635,10 +636,10 @@ public class PrayerScreens {
      */
     private static void locationPage(String title, Settings settings, Call back, Composer c) {
         Context context = context(c);
-        N.h0_2 query = state(c, 284140001, "");
-        N.h0_2 searches = state(c, 284140002, 0);
-        N.h0_2 status = state(c, 284140003, settings.hasCoordinates() ? "" : context.getString(org.seltatix.iqamahtv.R.string.choose_location));
-        N.h0_2 places = state(c, 284140004, Collections.emptyList());
+        SnapshotMutableStateImpl query = state(c, 284140001, "");
+        SnapshotMutableStateImpl searches = state(c, 284140002, 0);
+        SnapshotMutableStateImpl status = state(c, 284140003, settings.hasCoordinates() ? "" : context.getString(org.seltatix.iqamahtv.R.string.choose_location));
+        SnapshotMutableStateImpl places = state(c, 284140004, Collections.emptyList());
         FocusRequester focus = (FocusRequester) remember(c, 284140005, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new FetchStatusTask(context, as(searches), as(status), as(query), as(places)), searches.getValue());
         ComposeStates.LaunchedEffect(c, new CacheCleanupEffect(false, as(places), focus, null), places.getValue());
@@ -652,10 +653,10 @@ public class PrayerScreens {
      */
     private static void masjidPage(String title, Settings settings, Call back, Composer c) {
         Context context = context(c);
-        N.h0_2 query = state(c, 284140011, "");
-        N.h0_2 searches = state(c, 284140012, 0);
-        N.h0_2 message = state(c, 284140013, "");
-        N.h0_2 masjids = state(c, 284140014, Collections.emptyList());
+        SnapshotMutableStateImpl query = state(c, 284140011, "");
+        SnapshotMutableStateImpl searches = state(c, 284140012, 0);
+        SnapshotMutableStateImpl message = state(c, 284140013, "");
+        SnapshotMutableStateImpl masjids = state(c, 284140014, Collections.emptyList());
         FocusRequester fieldFocus = (FocusRequester) remember(c, 284140015, FocusRequester::new);
         FocusRequester listFocus = (FocusRequester) remember(c, 284140016, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
@@ -681,12 +682,12 @@ public class PrayerScreens {
      */
     private static void adhanPage(String title, Settings settings, Composer c) {
         Context context = context(c);
-        N.h0_2 player = state(c, 284140031, null);
-        N.h0_2 playing = state(c, 284140032, null);
-        N.h0_2 sounds = state(c, 284140033, Collections.emptyList());
-        N.h0_2 downloaded = state(c, 284140034, Collections.emptySet());
-        N.h0_2 pending = state(c, 284140035, null);
-        N.h0_2 downloads = state(c, 284140036, 0);
+        SnapshotMutableStateImpl player = state(c, 284140031, null);
+        SnapshotMutableStateImpl playing = state(c, 284140032, null);
+        SnapshotMutableStateImpl sounds = state(c, 284140033, Collections.emptyList());
+        SnapshotMutableStateImpl downloaded = state(c, 284140034, Collections.emptySet());
+        SnapshotMutableStateImpl pending = state(c, 284140035, null);
+        SnapshotMutableStateImpl downloads = state(c, 284140036, 0);
         FocusRequester focus = (FocusRequester) remember(c, 284140037, FocusRequester::new);
         Object repository = remember(c, 284140038, () -> new util.ItemFilter(context), context);
         Call stop = (Call) remember(c, 284140039, () -> new Call(new PlayerCleanupAction(player, playing, 0)));
@@ -788,8 +789,8 @@ public class PrayerScreens {
     }
 
     /** A state remembered at this place, first holding initial. */
-    private static N.h0_2 state(Composer c, int key, Object initial) {
-        return (N.h0_2) remember(c, key, () -> new N.h0_2(initial));
+    private static SnapshotMutableStateImpl state(Composer c, int key, Object initial) {
+        return (SnapshotMutableStateImpl) remember(c, key, () -> new SnapshotMutableStateImpl(initial));
     }
 
     /** The context the composition runs in. */

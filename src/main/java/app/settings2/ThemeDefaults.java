@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.compat.ComposeStates;
 import app.compat.ComposerEmptyKey;
 import app.compat.CompositionLocal;
@@ -8,5 +9,5 @@ public abstract class ThemeDefaults {
     /**
      * Created once at class load. Readers with no provider above them get the default given here.
      */
-    public static final N.h0_2 defaultStyle = ComposeStates.mutableStateOf(null, null);
+    public static final SnapshotMutableStateImpl defaultStyle = ComposeStates.mutableStateOf(null, null);
 }

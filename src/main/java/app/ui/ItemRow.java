@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -40,7 +40,7 @@ public final class ItemRow implements app.functions.Function3 {
             Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
             z.u_2 boxMeasurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
             int compositeKeyHash = composer.P;
-            l0_2 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materializedModifier = Z.a_2.d(composer, modifier);
             y0.g_2.l.getClass();
             y0.k factory = y0.f.b;
@@ -68,7 +68,7 @@ public final class ItemRow implements app.functions.Function3 {
             z.a_2 horizontalArrangement = z.i_2.a;
             z.G_2 rowMeasurePolicy = z.F_2.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = composer.P;
-            l0_2 compositionLocalMap2 = composer.m();
+            CompositionLocalMap compositionLocalMap2 = composer.m();
             Modifier materializedModifier2 = Z.a_2.d(composer, modifierCompanion);
             composer.V();
             if (composer.O_3) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import N.b0_2;
-import N.f0_2;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import android.view.KeyEvent;
 
@@ -46,7 +46,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 long key = X2.f.c(keyEvent.getKeyCode());
                 boolean isNext = q0.a_2.a(key, q0.a_2.f_2);
-                f0_2 slideIndex = (f0_2) this.listener;
+                SnapshotMutableIntStateImpl slideIndex = (SnapshotMutableIntStateImpl) this.listener;
                 if (isNext) {
                     // The index rises only while below X3.q_2.R of the slide list and falls only
                     // while above 0, so it never leaves that range.

@@ -2,7 +2,7 @@ package app.ui;
 
 import N.Q0_2;
 import N.b0_2;
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -70,7 +70,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
                         int hash = composer.P;
-                        l0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);
                         y0.g_2.l.getClass();
                         y0.k factory = y0.f.b;
@@ -256,7 +256,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int hash = composer.P;
-                        l0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);
                         y0.g_2.l.getClass();
                         y0.k factory = y0.f.b;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import N.b0_2;
-import N.f0_2;
-import N.l0_2;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
         this.pageData = fourthAction;
     }
 
-    public ScreenContentLambda(Session session, SeltatixTheme theme, Context context, SessionCard sessionCard, FocusRequester focusRequester, b0_2 bitmapState, f0_2 pagerState) {
+    public ScreenContentLambda(Session session, SeltatixTheme theme, Context context, SessionCard sessionCard, FocusRequester focusRequester, b0_2 bitmapState, SnapshotMutableIntStateImpl pagerState) {
         this.branch = 1;
         this.item = session;
         this.colors = theme;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         // The hash and locals are captured before the node is started, and this
                         // same hash is both compared and stored below.
                         int columnHash = composer.P;
-                        l0_2 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
                         y0.k nodeFactory = y0.f.b;
                         // Every layout node follows this order: start with V(), create the node
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         X3.b_2.g(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
-                        l0_2 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = Z.a_2.d(composer, androidx.compose.foundation.layout.b_2.a);
                         composer.V();
                         if (composer.O_3) {
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Z.e_2 startAlignment = Z.b_2.x;
                             z.u_2 outerPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
                             int outerHash = composer.P;
-                            l0_2 outerLocals = composer.m();
+                            CompositionLocalMap outerLocals = composer.m();
                             Modifier outerMaterialized = Z.a_2.d(composer, outerModifier);
                             y0.k nodeFactory = y0.f.b;
                             composer.V();
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Z.f centerVertically = Z.b_2.w;
                             z.G_2 headerPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
                             int headerHash = composer.P;
-                            l0_2 headerLocals = composer.m();
+                            CompositionLocalMap headerLocals = composer.m();
                             Modifier headerMaterialized = Z.a_2.d(composer, baseModifier);
                             composer.V();
                             if (composer.O_3) {
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Modifier titleColumnModifier = z.H_2.a(1.0F);
                             z.u_2 titleColumnPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
                             int titleColumnHash = composer.P;
-                            l0_2 titleColumnLocals = composer.m();
+                            CompositionLocalMap titleColumnLocals = composer.m();
                             Modifier titleColumnMaterialized = Z.a_2.d(composer, titleColumnModifier);
                             composer.V();
                             if (composer.O_3) {
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                     13);
                             z.G_2 bodyPolicy = z.F_2.a(new z.f(spacing), Z.b_2.v, composer, 6);
                             int bodyHash = composer.P;
-                            l0_2 bodyLocals = composer.m();
+                            CompositionLocalMap bodyLocals = composer.m();
                             Modifier bodyMaterialized = Z.a_2.d(composer, bodyModifier);
                             composer.V();
                             if (composer.O_3) {
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                     : plainModifier), 1, theme.scheme.outline, E.e_2.a(10));
                             w0.D_2 boxPolicy = z.m_2.e(Z.b_2.q, false);
                             int boxHash = composer.P;
-                            l0_2 boxLocals = composer.m();
+                            CompositionLocalMap boxLocals = composer.m();
                             Modifier boxMaterialized = Z.a_2.d(composer, framedModifier);
                             composer.V();
                             if (composer.O_3) {
@@ -403,7 +403,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Modifier infoModifier = z.H_2.a(1.0F).e(fillMaxHeight);
                             z.u_2 infoPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
                             int infoHash = composer.P;
-                            l0_2 infoLocals = composer.m();
+                            CompositionLocalMap infoLocals = composer.m();
                             Modifier infoMaterialized = Z.a_2.d(composer, infoModifier);
                             composer.V();
                             if (composer.O_3) {
@@ -418,7 +418,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setModifier, infoMaterialized);
                             Object[] pageArgs = new Object[2];
-                            f0_2 pageState = (f0_2) this.pageData;
+                            SnapshotMutableIntStateImpl pageState = (SnapshotMutableIntStateImpl) this.pageData;
                             // The page label is 1-based: page index 0 of 5 slides passes 1 and 5.
                             // An empty slide list passes 0 as the total.
                             pageArgs[0] = pageState.k() + 1;
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 56, 28);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
-                        l0_2 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
                         y0.k nodeFactory = y0.f.b;
                         composer.V();

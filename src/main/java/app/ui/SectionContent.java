@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -58,7 +58,7 @@ public final class SectionContent implements app.functions.Function3 {
                     // Children are spaced by 10.
                     z.u_2 boxMeasurePolicy = z.s_2.a(new z.f(10), Z.b_2.x, composer, 6);
                     int compositeKeyHash = composer.P;
-                    l0_2 compositionLocalMap = composer.m();
+                    CompositionLocalMap compositionLocalMap = composer.m();
                     Modifier modifier = Z.a_2.d(composer, materializedModifier);
                     y0.g_2.l.getClass();
                     y0.k factory = y0.f.b;

@@ -1,5 +1,6 @@
 package app.adhan;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +38,10 @@ public class AdhanSoundsTest {
     }
 
     /** The adhan page's states, as PrayerScreens.adhanPage makes them. */
-    private final N.h0_2 sounds = new N.h0_2(Collections.emptyList());
-    private final N.h0_2 downloaded = new N.h0_2(Collections.emptySet());
-    private final N.h0_2 pending = new N.h0_2(null);
-    private final N.h0_2 downloads = new N.h0_2(0);
+    private final SnapshotMutableStateImpl sounds = new SnapshotMutableStateImpl(Collections.emptyList());
+    private final SnapshotMutableStateImpl downloaded = new SnapshotMutableStateImpl(Collections.emptySet());
+    private final SnapshotMutableStateImpl pending = new SnapshotMutableStateImpl(null);
+    private final SnapshotMutableStateImpl downloads = new SnapshotMutableStateImpl(0);
 
     private void listSounds(ItemFilter repository) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->

@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,18 +63,18 @@ public class MasjidAndDeckSyncTest {
 
     /** The masjid page's search effect (LocationLoadCoroutine.kt) for query; returns the listed masjids. */
     private static List<MasjidSummary> search(Settings settings, Context context, String query) throws Exception {
-        N.h0_2 message = new N.h0_2("");
-        N.h0_2 queryState = new N.h0_2(query);
-        N.h0_2 masjids = new N.h0_2(Collections.emptyList());
+        SnapshotMutableStateImpl message = new SnapshotMutableStateImpl("");
+        SnapshotMutableStateImpl queryState = new SnapshotMutableStateImpl(query);
+        SnapshotMutableStateImpl masjids = new SnapshotMutableStateImpl(Collections.emptyList());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LocationLoadCoroutineKt.loadLocation(
                 (CoroutineScope) scope, settings, context, message, queryState, masjids, (Continuation) continuation));
         return (List<MasjidSummary>) masjids.getValue();
     }
 
     /** The board's daily sync (DailyRefresh -> DeckSyncTask) for masjidId; returns its states: daily, deck, assets, masjid. */
-    private static N.h0_2[] sync(DeckStore store, String masjidId, Context context) throws Exception {
-        N.h0_2[] states = {new N.h0_2(null), new N.h0_2(PrayerComposables.defaultState), new N.h0_2(Collections.emptySet()),
-                new N.h0_2(null)};
+    private static SnapshotMutableStateImpl[] sync(DeckStore store, String masjidId, Context context) throws Exception {
+        SnapshotMutableStateImpl[] states = {new SnapshotMutableStateImpl(null), new SnapshotMutableStateImpl(PrayerComposables.defaultState), new SnapshotMutableStateImpl(Collections.emptySet()),
+                new SnapshotMutableStateImpl(null)};
         DailyRefresh refresh = new DailyRefresh(store, masjidId, context, LocalDate.now(), states[0], states[1], states[2],
                 new MasjidRepository(context), states[3]);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) refresh);

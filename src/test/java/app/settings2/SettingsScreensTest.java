@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,10 +57,10 @@ public class SettingsScreensTest {
 
     /** Runs the location screen's search for this text, as submitting the query field does. */
     @SuppressWarnings("unchecked")
-    private static List<ListItemData> search(String text, N.h0_2 status) throws Exception {
+    private static List<ListItemData> search(String text, SnapshotMutableStateImpl status) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        N.h0_2 places = new N.h0_2(Collections.emptyList());
-        FetchStatusTask task = new FetchStatusTask(context, new N.h0_2(1), status, new N.h0_2(text), places);
+        SnapshotMutableStateImpl places = new SnapshotMutableStateImpl(Collections.emptyList());
+        FetchStatusTask task = new FetchStatusTask(context, new SnapshotMutableStateImpl(1), status, new SnapshotMutableStateImpl(text), places);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) task);
         return (List<ListItemData>) places.getValue();
     }
@@ -76,7 +77,7 @@ public class SettingsScreensTest {
 
     @Test
     public void aPlaceSearchShowsTheServersResults() throws Exception {
-        N.h0_2 status = new N.h0_2("");
+        SnapshotMutableStateImpl status = new SnapshotMutableStateImpl("");
         List<ListItemData> found = search("ontario", status);
         assertEquals("", status.getValue());
         assertEquals(2, found.size());
@@ -100,7 +101,7 @@ public class SettingsScreensTest {
 
     @Test
     public void pickingAPlaceSetsCoordinatesTimeZoneAndTheCountrysMethod() throws Exception {
-        pick(search("karachi", new N.h0_2("")).get(0));
+        pick(search("karachi", new SnapshotMutableStateImpl("")).get(0));
         Settings settings = SettingsStore.getCurrent();
         assertEquals(24.8607, settings.latitude, 1e-9);
         assertEquals(67.0011, settings.longitude, 1e-9);
@@ -112,7 +113,7 @@ public class SettingsScreensTest {
         assertEquals("HANAFI", settings.madhab);
         assertFalse(settings.methodCustomized);
 
-        pick(search("chicago", new N.h0_2("")).get(0));
+        pick(search("chicago", new SnapshotMutableStateImpl("")).get(0));
         assertEquals("America/Chicago", SettingsStore.getCurrent().timeZoneId);
         assertEquals("NORTH_AMERICA", SettingsStore.getCurrent().method);
     }
@@ -123,7 +124,7 @@ public class SettingsScreensTest {
         new CallbackDispatcher(new app.functions.Function0() { public Object invoke() { return Unit.INSTANCE; } }, 6).invoke("EGYPTIAN");
         assertTrue(SettingsStore.getCurrent().methodCustomized);
 
-        pick(search("london", new N.h0_2("")).get(0));
+        pick(search("london", new SnapshotMutableStateImpl("")).get(0));
         Settings settings = SettingsStore.getCurrent();
         assertEquals("Europe/London", settings.timeZoneId);
         assertEquals(51.5074, settings.latitude, 1e-9);

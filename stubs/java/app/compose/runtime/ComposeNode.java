@@ -2,7 +2,7 @@ package app.compose.runtime;
 
 import java.util.Map;
 
-// Stand-in for Compose's CompositionLocalMap under the code's names (N.l0_2 is the instance type):
+// Stand-in for Compose's CompositionLocalMap under the code's names (androidx.compose.runtime.CompositionLocalMap is the instance type):
 // the composition locals provided where it was read.
 public class ComposeNode {
     public final Map<Object, Object> values;

@@ -5,6 +5,8 @@ import android.text.format.DateFormat;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -276,7 +278,7 @@ public class ScreenHelpers {
             int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1412760551);
-        N.h0_2 focused = (N.h0_2) remember(c, null, () -> new N.h0_2(false));
+        SnapshotMutableStateImpl focused = (SnapshotMutableStateImpl) remember(c, null, () -> new SnapshotMutableStateImpl(false));
         Object frame = focusFrame(modifier, requester, new StateSetter(focused, 0), onClick);
         Emit.node(c, frame, null, null, null, () -> ComposeStates.invokeFunction(content, focused.getValue(), c, 0));
         c.end(false);
@@ -293,7 +295,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-1188250011);
-        N.h0_2 focused = (N.h0_2) remember(c, null, () -> new N.h0_2(false));
+        SnapshotMutableStateImpl focused = (SnapshotMutableStateImpl) remember(c, null, () -> new SnapshotMutableStateImpl(false));
         Object frame = focusFrame(modifier, requester, new StateSetter(focused, 2), onClick);
         ReciterItemLambda content = new ReciterItemLambda(0, theme, subtitle, title);
         Emit.node(c, frame, null, null, null, () -> content.invoke(focused.getValue(), c, 0));
@@ -314,9 +316,9 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-706104958);
-        N.h0_2 cover = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
+        SnapshotMutableStateImpl cover = (SnapshotMutableStateImpl) remember(c, card, () -> new SnapshotMutableStateImpl(null));
         ComposeStates.LaunchedEffect(c, new LoadInto(new VideoLoader(cache, card, null), cover, null, null), card);
-        N.h0_2 focused = (N.h0_2) remember(c, null, () -> new N.h0_2(false));
+        SnapshotMutableStateImpl focused = (SnapshotMutableStateImpl) remember(c, null, () -> new SnapshotMutableStateImpl(false));
         Object frame = focusFrame(ModifierElement.add(Modifier.Companion, "width", 300f), requester, new StateSetter(focused, 1), onClick);
         ReciterItemLambda content = new ReciterItemLambda(card, theme, cover);
         Emit.node(c, frame, null, null, null, () -> content.invoke(focused.getValue(), c, 0));
@@ -374,7 +376,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-1489201147);
-        N.h0_2 series = (N.h0_2) remember(c, cache, () -> new N.h0_2(null));
+        SnapshotMutableStateImpl series = (SnapshotMutableStateImpl) remember(c, cache, () -> new SnapshotMutableStateImpl(null));
         FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new LoadInto(new SeriesLoader(cache, null), series, new ArrayList<>(), null), cache);
         ComposeStates.LaunchedEffect(c, new CacheClearCoroutine(series, requester, null), series.getValue());
@@ -393,9 +395,9 @@ public class ScreenHelpers {
         SeltatixTheme theme = theme(c);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         c.startReplaceGroup(-2041155130);
-        N.h0_2 session = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
-        N.h0_2 cover = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
-        N.f0_2 page = (N.f0_2) remember(c, card, () -> new N.f0_2(0));
+        SnapshotMutableStateImpl session = (SnapshotMutableStateImpl) remember(c, card, () -> new SnapshotMutableStateImpl(null));
+        SnapshotMutableStateImpl cover = (SnapshotMutableStateImpl) remember(c, card, () -> new SnapshotMutableStateImpl(null));
+        SnapshotMutableIntStateImpl page = (SnapshotMutableIntStateImpl) remember(c, card, () -> new SnapshotMutableIntStateImpl(0));
         FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         kotlin.jvm.functions.Function2<Object, Object, Object> loadSession = (scope, continuation) -> loadSession(cache, card);
         ComposeStates.LaunchedEffect(c, new LoadInto(loadSession, session, null, null), card);
@@ -570,11 +572,11 @@ public class ScreenHelpers {
      */
     static final class LoadInto extends app.coroutines.internal.SuspendLambda {
         private final Object block;
-        private final N.h0_2 state;
+        private final SnapshotMutableStateImpl state;
         private final Object fallback;
         private int label;
 
-        LoadInto(Object block, N.h0_2 state, Object fallback, Continuation completion) {
+        LoadInto(Object block, SnapshotMutableStateImpl state, Object fallback, Continuation completion) {
             super(2, completion);
             this.block = block;
             this.state = state;

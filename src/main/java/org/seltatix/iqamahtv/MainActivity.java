@@ -6,8 +6,8 @@ import playback.PlaybackHost;
 import N.Q_2;
 import N.V_2;
 import N.d_2;
-import N.f0_2;
-import N.h0_2;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.deck.AppRoot;
 import app.deck.ChangeHandler;
@@ -87,10 +87,10 @@ public final class MainActivity extends ComponentActivity {
     public long lastInputTime;
     public boolean resumed;
     public ReciteViewModel playbackController;
-    public final f0_2 eventCount = d_2.I(0);
-    public final h0_2 screenState = d_2.J(SimpleScreen.PLAYER, V_2.r);
-    public final h0_2 menuOpen = d_2.J(Boolean.FALSE, V_2.r);
-    public final h0_2 backPressCount = d_2.J(0, V_2.r);
+    public final SnapshotMutableIntStateImpl eventCount = d_2.I(0);
+    public final SnapshotMutableStateImpl screenState = d_2.J(SimpleScreen.PLAYER, V_2.r);
+    public final SnapshotMutableStateImpl menuOpen = d_2.J(Boolean.FALSE, V_2.r);
+    public final SnapshotMutableStateImpl backPressCount = d_2.J(0, V_2.r);
     public PlaybackHost playbackHost;
 
     @Override
@@ -99,7 +99,7 @@ public final class MainActivity extends ComponentActivity {
         lastInputTime = System.currentTimeMillis();
         // Only key-down (action 0) is handled; key-up events go straight to super.
         if (keyEvent.getAction() == 0) {
-            h0_2 state = screenState;
+            SnapshotMutableStateImpl state = screenState;
             Screen value = (Screen) state.getValue();
             int keyCode = keyEvent.getKeyCode();
             ReciteViewModel controller = playbackController;
@@ -198,13 +198,13 @@ public final class MainActivity extends ComponentActivity {
         }
         // Outside kiosk mode, Back only decrements backPressCount and never goes below 0.
         if (!SettingsStore.getSettings().wizardDone) {
-            h0_2 counter = backPressCount;
+            SnapshotMutableStateImpl counter = backPressCount;
             if (((Number) counter.getValue()).intValue() > 0) {
                 counter.setValue(((Number) counter.getValue()).intValue() - 1);
             }
             return;
         }
-        h0_2 state = screenState;
+        SnapshotMutableStateImpl state = screenState;
         Screen value = (Screen) state.getValue();
         if (h_2.a(value, SimpleScreen.PLAYER)) {
             ReciteViewModel controller = playbackController;

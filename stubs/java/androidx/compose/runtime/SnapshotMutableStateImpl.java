@@ -1,20 +1,20 @@
-package N;
+package androidx.compose.runtime;
 
 import java.util.Objects;
 
 import androidx.compose.runtime.Composition;
 
-// Stand-in for Compose's snapshot mutable state (what mutableStateOf returns) under its obfuscated
-// name. It is every MutableState name the code uses; a write that changes the value (structural
+// Stand-in for Compose's snapshot mutable state (what mutableStateOf returns). It is every
+// MutableState name the code uses; a write that changes the value (structural
 // equality) schedules one recomposition of the live compositions.
-public class h0_2 implements b0_2, app.compat.MutableState, app.compat.MutableState2,
+public class SnapshotMutableStateImpl implements N.b0_2, app.compat.MutableState, app.compat.MutableState2,
         app.compose.runtime.MutableState2, app.runtime.MutableState2, runtime.MutableState2,
-        MutableState, MutableState2, app.runtime.MutableValue, app.state.MutableState2,
+        N.MutableState, N.MutableState2, app.runtime.MutableValue, app.state.MutableState2,
         compose.MutableState2, app.runtime.MutableScreenState, state.MutableState,
         N.State, app.runtime.State {
     private volatile Object value;
 
-    public h0_2(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 
