@@ -1,6 +1,6 @@
 package N;
 
-// Stand-in for Compose's MutableState under another name: N.b0_2 (also N.State and
+// Stand-in for Compose's MutableState under another name (a kind of androidx.compose.runtime.MutableState) (also N.State and
 // app.runtime.MutableState2, as PrayerItemRow passes one for the others).
-public interface MutableState<T> extends N.b0_2<T>, N.State<T>, app.runtime.MutableState2<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, N.State<T>, app.runtime.MutableState2<T> {
 }

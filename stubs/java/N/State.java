@@ -1,5 +1,5 @@
 package N;
 
-// Stand-in for Compose's State under another name: N.Q0_2.
-public interface State<T> extends Q0_2<T> {
+// Stand-in for Compose's State under another name (a kind of androidx.compose.runtime.State).
+public interface State<T> extends androidx.compose.runtime.State<T> {
 }

@@ -2,10 +2,11 @@
 // mutable state holding the current value); nothing animates here.
 package t;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public class z_2 {
-    public final N.b0_2 o;
+    public final MutableState o;
 
     public z_2(Object initialValue) {
         this.o = new SnapshotMutableStateImpl(initialValue);

@@ -1,5 +1,5 @@
 package app.compat;
 
-// Stand-in for Compose's MutableState under another name: N.b0_2.
-public interface MutableState<T> extends N.b0_2<T> {
+// Stand-in for Compose's MutableState under another name (a kind of androidx.compose.runtime.MutableState).
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -1,5 +1,5 @@
 package app.runtime;
 
-// Stand-in for Compose's MutableState under another name: N.b0_2.
-public interface MutableValue<T> extends N.b0_2<T> {
+// Stand-in for Compose's MutableState under another name (a kind of androidx.compose.runtime.MutableState).
+public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {
 }

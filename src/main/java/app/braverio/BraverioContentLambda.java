@@ -1,6 +1,6 @@
 package app.braverio;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -28,7 +28,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     public final Headline style;
     public final Palette palette;
     public final int count;
-    public final b0_2 dateState;
+    public final MutableState dateState;
     public final String titleText;
     public final ScreenTheme textColor;
     public final RecitationItem status;
@@ -36,7 +36,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     public final SlideResources extraInfo;
     public final SlideContext extraParam;
 
-    public BraverioContentLambda(PrayerTimes settings, Headline style, Palette palette, int count, b0_2 dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
+    public BraverioContentLambda(PrayerTimes settings, Headline style, Palette palette, int count, MutableState dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
             int variant) {
         this.variant = variant;
         this.settings = settings;
@@ -200,7 +200,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Modifier cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
                         RecitationItem status2 = this.status;
                         Palette palette2 = this.palette;
-                        b0_2 dateState2 = this.dateState;
+                        MutableState dateState2 = this.dateState;
                         SlideContext extraParam = this.extraParam;
                         // The wrapped content is a variant-0 copy carrying every field of this
                         // instance. The flags 3078 and 6 are passed through unchanged.

@@ -1,6 +1,6 @@
 package app.braverio;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -17,10 +17,10 @@ import update.UpdateStates;
 public final class OverlayPermissionCheck implements app.functions.Function0 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final b0_2 overlayState;
+    public final MutableState overlayState;
     public final UpdateState overlayController;
 
-    public OverlayPermissionCheck(Context context, kotlinx.coroutines.CoroutineScope scope, b0_2 overlayState, UpdateState overlayController) {
+    public OverlayPermissionCheck(Context context, kotlinx.coroutines.CoroutineScope scope, MutableState overlayState, UpdateState overlayController) {
         this.context = context;
         this.scope = scope;
         this.overlayState = overlayState;

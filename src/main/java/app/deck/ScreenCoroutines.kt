@@ -1,6 +1,6 @@
 package app.deck
 
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.astro.Location
 import app.daily.DailyContent
@@ -21,7 +21,7 @@ abstract class ScreenCoroutine : app.functions.Function2 {
 /** The loading indicator effect (AppRoot): [loadingIndicator]. */
 class LoadingIndicatorCoroutine(
     private val activity: MainActivity,
-    private val loading: b0_2<Boolean>,
+    private val loading: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : ScreenCoroutine() {
     override suspend fun run() = loadingIndicator(activity, loading)
@@ -35,7 +35,7 @@ class DailyRefreshCoroutine(arity: Int, completion: Continuation<*>?) : ScreenCo
 /** The daily content load effect (MainScreenContent): [loadPrayerTimes]. */
 class LoadPrayerTimesCoroutine(
     private val context: Context,
-    private val targetState: b0_2<DailyContent?>,
+    private val targetState: MutableState<DailyContent?>,
     completion: Continuation<*>?,
 ) : ScreenCoroutine() {
     override suspend fun run() = loadPrayerTimes(context, targetState)

@@ -1,14 +1,15 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 
 /**
  * Action with two forms, chosen by kind.
  */
 public final class CounterAction implements app.functions.Function0 {
-    public final N.b0_2 counterState;
+    public final MutableState counterState;
 
-    public CounterAction(N.b0_2 counterState, int kind) {
+    public CounterAction(MutableState counterState, int kind) {
         this.kind = kind;
         this.counterState = counterState;
     }
@@ -16,7 +17,7 @@ public final class CounterAction implements app.functions.Function0 {
     @Override
     public final Object d() {
         W3.m_2 unit = W3.m_2.a;
-        N.b0_2 state = this.counterState;
+        MutableState state = this.counterState;
         // Kind 0 adds one to an Integer held in the state; a null value throws. Any other kind
         // stores Boolean.TRUE.
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -17,9 +18,9 @@ public final class DistanceItem implements app.functions.Function4 {
     public final Settings sectionState;
     public final FocusRequester expandedState;
     public final i4.a_2 onItemClick;
-    public final N.b0_2 itemsState;
+    public final MutableState itemsState;
 
-    public DistanceItem(Settings sectionState, FocusRequester expandedState, i4.a_2 onItemClick, N.b0_2 itemsState) {
+    public DistanceItem(Settings sectionState, FocusRequester expandedState, i4.a_2 onItemClick, MutableState itemsState) {
         this.sectionState = sectionState;
         this.expandedState = expandedState;
         this.onItemClick = onItemClick;

@@ -1,6 +1,6 @@
 package app.settings2
 
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * first (FetchPlacesCoroutine: MasjidRepository.searchNearby); an empty list when the search fails.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun fetchPlaces(context: Context, lat: Double, lng: Double, outputDataState: b0_2<Any>): List<*> = coroutineScope {
+suspend fun fetchPlaces(context: Context, lat: Double, lng: Double, outputDataState: MutableState<Any>): List<*> = coroutineScope {
     val search = FetchPlacesCoroutine(context, lat, lng, outputDataState, null) as suspend CoroutineScope.() -> Any?
     search(this) as List<*>
 }

@@ -2,6 +2,8 @@ package app.settings2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.LinkedHashMap;
 
 import masjid.MasjidRepository;
@@ -14,9 +16,9 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.
     public final Context context;
     public final Double latitude;
     public final Double longitude;
-    public final N.b0_2 queryState;
+    public final MutableState queryState;
 
-    public FetchPlacesCoroutine(Context context, Double latitude, Double longitude, N.b0_2 queryState, kotlin.coroutines.Continuation continuation) {
+    public FetchPlacesCoroutine(Context context, Double latitude, Double longitude, MutableState queryState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.latitude = latitude;
@@ -29,7 +31,7 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.
         Context context = this.context;
         Double latitude = this.latitude;
         Double longitude = this.longitude;
-        N.b0_2 queryState = this.queryState;
+        MutableState queryState = this.queryState;
         FetchPlacesCoroutine fetchPlacesCoroutine = new FetchPlacesCoroutine(context, latitude, longitude, queryState, continuation);
         fetchPlacesCoroutine.receivedValue = value;
         return fetchPlacesCoroutine;
@@ -51,7 +53,7 @@ public final class FetchPlacesCoroutine extends c4.i_2 implements app.functions.
         Context context = this.context;
         Double latitude = this.latitude;
         Double longitude = this.longitude;
-        N.Q0_2 queryState = this.queryState;
+        State queryState = this.queryState;
         // If latitude or longitude is null, unboxing them throws inside this try and yields the
         // fallback like any other failure.
         try {

@@ -1,14 +1,14 @@
 package app.settings2
 
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import filters.FilterItem
 import filters.ItemFilter
 import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.filterItems(filter: ItemFilter, liveItems: b0_2<List<FilterItem>>,
-                                       mutableFiltered: b0_2<Set<*>>) {
+suspend fun CoroutineScope.filterItems(filter: ItemFilter, liveItems: MutableState<List<FilterItem>>,
+                                       mutableFiltered: MutableState<Set<*>>) {
     // Only the fetch runs on Dispatchers.b; filtering runs back in the caller's context.
     liveItems.value = withContext(Dispatchers.b) { fetchManifest(filter) }
     val filteredItems = liveItems.value.filter<FilterItem> { filter.matches(it) }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -44,11 +45,11 @@ public final class ItemClickAction implements app.functions.Function0 {
                 LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
                 // An item whose id is already in the set updates the SettingsStore. Otherwise it
                 // only sets the highlight, as below.
-                if (((Set) ((N.b0_2) target).getValue()).contains(((FilterItem) source).id)) {
+                if (((Set) ((MutableState) target).getValue()).contains(((FilterItem) source).id)) {
                     SettingsStore settingsStore = SettingsStore.instance;
                     SettingsStore.update(new app.ui.KeyFilterLambda(3, (FilterItem) source));
                 } else {
-                    N.b0_2 highlightedItem = (N.b0_2) payload;
+                    MutableState highlightedItem = (MutableState) payload;
                     // An existing highlight is never overwritten, so only the first item clicked
                     // claims it.
                     if (((app.core.Pair) highlightedItem.getValue()) == null) {

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public final class ListUpdater implements Function1 {
             case 2: {
                 A.i_2 lazyColumn = (A.i_2) obj;
                 Intrinsics.e(lazyColumn, "$this$LazyColumn");
-                N.b0_2 results = (N.b0_2) items;
+                MutableState results = (MutableState) items;
                 // The row count is taken from results at this call; LazyItemContent receives the
                 // state holder itself.
                 int size = ((List) results.getValue()).size();

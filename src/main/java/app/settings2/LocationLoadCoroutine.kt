@@ -4,15 +4,15 @@ import org.seltatix.iqamahtv.R
 
 import android.content.Context
 import settings.Settings
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.loadLocation(settings: Settings, context: Context,
-                                        messageState: b0_2<String>,
-                                        dataState: b0_2<Any>,
-                                        listState: b0_2<List<*>>) {
+                                        messageState: MutableState<String>,
+                                        dataState: MutableState<Any>,
+                                        listState: MutableState<List<*>>) {
     val lat = settings.latitude
     val lng = settings.longitude
     // Both coordinates are needed; without either one, the user is prompted and nothing is

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,9 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
  * ListItemData, X3.y_2.m, or a failure value.
  */
 public final class MapboxGeocodeSearch extends SuspendLambda implements Function2 {
-    public final N.b0_2 query;
+    public final MutableState query;
 
-    public MapboxGeocodeSearch(N.b0_2 query, Continuation continuation) {
+    public MapboxGeocodeSearch(MutableState query, Continuation continuation) {
         super(2, continuation);
         this.query = query;
     }

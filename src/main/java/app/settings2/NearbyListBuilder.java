@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.LinkedHashMap;
@@ -16,10 +17,10 @@ public final class NearbyListBuilder implements app.functions.Function1 {
     public final Settings sectionState;
     public final FocusRequester selectedState;
     public final i4.a_2 onItemClick;
-    public final N.b0_2 itemsState;
+    public final MutableState itemsState;
     public final FocusRequester expandedState;
 
-    public NearbyListBuilder(boolean showHeader, Settings sectionState, FocusRequester selectedState, i4.a_2 onItemClick, N.b0_2 itemsState, FocusRequester expandedState) {
+    public NearbyListBuilder(boolean showHeader, Settings sectionState, FocusRequester selectedState, i4.a_2 onItemClick, MutableState itemsState, FocusRequester expandedState) {
         this.showHeader = showHeader;
         this.sectionState = sectionState;
         this.selectedState = selectedState;
@@ -43,7 +44,7 @@ public final class NearbyListBuilder implements app.functions.Function1 {
             A.i_2.q0(scopeLazyColumn, new ComposableLambdaImpl(455338324, new ButtonItemContent(this.onItemClick, 1), true));
         }
         LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
-        N.b0_2 itemsState = this.itemsState;
+        MutableState itemsState = this.itemsState;
         // The row count is the size of the list in itemsState at build time.
         A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new ComposableLambdaImpl(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));
         return W3.m_2.a;

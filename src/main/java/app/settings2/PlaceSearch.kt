@@ -1,6 +1,5 @@
 package app.settings2
 
-import N.b0_2
 import androidx.compose.runtime.MutableState
 import app.core.Failure
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,7 @@ internal typealias PrayerTimeItem = app.location.ListItemData
 internal class FetchItemsTask(private val query: MutableState<String>) : suspend (CoroutineScope) -> Result<List<PrayerTimeItem>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Result<List<PrayerTimeItem>> {
-        val answer = (MapboxGeocodeSearch(query as b0_2<*>, null).invokeSuspend(Unit) as app.core.Result).value
+        val answer = (MapboxGeocodeSearch(query, null).invokeSuspend(Unit) as app.core.Result).value
         return if (answer is Failure) Result.failure(answer.exception) else Result.success(answer as List<PrayerTimeItem>)
     }
 }

@@ -2,6 +2,7 @@ package app.settings2;
 
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 
 /**
@@ -9,10 +10,10 @@ import java.util.LinkedHashMap;
  * otherwise.
  */
 public final class PlayerCleanupAction implements app.functions.Function0 {
-    public final N.b0_2 playerState;
-    public final N.b0_2 counterState;
+    public final MutableState playerState;
+    public final MutableState counterState;
 
-    public PlayerCleanupAction(N.b0_2 playerState, N.b0_2 counterState, int kind) {
+    public PlayerCleanupAction(MutableState playerState, MutableState counterState, int kind) {
         this.kind = kind;
         this.playerState = playerState;
         this.counterState = counterState;
@@ -21,8 +22,8 @@ public final class PlayerCleanupAction implements app.functions.Function0 {
     @Override
     public final Object d() {
         W3.m_2 unit = W3.m_2.a;
-        N.b0_2 counterState = this.counterState;
-        N.b0_2 playerState = this.playerState;
+        MutableState counterState = this.counterState;
+        MutableState playerState = this.playerState;
         switch (this.kind) {
             case 0:
                 MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();

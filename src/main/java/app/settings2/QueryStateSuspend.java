@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
@@ -14,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class QueryStateSuspend extends SuspendLambda implements Function2 {
     public Object scope;
-    public final N.b0_2 results;
+    public final MutableState results;
     public final FocusRequester controller;
 
-    public QueryStateSuspend(N.b0_2 results, FocusRequester controller, Continuation continuation) {
+    public QueryStateSuspend(MutableState results, FocusRequester controller, Continuation continuation) {
         super(2, continuation);
         this.results = results;
         this.controller = controller;

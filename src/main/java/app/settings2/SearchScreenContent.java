@@ -1,6 +1,8 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.ui.StateSetter;
@@ -15,14 +17,14 @@ public final class SearchScreenContent implements app.functions.Function2 {
     public final boolean loading;
     public final Settings sectionState;
     public final i4.a_2 onSearch;
-    public final N.b0_2 queryState;
-    public final N.b0_2 cursorState;
-    public final N.b0_2 errorState;
+    public final MutableState queryState;
+    public final MutableState cursorState;
+    public final MutableState errorState;
     public final FocusRequester expandedState;
-    public final N.b0_2 resultState;
+    public final MutableState resultState;
     public final FocusRequester expandedState2;
 
-    public SearchScreenContent(boolean loading, Settings sectionState, i4.a_2 onSearch, N.b0_2 queryState, N.b0_2 cursorState, N.b0_2 errorState, FocusRequester expandedState, N.b0_2 resultState, FocusRequester expandedState2) {
+    public SearchScreenContent(boolean loading, Settings sectionState, i4.a_2 onSearch, MutableState queryState, MutableState cursorState, MutableState errorState, FocusRequester expandedState, MutableState resultState, FocusRequester expandedState2) {
         this.loading = loading;
         this.sectionState = sectionState;
         this.onSearch = onSearch;
@@ -40,7 +42,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {
-            N.b0_2 queryState = this.queryState;
+            MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
             String label = K4.l_2.Q(2131886345, composer);
             composer.R(1172261211);
@@ -61,7 +63,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             // Submitting only adds one to the Integer in cursorState. That counter, created once,
             // is all the field triggers.
             if (clickableAction == empty) {
-                N.b0_2 cursorState = this.cursorState;
+                MutableState cursorState = this.cursorState;
                 clickableAction = new CounterAction(cursorState, 0);
                 composer.b0(clickableAction);
             }
@@ -71,7 +73,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             PrayerScreens.SearchField(query, label, onQueryChange, enabled, onSubmit, composer, 24960, 0);
             z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 14));
             composer.R(1172264534);
-            N.Q0_2 errorState = this.errorState;
+            State errorState = this.errorState;
             // The error line is shown only when r4.e_2.Z rejects the current error value. Its
             // colour is the theme border colour with 0.7f.
             if (!r4.e_2.Z((String) errorState.getValue())) {

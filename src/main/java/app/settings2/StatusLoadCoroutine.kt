@@ -1,14 +1,14 @@
 package app.settings2
 
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import app.update.UpdateCheck
 import app.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
 import t4.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.loadStatus(updateTriggerState: b0_2<Int>,
-                                      statusState: b0_2<UpdateState?>) {
+suspend fun CoroutineScope.loadStatus(updateTriggerState: MutableState<Int>,
+                                      statusState: MutableState<UpdateState?>) {
     val updateTrigger = updateTriggerState.value
     // A trigger of 0 requests no check, and the status stays unchanged.
     if (updateTrigger == 0) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -63,7 +63,7 @@ public final class ClickAction implements Function0 {
 				}
 				return W3.m_2.a;
 			case 1:
-				b0_2 enabledState = (b0_2) this.host;
+				MutableState enabledState = (MutableState) this.host;
 				boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
 				Context context2 = (Context) this.state;
 				j4.h_2.e(context2, "context");
@@ -87,13 +87,13 @@ public final class ClickAction implements Function0 {
 				if (resolveInfo == null || (activityInfo = resolveInfo.activityInfo) == null || (packageName = activityInfo.packageName) == null) {
 					packageName = null;
 				}
-				((b0_2) this.preference).setValue(Boolean.valueOf(j4.h_2.a(packageName, context2.getPackageName())));
+				((MutableState) this.preference).setValue(Boolean.valueOf(j4.h_2.a(packageName, context2.getPackageName())));
 				return W3.m_2.a;
 			default:
 				LinkedHashMap calculationMethods = PrayerScreens.calculationMethods;
 				// When "bundled" is already selected, state is invoked instead of selecting it
 				// again.
-				if (j4.h_2.a((String) ((b0_2) this.preference).getValue(), "bundled")) {
+				if (j4.h_2.a((String) ((MutableState) this.preference).getValue(), "bundled")) {
 					((Function0) this.state).invoke();
 				} else {
 					((Function1) this.host).invoke("bundled");

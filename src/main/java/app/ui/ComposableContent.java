@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -66,7 +66,7 @@ public final class ComposableContent implements Function3 {
 					// The CounterAction is created only while the slot holds N.l_2.a and is then
 					// stored, so later recompositions reuse the same instance.
 					if (cached == N.l_2.a) {
-						cached = new CounterAction((b0_2) this.source, 1);
+						cached = new CounterAction((MutableState) this.source, 1);
 						composer3.b0(cached);
 					}
 					Function0 action = (Function0) cached;

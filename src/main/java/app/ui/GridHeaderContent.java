@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -25,9 +25,9 @@ public final class GridHeaderContent implements app.functions.Function3 {
     public final RecitationItem item;
     public final FocusRequester requester;
     public final i4.a_2 onStop;
-    public final b0_2 selection;
+    public final MutableState selection;
 
-    public GridHeaderContent(RecitationItem item, FocusRequester requester, i4.a_2 onStop, b0_2 selection) {
+    public GridHeaderContent(RecitationItem item, FocusRequester requester, i4.a_2 onStop, MutableState selection) {
         this.item = item;
         this.requester = requester;
         this.onStop = onStop;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compat.Composer;
 import app.feature.theme.SeltatixTheme;
@@ -16,9 +16,9 @@ import org.seltatix.iqamahtv.R;
  */
 public final class GridSectionContent implements app.functions.Function3 {
     public final int section;
-    public final b0_2 selection;
+    public final MutableState selection;
 
-    public GridSectionContent(int section, b0_2 selection) {
+    public GridSectionContent(int section, MutableState selection) {
         this.section = section;
         this.selection = selection;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import android.view.KeyEvent;
@@ -34,7 +34,7 @@ public final class KeyEventHandler implements Function1 {
             case 0:
                 KeyEvent keyEvent = ((q0.b_2) event).a;
                 j4.h_2.e(keyEvent, "e");
-                Session session = (Session) ((b0_2) this.target).getValue();
+                Session session = (Session) ((MutableState) this.target).getValue();
                 // With no session, the event is left unconsumed.
                 if (session == null) {
                     return Boolean.FALSE;

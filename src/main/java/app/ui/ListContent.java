@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -46,7 +46,7 @@ public final class ListContent implements app.functions.Function1 {
                     RecitationItem item = (RecitationItem) this.state;
                     FocusRequester cache = this.cache;
                     i4.a_2 onBack = (i4.a_2) this.title;
-                    b0_2 selection = (b0_2) this.selected;
+                    MutableState selection = (MutableState) this.selected;
                     GridHeaderContent header = new GridHeaderContent(item, cache, onBack, selection);
                     X3.n_2.j(grid, new ComposableLambdaImpl(1187142779, header, true));
                     // The extra section is added only when item.isEnabled(), between the header
@@ -105,10 +105,10 @@ public final class ListContent implements app.functions.Function1 {
     }
 
     /**
-     * For kind 0, state must be a RecitationItem, title an i4.a_2 and selected a b0_2, matching
+     * For kind 0, state must be a RecitationItem, title an i4.a_2 and selected a MutableState, matching
      * the casts in c.
      */
-    public ListContent(RecitationItem state, List items, FocusRequester cache, i4.a_2 title, b0_2 selected, i4.c_2 onClick) {
+    public ListContent(RecitationItem state, List items, FocusRequester cache, i4.a_2 title, MutableState selected, i4.c_2 onClick) {
         this.kind = 0;
         this.state = state;
         this.items = items;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import N.Q0_2;
-import N.b0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -213,8 +213,8 @@ public final class ScreenContent implements app.functions.Function3 {
                         // and selected against the current value of selection.
                         boolean checked = j4.h_2.a(((Settings) first).reciter, "bundled");
                         LinkedHashMap entries = SettingsItems.entries;
-                        // third must be a b0_2, and it is read through the Q0_2 type.
-                        Q0_2 selection = (b0_2) third;
+                        // third must be a MutableState, and it is read through the State type.
+                        State selection = (MutableState) third;
                         boolean selected = j4.h_2.a((String) selection.getValue(), "bundled");
                         composer.R(569772088);
                         Object cachedInfo = composer.H();

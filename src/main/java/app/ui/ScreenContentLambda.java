@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
         this.pageData = fourthAction;
     }
 
-    public ScreenContentLambda(Session session, SeltatixTheme theme, Context context, SessionCard sessionCard, FocusRequester focusRequester, b0_2 bitmapState, SnapshotMutableIntStateImpl pagerState) {
+    public ScreenContentLambda(Session session, SeltatixTheme theme, Context context, SessionCard sessionCard, FocusRequester focusRequester, MutableState bitmapState, SnapshotMutableIntStateImpl pagerState) {
         this.branch = 1;
         this.item = session;
         this.colors = theme;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
      * Branch 2 is served by the default case, so any branch value other than 0 or 1 renders this
      * body.
      */
-    public ScreenContentLambda(SeltatixTheme theme, RecitationItem recitationItem, i4.a_2 onAction, b0_2 selectionState, i4.c_2 onItem, List entries, FocusRequester focusRequester) {
+    public ScreenContentLambda(SeltatixTheme theme, RecitationItem recitationItem, i4.a_2 onAction, MutableState selectionState, i4.c_2 onItem, List entries, FocusRequester focusRequester) {
         this.branch = 2;
         this.colors = theme;
         this.item = recitationItem;
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             N.d_2.Q(composer, setModifier, boxMaterialized);
                             // Read on every composition, so a bitmap set later recomposes this
                             // frame.
-                            Bitmap bitmap = (Bitmap) ((b0_2) this.imageState).getValue();
+                            Bitmap bitmap = (Bitmap) ((MutableState) this.imageState).getValue();
                             composer.R(1466510283);
                             String slideText = null;
                             // shown is set only when a bitmap was drawn, so the placeholder below
@@ -504,7 +504,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         boolean itemChanged = composer.f(recitationItem);
                         i4.a_2 action = (i4.a_2) this.onAction;
                         boolean actionChanged = itemChanged | composer.f(action);
-                        b0_2 selectionState = (b0_2) this.extra;
+                        MutableState selectionState = (MutableState) this.extra;
                         boolean stateChanged = actionChanged | composer.f(selectionState);
                         i4.c_2 onItem = (i4.c_2) this.imageState;
                         boolean callbackChanged = stateChanged | composer.f(onItem);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.settings2.PrayerScreens;
 
@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
  */
 public final class StateSetter implements app.functions.Function1 {
     public final int kind;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public StateSetter(b0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class StateSetter implements app.functions.Function1 {
         int kind = this.kind;
 
         W3.m_2 result = W3.m_2.a;
-        b0_2 state = this.state;
+        MutableState state = this.state;
 
         switch (kind) {
             case 0: {

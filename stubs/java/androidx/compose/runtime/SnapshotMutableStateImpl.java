@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composition;
 // Stand-in for Compose's snapshot mutable state (what mutableStateOf returns). It is every
 // MutableState name the code uses; a write that changes the value (structural
 // equality) schedules one recomposition of the live compositions.
-public class SnapshotMutableStateImpl implements N.b0_2, app.compat.MutableState, app.compat.MutableState2,
+public class SnapshotMutableStateImpl implements MutableState, app.compat.MutableState, app.compat.MutableState2,
         app.compose.runtime.MutableState2, app.runtime.MutableState2, runtime.MutableState2,
         N.MutableState, N.MutableState2, app.runtime.MutableValue, app.state.MutableState2,
         compose.MutableState2, app.runtime.MutableScreenState, state.MutableState,
