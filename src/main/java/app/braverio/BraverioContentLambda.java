@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -136,7 +137,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                             long fontSize = K4.d_2.K(16);
                             long lineHeight = K4.d_2.K(1);
                             M0.x fontWeight = M0.x.s;
-                            K.d_2.a(title,
+                            TextKt.Text(title,
                                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a,
                                     0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new S0.g_2(3), 0L, 0, false, 0, 0,
                                     null, composer, 12782640, 0, 130384);

@@ -1,6 +1,7 @@
 package app.braverio;
 
 import N.V_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -213,7 +214,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         M0.p_2 fontFamily = AppFonts.regularFontFamily;
         long headingColor = theme.getReadableAccent();
         long headingSize = K4.d_2.K(26);
-        K.d_2.a(
+        TextKt.Text(
                 heading,
                 androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
                 headingColor,
@@ -253,7 +254,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (!r4.e_2.Z(contact)) {
             long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
             long contactSize = K4.d_2.K(14);
-            K.d_2.a(
+            TextKt.Text(
                     contact,
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
@@ -313,7 +314,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         String title = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886248, composer) : mosqueName;
         composer.p(false);
         M0.p_2 fontFamily = AppFonts.regularFontFamily;
-        K.d_2.a(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
+        TextKt.Text(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
 
         String subtitle = K4.l_2.Q(2131886246, composer);
         long subtitleColor = g0.s_2.a(theme.getReadableAccent(), 0.85F);
@@ -323,7 +324,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // The same value sets the subtitle's bottom padding and each jumuah row's vertical
         // padding.
         float rowPadding = 10;
-        K.d_2.a(subtitle,
+        TextKt.Text(subtitle,
                 androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, rowPadding, 7),
                 subtitleColor,
                 subtitleSize, bold, null,
@@ -386,7 +387,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     ? K4.l_2.R(2131886247, new Object[] {Integer.valueOf(number)}, composer)
                     : joined;
             composer.p(false);
-            K.d_2.a(
+            TextKt.Text(
                     details,
                     z.H_2.a(1.0F),
                     theme.getBorderColor(),
@@ -409,7 +410,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             long timeSize = K4.d_2.K(26);
             M0.x timeWeight = M0.x.u;
             S0.g_2 timeAlign = new S0.g_2(6);
-            K.d_2.a(
+            TextKt.Text(
                     jumuahRow.time,
                     null,
                     timeColor,
@@ -438,7 +439,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(102646617);
         // Shown only when there are no jumuahs, after the empty loop group has been closed.
         if (jumuahs.isEmpty()) {
-            K.d_2.a(
+            TextKt.Text(
                     K4.l_2.Q(2131886467, composer),
                     null,
                     g0.s_2.a(theme.getBorderColor(), 0.7F),
@@ -465,7 +466,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (!r4.e_2.Z(contact)) {
             long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
             long contactSize = K4.d_2.K(14);
-            K.d_2.a(
+            TextKt.Text(
                     contact,
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
@@ -609,7 +610,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     long gradesColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
                     long gradesSize = K4.d_2.K(15);
                     S0.g_2 centerAlign = new S0.g_2(3);
-                    K.d_2.a(
+                    TextKt.Text(
                             gradesText,
                             fillWidth,
                             gradesColor,
@@ -701,7 +702,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(-345771543);
         if (str != null) {
             H0.I_2 textStyle = KioskScreens.defaultTextStyle(composer);
-            K.d_2.a(
+            TextKt.Text(
                     str,
                     null,
                     theme.getReadableAccent(),
@@ -730,7 +731,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             long j11 = theme.getReadableAccent();
             long j12 = K4.d_2.K(60);
             long j13 = K4.d_2.K(70);
-            K.d_2.a(
+            TextKt.Text(
                     str2,
                     null,
                     j11,
@@ -780,7 +781,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         String str4 = s.footer;
         // The footer is wrapped with "✦ " before it and " ✦" after it.
         if (str4 != null) {
-            K.d_2.a(
+            TextKt.Text(
                     B.a_2.h("\u2726 ", str4, " \u2726"),
                     null,
                     g0.s_2.a(theme.getReadableAccent(), 0.95F),

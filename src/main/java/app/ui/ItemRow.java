@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -89,7 +90,7 @@ public final class ItemRow implements app.functions.Function3 {
             long sp = K4.d_2.K(13);
             // The number is 13sp in the readable accent, with an end padding of 6 separating it
             // from the name.
-            K.d_2.a(idStr, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            TextKt.Text(idStr, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             long borderColor = colors.getBorderColor();
             long sp2 = K4.d_2.K(15);
             // Weight 1 gives the name all the width left over, which pushes the marker to the far
@@ -97,14 +98,14 @@ public final class ItemRow implements app.functions.Function3 {
             Modifier weightedModifier = z.H_2.a(1.0F);
             // The name is limited to at most one line, so a long transliteration cannot make the
             // row taller.
-            K.d_2.a(surah.transliteration, weightedModifier, borderColor, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+            TextKt.Text(surah.transliteration, weightedModifier, borderColor, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
             // This group is closed at the p(false) below whether or not a marker is drawn. Without
             // that close, group starts and ends would stop matching.
             composer.R(491319752);
             // Play marker for the active entry, check mark otherwise
             if (this.active || this.showIcon) {
                 // When active is true, the play glyph wins even if showIcon is also true.
-                K.d_2.a(this.active ? "▶" : "✓", null, colors.getReadableAccent(), K4.d_2.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text(this.active ? "▶" : "✓", null, colors.getReadableAccent(), K4.d_2.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             // Closes the row. The Arabic name and the verse count are emitted outside it.
@@ -113,13 +114,13 @@ public final class ItemRow implements app.functions.Function3 {
             long accent2 = colors.getReadableAccent();
             long sp3 = K4.d_2.K(22);
             FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;
-            K.d_2.a(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
+            TextKt.Text(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
             String versesStr = K4.l_2.R(2131886130, new Object[]{surah.verses}, composer);
             // The verse count uses the border color at 55% alpha, so it reads fainter than the
             // name.
             long accentAlpha = g0.s_2.a(colors.getBorderColor(), 0.55F);
             long sp4 = K4.d_2.K(11);
-            K.d_2.a(versesStr, null, accentAlpha, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(versesStr, null, accentAlpha, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the outer layout that was started before the row.
             composer.p(true);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -100,11 +101,11 @@ public final class ScreenContent implements app.functions.Function3 {
                         M0.p_2 font = AppFonts.regularFontFamily;
                         long titleSize = K4.d_2.K(24);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
-                        K.d_2.a(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1575936, 0, 130994);
                         long categorySize = K4.d_2.K(13);
                         long categoryColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
-                        K.d_2.a((String) third, null, categoryColor, categorySize, null, null, 0L, null, 0L, 2, false,
+                        TextKt.Text((String) third, null, categoryColor, categorySize, null, null, 0L, null, 0L, 2, false,
                                 2, 0, null, composer, 3072, 3120, 120818);
                         composer.p(true);
                     }

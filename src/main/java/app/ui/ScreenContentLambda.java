@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -138,7 +139,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         M0.p_2 titleFont = AppFonts.display;
                         long titleSize = K4.d_2.K(48);
                         SeltatixTheme theme = colors;
-                        K.d_2.a(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                        TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                         X3.b_2.g(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
@@ -199,7 +200,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         long footerColor = g0.s_2.a(theme.content(), 0.55F);
                         long footerSize = K4.d_2.K(14);
                         long footerSpacing = K4.d_2.K(1);
-                        K.d_2.a(footer, null, footerColor, footerSize, null, null, footerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0,
+                        TextKt.Text(footer, null, footerColor, footerSize, null, null, footerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0,
                                 130930);
                         composer.p(true);
                     }
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         if (session == null) {
                             String message = K4.l_2.Q(2131886256, composer);
                             long messageColor = theme.content();
-                            K.d_2.a(message, androidx.compose.foundation.layout.b_2.e(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
+                            TextKt.Text(message, androidx.compose.foundation.layout.b_2.e(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                             composer.p(false);
                         } else {
@@ -294,11 +295,11 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             M0.p_2 titleFont = AppFonts.display;
                             long titleSize = K4.d_2.K(30);
                             long titleColor = theme.accent();
-                            K.d_2.a(session.title, null, titleColor, titleSize, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                            TextKt.Text(session.title, null, titleColor, titleSize, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                     120754);
                             long subtitleSize = K4.d_2.K(15);
                             long subtitleColor = g0.s_2.a(theme.content(), 0.7F);
-                            K.d_2.a(session.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                            TextKt.Text(session.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                     120818);
                             composer.p(true);
                             // Group around the optional link button, closed after the if; the
@@ -394,7 +395,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             composer.p(false);
                             composer.R(1466510173);
                             if (shown == null) {
-                                K.d_2.a(K4.l_2.Q(2131886257, composer), null, g0.s_2.a(theme.content(), 0.6F), 0L, null, null, 0L,
+                                TextKt.Text(K4.l_2.Q(2131886257, composer), null, g0.s_2.a(theme.content(), 0.6F), 0L, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             }
                             composer.p(false);
@@ -428,7 +429,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             long pageColor = theme.accent();
                             long pageSize = K4.d_2.K(12);
                             long pageSpacing = K4.d_2.K(2);
-                            K.d_2.a(pageLabel, null, pageColor, pageSize, M0.x.u, null, pageSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0,
+                            TextKt.Text(pageLabel, null, pageColor, pageSize, M0.x.u, null, pageSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0,
                                     130898);
                             // When no slide comes back for the current page index, slideText stays
                             // null and an empty string is shown.
@@ -440,7 +441,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
                                     .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
                                     K4.d_2.K(20), K4.d_2.K(13), 5, 0, composer, 27648, 64);
-                            K.d_2.a(K4.l_2.Q(2131886586, composer), null, g0.s_2.a(theme.content(), 0.5F), K4.d_2.K(12), null, null,
+                            TextKt.Text(K4.l_2.Q(2131886586, composer), null, g0.s_2.a(theme.content(), 0.5F), K4.d_2.K(12), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             // These three closes end the info column, the body row and the outer
                             // column, in that order.
@@ -483,11 +484,11 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         M0.p_2 titleFont = AppFonts.display;
                         long titleSize = K4.d_2.K(40);
                         SeltatixTheme theme = colors;
-                        K.d_2.a(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0,
+                        TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0,
                                 130994);
                         String subtitle = K4.l_2.Q(2131886513, composer);
                         long subtitleSize = K4.d_2.K(16);
-                        K.d_2.a(subtitle, null, g0.s_2.a(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(subtitle, null, g0.s_2.a(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
                         X3.b_2.g(260, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 10, 1), composer, 390, 0);
                         // 6 is passed as the first argument of the grid call below.

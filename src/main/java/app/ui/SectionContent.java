@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -94,7 +95,7 @@ public final class SectionContent implements app.functions.Function3 {
                         long sp = K4.d_2.K(15);
                         long sp2 = K4.d_2.K(1);
                         M0.x fontFamily = M0.x.s;
-                        K.d_2.a(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         M0.p_2 primaryFont = AppFonts.primaryFont;
                         H0.I_2 textStyle = new H0.I_2(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
                         Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
@@ -118,7 +119,7 @@ public final class SectionContent implements app.functions.Function3 {
                         long sp4 = K4.d_2.K(1);
                         M0.x fontFamily2 = M0.x.s;
                         FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
-                        K.d_2.a(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         H0.I_2 textStyle = new H0.I_2(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
                         // The hadith shows only its English text, fitted between 22sp and 14sp.

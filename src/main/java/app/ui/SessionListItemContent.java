@@ -2,7 +2,7 @@ package app.ui;
 
 import A.LazyItemScope;
 import J4.ClickAdapter;
-import K.TextKt;
+import androidx.compose.material3.TextKt;
 import K4.DimenResources;
 import app.compat.Composer;
 import N.ComposerDefaults;
