@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -525,7 +526,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 // still gets an empty column.
                 composer.R(1064286479);
                 if (!r4.e_2.Z(ayah.textAr)) {
-                    H0.I_2 arabicStyle = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
+                    TextStyle arabicStyle = TextStyle.copy(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
                             K4.d_2.V(8589934592L, 1.9F), null, 16646142);
                     Modifier arabicModifier = z.v_2.a(1.4F).e(fillWidth);
                     // The Arabic text is fitted between the two sizes, from 46 down to 22; the
@@ -538,7 +539,7 @@ public final class SectionRenderer implements app.functions.Function3 {
 
                 composer.R(1064293267);
                 if (!r4.e_2.Z(ayah.textEn)) {
-                    H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                    TextStyle englishStyle = new TextStyle(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                     Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(28);
                     long minSize = K4.d_2.K(16);
@@ -582,7 +583,7 @@ public final class SectionRenderer implements app.functions.Function3 {
 
                 composer.R(2025922096);
                 if (!r4.e_2.Z(hadith.textAr)) {
-                    H0.I_2 textStyle2 = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
+                    TextStyle textStyle2 = TextStyle.copy(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
                             K4.d_2.V(8589934592L, 1.9F), null, 16646142);
                     Modifier modifier2 = z.v_2.a(1.2F).e(fillWidth);
                     long maxSize = K4.d_2.K(40);
@@ -593,7 +594,7 @@ public final class SectionRenderer implements app.functions.Function3 {
 
                 composer.R(2025928884);
                 if (!r4.e_2.Z(hadith.textEn)) {
-                    H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                    TextStyle englishStyle = new TextStyle(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                     Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
                     long maxSize = K4.d_2.K(26);
                     long minSize = K4.d_2.K(16);
@@ -701,7 +702,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         String str = s.arabic;
         composer.R(-345771543);
         if (str != null) {
-            H0.I_2 textStyle = KioskScreens.defaultTextStyle(composer);
+            TextStyle textStyle = KioskScreens.defaultTextStyle(composer);
             TextKt.Text(
                     str,
                     null,
@@ -765,7 +766,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // body.
         if (str3 != null) {
             composer.R(-2128599800);
-            H0.I_2 bodyStyle = new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+            TextStyle bodyStyle = new TextStyle(g0.s_2.a(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
             Modifier bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
             long maxSize = K4.d_2.K(30);
             long minSize = K4.d_2.K(18);

@@ -2,6 +2,7 @@ package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
 import app.graphics.ColorValue;
@@ -44,7 +45,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                     // theme.
                     Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 10));
                     F.X_2.a(StringResources.string(2131886523, composer2), null,
-                            new H0.I_2(((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).headingColor(),
+                            new TextStyle(((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).headingColor(),
                                     DimenResources.textUnit(15), null, null, DimenResources.textUnit(2), 0, 0, 0L,
                                     16777084), 0, false, 0, 0, composer2, 0, 506);
                 }
@@ -62,7 +63,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                     // The text color is the theme's textColor passed through withAlpha with 0.6,
                     // so it follows the theme at reduced opacity.
                     F.X_2.a(StringResources.string(2131886472, composer2), null,
-                            new H0.I_2(ColorValue.withAlpha(
+                            new TextStyle(ColorValue.withAlpha(
                                     ((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).textColor(), 0.6f),
                                     DimenResources.textUnit(17), null, null, 0L, 0, 0, 0L, 16777212),
                             0, false, 0, 0, composer2, 0, 506);
@@ -106,7 +107,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                     composer2.M();
                 } else {
                     F.X_2.a(StringResources.string(2131886520, composer2), null,
-                            new H0.I_2(ColorValue.withAlpha(
+                            new TextStyle(ColorValue.withAlpha(
                                     ((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).textColor(), 0.6f),
                                     DimenResources.textUnit(17), null, null, 0L, 0, 0, 0L, 16777212),
                             0, false, 0, 0, composer2, 0, 506);

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -278,7 +279,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         long accent = theme.getReadableAccent();
                         M0.p_2 font = AppFonts.regularFontFamily;
                         long titleSize = K4.d_2.K(38);
-                        H0.I_2 titleStyle = new H0.I_2(accent, titleSize, null, font, 0L, 0, 0, 0L, 16777180);
+                        TextStyle titleStyle = new TextStyle(accent, titleSize, null, font, 0L, 0, 0, 0L, 16777180);
                         F.X_2.a((String) second, null, titleStyle, 0, false, 0, 0, composer, 0, 506);
                         // R(-496178635) and p(false) wrap the optional subtitle. Both run whether
                         // or not the subtitle is drawn.
@@ -286,7 +287,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         String subtitle = (String) third;
                         if (!r4.e_2.Z(subtitle)) {
                             F.X_2.a(subtitle, null,
-                                    new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
+                                    new TextStyle(g0.s_2.a(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
                                     0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
                         }
                         composer.p(false);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 import app.braverio.RecitationItem;
 import app.data.Session;
 import app.data.SessionCard;
@@ -437,7 +438,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             if (slide != null) {
                                 slideText = slide.notes;
                             }
-                            X3.b_2.d(slideText == null ? "" : slideText, new H0.I_2(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
+                            X3.b_2.d(slideText == null ? "" : slideText, new TextStyle(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
                                     .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
                                     K4.d_2.K(20), K4.d_2.K(13), 5, 0, composer, 27648, 64);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
 import app.daily.DailyAyah;
@@ -97,12 +98,12 @@ public final class SectionContent implements app.functions.Function3 {
                         M0.x fontFamily = M0.x.s;
                         TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         M0.p_2 primaryFont = AppFonts.primaryFont;
-                        H0.I_2 textStyle = new H0.I_2(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
+                        TextStyle textStyle = new TextStyle(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
                         Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
                         // The Arabic text is fitted between 40sp and 20sp. The translation below
                         // uses the range 24sp to 15sp.
                         ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, K4.d_2.K(40), K4.d_2.K(20), 2, 0, composer, 27648, 64);
-                        H0.I_2 secondaryStyle = new H0.I_2(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                        TextStyle secondaryStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
                         ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, K4.d_2.K(24), K4.d_2.K(15), 0, 0, composer, 27648, 96);
                     }
@@ -120,7 +121,7 @@ public final class SectionContent implements app.functions.Function3 {
                         M0.x fontFamily2 = M0.x.s;
                         FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
                         TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
-                        H0.I_2 textStyle = new H0.I_2(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                        TextStyle textStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
                         // The hadith shows only its English text, fitted between 22sp and 14sp.
                         ScreenHelpers.FittedText(dailyHadith.textEn, textStyle, modifier3, K4.d_2.K(22), K4.d_2.K(14), 0, 0, composer, 27648, 96);
