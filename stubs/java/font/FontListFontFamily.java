@@ -1,7 +1,9 @@
 // Stand-in for Compose's ui.text.font.FontListFontFamily(fonts): a text.FontFamily keeping its list of fonts.
 package font;
 
-public final class FontListFontFamily extends M0.p_2 {
+import androidx.compose.ui.text.font.FontFamily;
+
+public final class FontListFontFamily extends FontFamily {
     public FontListFontFamily(java.util.List<?> fonts) {
         this.fonts = fonts;
     }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.Date;
 
 import palette.Palette;
@@ -136,10 +138,10 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                             long color = textColor.color();
                             long fontSize = K4.d_2.K(16);
                             long lineHeight = K4.d_2.K(1);
-                            M0.x fontWeight = M0.x.s;
+                            FontWeight fontWeight = FontWeight.s;
                             TextKt.Text(title,
                                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a,
-                                    0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new S0.g_2(3), 0L, 0, false, 0, 0,
+                                    0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, composer, 12782640, 0, 130384);
                         }
                         composer.p(false);

@@ -10,6 +10,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -212,7 +215,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // A mosqueName that fails the r4.e_2.Z check is replaced by string resource 2131886243.
         String heading = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886243, composer) : mosqueName;
         composer.p(false);
-        M0.p_2 fontFamily = AppFonts.regularFontFamily;
+        FontFamily fontFamily = AppFonts.regularFontFamily;
         long headingColor = theme.getReadableAccent();
         long headingSize = K4.d_2.K(26);
         TextKt.Text(
@@ -263,7 +266,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     null,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -314,14 +317,14 @@ public final class SectionRenderer implements app.functions.Function3 {
         String mosqueName = slide.mosqueName;
         String title = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886248, composer) : mosqueName;
         composer.p(false);
-        M0.p_2 fontFamily = AppFonts.regularFontFamily;
+        FontFamily fontFamily = AppFonts.regularFontFamily;
         TextKt.Text(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
 
         String subtitle = K4.l_2.Q(2131886246, composer);
         long subtitleColor = g0.s_2.a(theme.getReadableAccent(), 0.85F);
         long subtitleSize = K4.d_2.K(13);
         long letterSpacing = K4.d_2.V(4294967296L, 1.5F);
-        M0.x bold = M0.x.u;
+        FontWeight bold = FontWeight.u;
         // The same value sets the subtitle's bottom padding and each jumuah row's vertical
         // padding.
         float rowPadding = 10;
@@ -393,7 +396,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     z.H_2.a(1.0F),
                     theme.getBorderColor(),
                     K4.d_2.K(26),
-                    M0.x.s,
+                    FontWeight.s,
                     null,
                     0L,
                     null,
@@ -409,8 +412,8 @@ public final class SectionRenderer implements app.functions.Function3 {
                     122832);
             long timeColor = theme.getReadableAccent();
             long timeSize = K4.d_2.K(26);
-            M0.x timeWeight = M0.x.u;
-            S0.g_2 timeAlign = new S0.g_2(6);
+            FontWeight timeWeight = FontWeight.u;
+            TextAlign timeAlign = new TextAlign(6);
             TextKt.Text(
                     jumuahRow.time,
                     null,
@@ -475,7 +478,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     null,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -610,7 +613,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     String gradesText = X3.o_2.g0(grades, " \u00b7 ", null, null, null, 62);
                     long gradesColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
                     long gradesSize = K4.d_2.K(15);
-                    S0.g_2 centerAlign = new S0.g_2(3);
+                    TextAlign centerAlign = new TextAlign(3);
                     TextKt.Text(
                             gradesText,
                             fillWidth,
@@ -711,7 +714,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     null,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -728,7 +731,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(-345767740);
         String str2 = s.title;
         if (str2 != null) {
-            M0.p_2 fontFamily = AppFonts.regularFontFamily;
+            FontFamily fontFamily = AppFonts.regularFontFamily;
             long j11 = theme.getReadableAccent();
             long j12 = K4.d_2.K(60);
             long j13 = K4.d_2.K(70);
@@ -740,7 +743,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     fontFamily,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     j13,
                     0,
                     false,
@@ -790,7 +793,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     null,
                     K4.d_2.V(4294967296L, 0.6F),
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
@@ -110,7 +111,7 @@ public final class ItemRow implements app.functions.Function3 {
             composer.p(false);
             // Closes the row. The Arabic name and the verse count are emitted outside it.
             composer.p(true);
-            M0.p_2 fontFamily = AppFonts.nameFont;
+            FontFamily fontFamily = AppFonts.nameFont;
             long accent2 = colors.getReadableAccent();
             long sp3 = K4.d_2.K(22);
             FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -99,7 +100,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         // constructor stores them.
                         String dhikr = (String) second;
                         String title = X3.p_2.m((Context) first, dhikr);
-                        M0.p_2 font = AppFonts.regularFontFamily;
+                        FontFamily font = AppFonts.regularFontFamily;
                         long titleSize = K4.d_2.K(24);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
                         TextKt.Text(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
@@ -277,7 +278,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         N.d_2.Q(composer, y0.f.c, materialized);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
                         long accent = theme.getReadableAccent();
-                        M0.p_2 font = AppFonts.regularFontFamily;
+                        FontFamily font = AppFonts.regularFontFamily;
                         long titleSize = K4.d_2.K(38);
                         TextStyle titleStyle = new TextStyle(accent, titleSize, null, font, 0L, 0, 0, 0L, 16777180);
                         F.X_2.a((String) second, null, titleStyle, 0, false, 0, 0, composer, 0, 506);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import app.braverio.RecitationItem;
 import app.data.Session;
 import app.data.SessionCard;
@@ -137,7 +139,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         y0.e_2 setModifier = y0.f.c;
                         N.d_2.Q(composer, setModifier, columnMaterialized);
                         String title = K4.l_2.Q(2131886194, composer);
-                        M0.p_2 titleFont = AppFonts.display;
+                        FontFamily titleFont = AppFonts.display;
                         long titleSize = K4.d_2.K(48);
                         SeltatixTheme theme = colors;
                         TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
@@ -293,7 +295,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 androidx.datastore.preferences.protobuf.K_2.p(titleColumnHash, composer, titleColumnHash, setHash);
                             }
                             N.d_2.Q(composer, setModifier, titleColumnMaterialized);
-                            M0.p_2 titleFont = AppFonts.display;
+                            FontFamily titleFont = AppFonts.display;
                             long titleSize = K4.d_2.K(30);
                             long titleColor = theme.accent();
                             TextKt.Text(session.title, null, titleColor, titleSize, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
@@ -430,7 +432,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             long pageColor = theme.accent();
                             long pageSize = K4.d_2.K(12);
                             long pageSpacing = K4.d_2.K(2);
-                            TextKt.Text(pageLabel, null, pageColor, pageSize, M0.x.u, null, pageSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0,
+                            TextKt.Text(pageLabel, null, pageColor, pageSize, FontWeight.u, null, pageSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0,
                                     130898);
                             // When no slide comes back for the current page index, slideText stays
                             // null and an empty string is shown.
@@ -482,7 +484,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         }
                         N.d_2.Q(composer, y0.f.c, columnMaterialized);
                         String title = K4.l_2.Q(2131886509, composer);
-                        M0.p_2 titleFont = AppFonts.display;
+                        FontFamily titleFont = AppFonts.display;
                         long titleSize = K4.d_2.K(40);
                         SeltatixTheme theme = colors;
                         TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0,

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
 import app.daily.DailyAyah;
@@ -95,9 +98,9 @@ public final class SectionContent implements app.functions.Function3 {
                         long readableAccent = seltatixTheme.getReadableAccent();
                         long sp = K4.d_2.K(15);
                         long sp2 = K4.d_2.K(1);
-                        M0.x fontFamily = M0.x.s;
-                        TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
-                        M0.p_2 primaryFont = AppFonts.primaryFont;
+                        FontWeight fontFamily = FontWeight.s;
+                        TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        FontFamily primaryFont = AppFonts.primaryFont;
                         TextStyle textStyle = new TextStyle(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
                         Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
                         // The Arabic text is fitted between 40sp and 20sp. The translation below
@@ -118,9 +121,9 @@ public final class SectionContent implements app.functions.Function3 {
                         long readableAccent2 = seltatixTheme.getReadableAccent();
                         long sp3 = K4.d_2.K(15);
                         long sp4 = K4.d_2.K(1);
-                        M0.x fontFamily2 = M0.x.s;
+                        FontWeight fontFamily2 = FontWeight.s;
                         FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
-                        TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         TextStyle textStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
                         // The hadith shows only its English text, fitted between 22sp and 14sp.
