@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import app.compose.util.ScreenHelpers;
 import app.feature.theme.Corner;
 import app.feature.theme.SeltatixTheme;
@@ -67,7 +68,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             ScreenHelpers.BitmapImageDefault(new g0.g_2(this.bitmap), this.caption, androidx.compose.foundation.layout.b_2.c, contentScale, composer, 24960, 232);
             // All four corner markers share this 0.8 variant of the readable accent and a size of
             // 26.
-            long cornerColor = g0.s_2.a(this.palette.getReadableAccent(), 0.8f);
+            long cornerColor = Color.copy(this.palette.getReadableAccent(), 0.8f);
             float f = 26;
             ScreenHelpers.AlignedContainer(Corner.TL, f, cornerColor, composer, 438);
             ScreenHelpers.AlignedContainer(Corner.TR, f, cornerColor, composer, 438);

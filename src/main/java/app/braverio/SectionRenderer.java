@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -256,7 +257,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(-859014594);
         String contact = slide.mosqueContact;
         if (!r4.e_2.Z(contact)) {
-            long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
+            long contactColor = Color.copy(theme.getBorderColor(), 0.55F);
             long contactSize = K4.d_2.K(14);
             TextKt.Text(
                     contact,
@@ -321,7 +322,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         TextKt.Text(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
 
         String subtitle = K4.l_2.Q(2131886246, composer);
-        long subtitleColor = g0.s_2.a(theme.getReadableAccent(), 0.85F);
+        long subtitleColor = Color.copy(theme.getReadableAccent(), 0.85F);
         long subtitleSize = K4.d_2.K(13);
         long letterSpacing = K4.d_2.V(4294967296L, 1.5F);
         FontWeight bold = FontWeight.u;
@@ -446,7 +447,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             TextKt.Text(
                     K4.l_2.Q(2131886467, composer),
                     null,
-                    g0.s_2.a(theme.getBorderColor(), 0.7F),
+                    Color.copy(theme.getBorderColor(), 0.7F),
                     K4.d_2.K(26),
                     null,
                     null,
@@ -468,7 +469,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(102650879);
         String contact = slide.mosqueContact;
         if (!r4.e_2.Z(contact)) {
-            long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
+            long contactColor = Color.copy(theme.getBorderColor(), 0.55F);
             long contactSize = K4.d_2.K(14);
             TextKt.Text(
                     contact,
@@ -611,7 +612,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 // throws NullPointerException.
                 if (!grades.isEmpty()) {
                     String gradesText = X3.o_2.g0(grades, " \u00b7 ", null, null, null, 62);
-                    long gradesColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
+                    long gradesColor = Color.copy(theme.getBorderColor(), 0.7F);
                     long gradesSize = K4.d_2.K(15);
                     TextAlign centerAlign = new TextAlign(3);
                     TextKt.Text(
@@ -769,7 +770,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // body.
         if (str3 != null) {
             composer.R(-2128599800);
-            TextStyle bodyStyle = new TextStyle(g0.s_2.a(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+            TextStyle bodyStyle = new TextStyle(Color.copy(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
             Modifier bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
             long maxSize = K4.d_2.K(30);
             long minSize = K4.d_2.K(18);
@@ -788,7 +789,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             TextKt.Text(
                     B.a_2.h("\u2726 ", str4, " \u2726"),
                     null,
-                    g0.s_2.a(theme.getReadableAccent(), 0.95F),
+                    Color.copy(theme.getReadableAccent(), 0.95F),
                     K4.d_2.K(22),
                     null,
                     null,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontFamily;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AppFonts;
@@ -119,7 +120,7 @@ public final class ItemRow implements app.functions.Function3 {
             String versesStr = K4.l_2.R(2131886130, new Object[]{surah.verses}, composer);
             // The verse count uses the border color at 55% alpha, so it reads fainter than the
             // name.
-            long accentAlpha = g0.s_2.a(colors.getBorderColor(), 0.55F);
+            long accentAlpha = Color.copy(colors.getBorderColor(), 0.55F);
             long sp4 = K4.d_2.K(11);
             TextKt.Text(versesStr, null, accentAlpha, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the outer layout that was started before the row.

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import app.data.quran.DhikrPresets;
@@ -106,7 +107,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         TextKt.Text(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1575936, 0, 130994);
                         long categorySize = K4.d_2.K(13);
-                        long categoryColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
+                        long categoryColor = Color.copy(theme.getBorderColor(), 0.7F);
                         TextKt.Text((String) third, null, categoryColor, categorySize, null, null, 0L, null, 0L, 2, false,
                                 2, 0, null, composer, 3072, 3120, 120818);
                         composer.p(true);
@@ -288,7 +289,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         String subtitle = (String) third;
                         if (!r4.e_2.Z(subtitle)) {
                             F.X_2.a(subtitle, null,
-                                    new TextStyle(g0.s_2.a(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
+                                    new TextStyle(Color.copy(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
                                     0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
                         }
                         composer.p(false);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -200,7 +201,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 24));
                         String footer = K4.l_2.Q(2131886138, composer);
                         // Footer text uses the content colour at 55% alpha.
-                        long footerColor = g0.s_2.a(theme.content(), 0.55F);
+                        long footerColor = Color.copy(theme.content(), 0.55F);
                         long footerSize = K4.d_2.K(14);
                         long footerSpacing = K4.d_2.K(1);
                         TextKt.Text(footer, null, footerColor, footerSize, null, null, footerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0,
@@ -301,7 +302,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             TextKt.Text(session.title, null, titleColor, titleSize, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                     120754);
                             long subtitleSize = K4.d_2.K(15);
-                            long subtitleColor = g0.s_2.a(theme.content(), 0.7F);
+                            long subtitleColor = Color.copy(theme.content(), 0.7F);
                             TextKt.Text(session.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                     120818);
                             composer.p(true);
@@ -398,7 +399,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             composer.p(false);
                             composer.R(1466510173);
                             if (shown == null) {
-                                TextKt.Text(K4.l_2.Q(2131886257, composer), null, g0.s_2.a(theme.content(), 0.6F), 0L, null, null, 0L,
+                                TextKt.Text(K4.l_2.Q(2131886257, composer), null, Color.copy(theme.content(), 0.6F), 0L, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             }
                             composer.p(false);
@@ -444,7 +445,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
                                     .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
                                     K4.d_2.K(20), K4.d_2.K(13), 5, 0, composer, 27648, 64);
-                            TextKt.Text(K4.l_2.Q(2131886586, composer), null, g0.s_2.a(theme.content(), 0.5F), K4.d_2.K(12), null, null,
+                            TextKt.Text(K4.l_2.Q(2131886586, composer), null, Color.copy(theme.content(), 0.5F), K4.d_2.K(12), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             // These three closes end the info column, the body row and the outer
                             // column, in that order.
@@ -491,7 +492,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 130994);
                         String subtitle = K4.l_2.Q(2131886513, composer);
                         long subtitleSize = K4.d_2.K(16);
-                        TextKt.Text(subtitle, null, g0.s_2.a(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(subtitle, null, Color.copy(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
                         X3.b_2.g(260, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 10, 1), composer, 390, 0);
                         // 6 is passed as the first argument of the grid call below.

@@ -1,5 +1,0 @@
-// Stand-in for Compose's ui.graphics Color statics under another name: graphics.ColorPalette.
-package g0;
-
-public final class s_2 extends graphics.ColorPalette {
-}
