@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.braverio.PlaybackState;
 import app.braverio.RecitationItem;
 import app.compat.ComposeStates;
@@ -200,7 +201,7 @@ public abstract class n_2 {
         Composer c = (Composer) composer;
         c.startRestartGroup(1630471069);
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
-        String title = K4.l_2.Q(2131886519, c);
+        String title = StringResources_androidKt.stringResource(2131886519, c);
         QuranReciter reciter = ReciterCatalog.findById(reciterId);
         String name = "\u25C0  " + (reciter != null ? reciter.name : reciterId) + "  \u25B6";
         app.functions.Function0 next = new app.functions.Function0() { public Object invoke() {
@@ -249,9 +250,9 @@ public abstract class n_2 {
                 int at = java.util.Arrays.asList(ONBOARDING).indexOf(next);
                 return ComposeStates.invokeFunction(onStep, at > index ? at : index + 1);
             }};
-            text(c, progress + "  " + K4.l_2.Q(route.resId, c), theme.getReadableAccent(), 26);
+            text(c, progress + "  " + StringResources_androidKt.stringResource(route.resId, c), theme.getReadableAccent(), 26);
             PrayerScreens.showPage(route, onRoute, forward, c, 0);
-            String nextTitle = index + 1 < ONBOARDING.length ? K4.l_2.Q(ONBOARDING[index + 1].resId, c) : K4.l_2.Q(2131886618, c);
+            String nextTitle = index + 1 < ONBOARDING.length ? StringResources_androidKt.stringResource(ONBOARDING[index + 1].resId, c) : StringResources_androidKt.stringResource(2131886618, c);
             Emit.node(c, clickable(forward, null), null, null, null, () -> text(c, nextTitle + "  \u25B6", theme.getBorderColor(), 18));
             c.end(false);
         } else {
@@ -271,17 +272,17 @@ public abstract class n_2 {
         Composer c = (Composer) composer;
         c.startRestartGroup(-134823706);
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
-        String madhab = "HANAFI".equals(settings.madhab) ? K4.l_2.Q(2131886228, c) : K4.l_2.Q(2131886550, c);
+        String madhab = "HANAFI".equals(settings.madhab) ? StringResources_androidKt.stringResource(2131886228, c) : StringResources_androidKt.stringResource(2131886550, c);
         String method = settings.method != null ? PrayerScreens.calculationMethods.getOrDefault(settings.method, settings.method) : "";
         String[][] lines = {
-                {K4.l_2.Q(SettingsRoute.Location.resId, c), settings.displayLocation()},
-                {K4.l_2.Q(SettingsRoute.Method.resId, c), method},
-                {K4.l_2.Q(SettingsRoute.Madhab.resId, c), madhab},
-                {K4.l_2.Q(SettingsRoute.Masjid.resId, c), settings.masjidName != null && !settings.masjidName.isEmpty() ? settings.masjidName : K4.l_2.Q(2131886343, c)}};
+                {StringResources_androidKt.stringResource(SettingsRoute.Location.resId, c), settings.displayLocation()},
+                {StringResources_androidKt.stringResource(SettingsRoute.Method.resId, c), method},
+                {StringResources_androidKt.stringResource(SettingsRoute.Madhab.resId, c), madhab},
+                {StringResources_androidKt.stringResource(SettingsRoute.Masjid.resId, c), settings.masjidName != null && !settings.masjidName.isEmpty() ? settings.masjidName : StringResources_androidKt.stringResource(2131886343, c)}};
         for (String[] line : lines) {
             text(c, line[0] + ": " + line[1], theme.getBorderColor(), 18);
         }
-        Emit.node(c, clickable(action, null), null, null, null, () -> text(c, K4.l_2.Q(2131886618, c), theme.getReadableAccent(), 20));
+        Emit.node(c, clickable(action, null), null, null, null, () -> text(c, StringResources_androidKt.stringResource(2131886618, c), theme.getReadableAccent(), 20));
         c.endRestartGroup();
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.astro.Location;
 import app.board.BoardPalette;
 import app.compat.ComposeStates;
@@ -243,7 +244,7 @@ public class PrayerComposables {
                 if (headline.isCurrent) {
                     text(composer, "\u25CF " + headline.label, theme.getReadableAccent(), 30, null);
                 } else {
-                    text(composer, K4.l_2.Q(2131886466, composer), theme.secondaryTextColor(), 16, null);
+                    text(composer, StringResources_androidKt.stringResource(2131886466, composer), theme.secondaryTextColor(), 16, null);
                     text(composer, headline.label + "  " + clockFormat.format(headline.endsAt), theme.getReadableAccent(), 30, null);
                     text(composer, countdown(headline.endsAt.getTime() - now.getTime()), theme.getBorderColor(), 22, null);
                 }
@@ -275,7 +276,7 @@ public class PrayerComposables {
     /** The prayer names by key in the context's language, sunrise included. */
     private static Map prayerNames(Composer composer) {
         Map labels = new HashMap(PrayerScreens.prayerLabels(composer));
-        labels.put("sunrise", K4.l_2.Q(org.seltatix.iqamahtv.R.string.prayer_sunrise, composer));
+        labels.put("sunrise", StringResources_androidKt.stringResource(org.seltatix.iqamahtv.R.string.prayer_sunrise, composer));
         return labels;
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -137,7 +138,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         List columns;
         if (braverioRowsExist) {
             composer.R(2094779801);
-            String braverioLabel = K4.l_2.Q(2131886132, composer);
+            String braverioLabel = StringResources_androidKt.stringResource(2131886132, composer);
             composer.R(2094781369);
             // A new StateTransform is built only when the read value is the `empty` sentinel;
             // otherwise the stored object is reused as the getter.
@@ -149,7 +150,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             i4.c_2 braverioGetter = (i4.c_2) braverioValue;
             composer.p(false);
             TableColumn braverioColumn = new TableColumn(braverioLabel, braverioGetter);
-            String seltatixLabel = K4.l_2.Q(2131886242, composer);
+            String seltatixLabel = StringResources_androidKt.stringResource(2131886242, composer);
             composer.R(2094783706);
             Object seltatixValue = composer.H();
             if (seltatixValue == empty) {
@@ -166,7 +167,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             composer.p(false);
         } else {
             composer.R(2094784913);
-            String seltatixLabel = K4.l_2.Q(2131886242, composer);
+            String seltatixLabel = StringResources_androidKt.stringResource(2131886242, composer);
             composer.R(2094786586);
             Object seltatixValue = composer.H();
             if (seltatixValue == empty) {
@@ -214,7 +215,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(-859024815);
         String mosqueName = slide.mosqueName;
         // A mosqueName that fails the r4.e_2.Z check is replaced by string resource 2131886243.
-        String heading = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886243, composer) : mosqueName;
+        String heading = r4.e_2.Z(mosqueName) ? StringResources_androidKt.stringResource(2131886243, composer) : mosqueName;
         composer.p(false);
         FontFamily fontFamily = AppFonts.regularFontFamily;
         long headingColor = theme.getReadableAccent();
@@ -316,12 +317,12 @@ public final class SectionRenderer implements app.functions.Function3 {
         // The fallback title uses resource 2131886248, not the one scheduleTable uses.
         composer.R(102615762);
         String mosqueName = slide.mosqueName;
-        String title = r4.e_2.Z(mosqueName) ? K4.l_2.Q(2131886248, composer) : mosqueName;
+        String title = r4.e_2.Z(mosqueName) ? StringResources_androidKt.stringResource(2131886248, composer) : mosqueName;
         composer.p(false);
         FontFamily fontFamily = AppFonts.regularFontFamily;
         TextKt.Text(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
 
-        String subtitle = K4.l_2.Q(2131886246, composer);
+        String subtitle = StringResources_androidKt.stringResource(2131886246, composer);
         long subtitleColor = Color.copy(theme.getReadableAccent(), 0.85F);
         long subtitleSize = K4.d_2.K(13);
         long letterSpacing = K4.d_2.V(4294967296L, 1.5F);
@@ -389,7 +390,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             // the row number; a third row with blank details passes 3.
             composer.R(-827644749);
             String details = r4.e_2.Z(joined)
-                    ? K4.l_2.R(2131886247, new Object[] {Integer.valueOf(number)}, composer)
+                    ? StringResources_androidKt.stringResource(2131886247, new Object[] {Integer.valueOf(number)}, composer)
                     : joined;
             composer.p(false);
             TextKt.Text(
@@ -445,7 +446,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // Shown only when there are no jumuahs, after the empty loop group has been closed.
         if (jumuahs.isEmpty()) {
             TextKt.Text(
-                    K4.l_2.Q(2131886467, composer),
+                    StringResources_androidKt.stringResource(2131886467, composer),
                     null,
                     Color.copy(theme.getBorderColor(), 0.7F),
                     K4.d_2.K(26),
@@ -664,7 +665,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 String title = deckSlide.title;
                 // Only a null title gets the fallback description; an empty title is passed as it
                 // is.
-                String description = title == null ? K4.l_2.Q(2131886344, composer) : title;
+                String description = title == null ? StringResources_androidKt.stringResource(2131886344, composer) : title;
                 composer.p(false);
                 X3.b_2.o(file, description, composer, 0);
             }

@@ -2,6 +2,7 @@ package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import org.seltatix.iqamahtv.R;
 
 import settings.Settings;
@@ -29,7 +30,7 @@ public final class ActionRow implements app.functions.Function3 {
     public final Object n(Object scope, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         j4.h_2.e(scope, "$this$item");
-        String title = K4.l_2.Q(R.string.radio2_loading, composer);
+        String title = StringResources_androidKt.stringResource(R.string.radio2_loading, composer);
         String place = this.settings.displayLocation();
         // Defaults 8: a plain row, without the selection mark.
         PrayerScreens.radioRow(title, place.isEmpty() ? null : place, null, false, this.focusRequester, null, null,

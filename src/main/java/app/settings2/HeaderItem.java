@@ -1,6 +1,7 @@
 package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 import settings.Settings;
 
 /**
@@ -27,10 +28,10 @@ public final class HeaderItem implements app.functions.Function3 {
                 if((changed & 17) == 16 && composer.x()) {
                 composer.M();
             } else {
-                String main = K4.l_2.Q(2131886232, composer);
+                String main = StringResources_androidKt.stringResource(2131886232, composer);
                 // The secondary line is the location formatted by formatLocation, placed into a
                 // string resource.
-                String secondary = K4.l_2.R(2131886189, new Object[]{PrayerScreens.formatLocation(this.sectionState.hijriOffset)}, composer);
+                String secondary = StringResources_androidKt.stringResource(2131886189, new Object[]{PrayerScreens.formatLocation(this.sectionState.hijriOffset)}, composer);
                 composer.R(955240714);
                 Object remembered = composer.H();
                 // The click handler has no keys, so it is created once and reused.

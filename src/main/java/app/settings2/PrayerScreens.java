@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.data.quran.QuranRepository;
@@ -800,7 +801,7 @@ public class PrayerScreens {
 
     /** The string resource id. */
     private static String resource(Composer c, int id) {
-        return K4.l_2.Q(id, c);
+        return StringResources_androidKt.stringResource(id, c);
     }
 
     /** A value handed on as the type the parameter it is passed to wants. */

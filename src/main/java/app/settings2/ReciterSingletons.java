@@ -2,6 +2,7 @@ package app.settings2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import org.seltatix.iqamahtv.R;
 
 import app.lambda.ComposableLambda;
@@ -22,7 +23,7 @@ public final class ReciterSingletons {
         @Override
         public Object n(Object scope, Object composerArg, Object changedArg) {
             ComposerImpl composer = (ComposerImpl) composerArg;
-            androidx.compose.ui.node.Emit.node(composer, Modifier.Companion, null, K4.l_2.Q(R.string.loading, composer), null, null);
+            androidx.compose.ui.node.Emit.node(composer, Modifier.Companion, null, StringResources_androidKt.stringResource(R.string.loading, composer), null, null);
             return W3.m_2.a;
         }
     }

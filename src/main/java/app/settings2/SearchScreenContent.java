@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.StateSetter;
 import settings.Settings;
@@ -46,7 +47,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
         } else {
             MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
-            String label = K4.l_2.Q(2131886345, composer);
+            String label = StringResources_androidKt.stringResource(2131886345, composer);
             composer.R(1172261211);
             Object remembered = composer.H();
             N.V_2 empty = N.l_2.a;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import app.functions.Function0;
 import app.functions.Function3;
@@ -38,7 +39,7 @@ public final class ComposableContent implements Function3 {
 				if ((((Number) p2).intValue() & 17) == 16 && composer.x()) {
 					composer.M();
 				} else {
-					TextKt.Text(K4.l_2.Q(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), K4.d_2.K(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), K4.d_2.K(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 				}
 				return W3.m_2.a;
 			case 1:
@@ -61,7 +62,7 @@ public final class ComposableContent implements Function3 {
 				if ((flags2 & 17) == 16 && composer3.x()) {
 					composer3.M();
 				} else {
-					String str = K4.l_2.Q(2131886617, composer3);
+					String str = StringResources_androidKt.stringResource(2131886617, composer3);
 					// R before and p(false) after bracket the cached lookup; keep them paired.
 					composer3.R(-340397620);
 					Object cached = composer3.H();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
 import app.data.quran.DhikrPresets;
@@ -25,8 +26,8 @@ public final class GridActionContent implements app.functions.Function3 {
         Composer composer = (Composer) composerArg;
         String id = (String) DhikrPresets.presetCategories.get(index);
         boolean manzil = "manzil".equals(id);
-        String title = K4.l_2.Q(manzil ? R.string.compilation_manzil : R.string.compilation_ruqyah, composer);
-        String subtitle = K4.l_2.Q(manzil ? R.string.compilation_manzil_description : R.string.compilation_ruqyah_description, composer);
+        String title = StringResources_androidKt.stringResource(manzil ? R.string.compilation_manzil : R.string.compilation_ruqyah, composer);
+        String subtitle = StringResources_androidKt.stringResource(manzil ? R.string.compilation_manzil_description : R.string.compilation_ruqyah_description, composer);
         app.functions.Function0 pick = new app.functions.Function0() { public Object invoke() {
             return onPick.invoke(new Compilation(id));
         }};

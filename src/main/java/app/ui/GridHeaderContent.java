@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.braverio.RecitationItem;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
@@ -40,10 +41,10 @@ public final class GridHeaderContent implements app.functions.Function3 {
         composer.startReplaceGroup(-1383744370);
         if (item.isEnabled()) {
             String reciting = ScreenHelpersKt.formatVerseLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), item);
-            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Modifier.Companion, requester,
+            ScreenHelpers.TitledItem(StringResources_androidKt.stringResource(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Modifier.Companion, requester,
                     composer, 0, 0);
         } else {
-            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.quran_title, composer), K4.l_2.Q(R.string.quran_subtitle, composer), null, Modifier.Companion,
+            ScreenHelpers.TitledItem(StringResources_androidKt.stringResource(R.string.quran_title, composer), StringResources_androidKt.stringResource(R.string.quran_subtitle, composer), null, Modifier.Companion,
                     requester, composer, 0, 0);
         }
         composer.end(false);

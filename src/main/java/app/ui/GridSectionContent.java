@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.Composer;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
@@ -30,13 +31,13 @@ public final class GridSectionContent implements app.functions.Function3 {
         String text;
         switch (section) {
             case 0:
-                text = K4.l_2.Q(R.string.recite_pick_instead, composer);
+                text = StringResources_androidKt.stringResource(R.string.recite_pick_instead, composer);
                 break;
             case 1:
-                text = K4.l_2.Q(R.string.compilations_title, composer);
+                text = StringResources_androidKt.stringResource(R.string.compilations_title, composer);
                 break;
             default:
-                text = K4.l_2.Q(R.string.compilations_subtitle, composer);
+                text = StringResources_androidKt.stringResource(R.string.compilations_subtitle, composer);
                 break;
         }
         material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), K4.d_2.K(section == 1 ? 22 : 14), null, null, 0L, null,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AppFonts;
@@ -117,7 +118,7 @@ public final class ItemRow implements app.functions.Function3 {
             long sp3 = K4.d_2.K(22);
             FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;
             TextKt.Text(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
-            String versesStr = K4.l_2.R(2131886130, new Object[]{surah.verses}, composer);
+            String versesStr = StringResources_androidKt.stringResource(2131886130, new Object[]{surah.verses}, composer);
             // The verse count uses the border color at 55% alpha, so it reads fainter than the
             // name.
             long accentAlpha = Color.copy(colors.getBorderColor(), 0.55F);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import app.data.quran.DhikrPresets;
@@ -123,7 +124,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        String title = K4.l_2.Q(2131886176, composer);
+                        String title = StringResources_androidKt.stringResource(2131886176, composer);
                         // continueToNext picks second as the shown value, otherwise third.
                         String value = ((RecitationSlot) first).continueToNext ? (String) second : (String) third;
                         // Each R(...) is followed by its own p(false), and each pair wraps one
@@ -168,10 +169,10 @@ public final class ScreenContent implements app.functions.Function3 {
                         // options is rebuilt on every pass, so h(options) is consulted each time
                         // before ListUpdater is replaced or kept.
                         ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, X3.p_2.D(null));
-                        String title = K4.l_2.Q(2131886568, composer);
+                        String title = StringResources_androidKt.stringResource(2131886568, composer);
                         RecitationSlot slot = (RecitationSlot) third;
                         String value = X3.b_2.x((Context) first, slot);
-                        String subtitle = K4.l_2.Q(2131886569, composer);
+                        String subtitle = StringResources_androidKt.stringResource(2131886569, composer);
                         composer.R(1058194148);
                         // The bitwise | keeps every h and f call running even after one of them
                         // returns true, which || would not.
@@ -211,8 +212,8 @@ public final class ScreenContent implements app.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        String title = K4.l_2.Q(2131886462, composer);
-                        String subtitle = K4.l_2.Q(2131886238, composer);
+                        String title = StringResources_androidKt.stringResource(2131886462, composer);
+                        String subtitle = StringResources_androidKt.stringResource(2131886238, composer);
                         // Both flags compare against "bundled": checked against Settings.reciter,
                         // and selected against the current value of selection.
                         boolean checked = j4.h_2.a(((Settings) first).reciter, "bundled");

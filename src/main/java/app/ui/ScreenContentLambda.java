@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         }
                         y0.e_2 setModifier = y0.f.c;
                         N.d_2.Q(composer, setModifier, columnMaterialized);
-                        String title = K4.l_2.Q(2131886194, composer);
+                        String title = StringResources_androidKt.stringResource(2131886194, composer);
                         FontFamily titleFont = AppFonts.display;
                         long titleSize = K4.d_2.K(48);
                         SeltatixTheme theme = colors;
@@ -161,7 +162,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             androidx.datastore.preferences.protobuf.K_2.p(rowHash, composer, rowHash, setHash);
                         }
                         N.d_2.Q(composer, setModifier, rowMaterialized);
-                        String firstTitle = K4.l_2.Q(2131886509, composer);
+                        String firstTitle = StringResources_androidKt.stringResource(2131886509, composer);
                         // Each R opens a group that the following p(false) must close; the integer
                         // keys must stay distinct within this body.
                         composer.R(2125937675);
@@ -170,13 +171,13 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         if (surahName == null) {
                             namedSubtitle = null;
                         } else {
-                            namedSubtitle = K4.l_2.R(2131886515, new Object[]{surahName}, composer);
+                            namedSubtitle = StringResources_androidKt.stringResource(2131886515, new Object[]{surahName}, composer);
                         }
                         composer.p(false);
                         composer.R(2125937404);
                         // A null surah name falls back to the generic subtitle; otherwise the name
                         // is formatted into its own string.
-                        String firstSubtitle = namedSubtitle == null ? K4.l_2.Q(2131886518, composer) : namedSubtitle;
+                        String firstSubtitle = namedSubtitle == null ? StringResources_androidKt.stringResource(2131886518, composer) : namedSubtitle;
                         composer.p(false);
                         // All four cards use weight 1.0, so each gets a quarter of the row's
                         // width.
@@ -184,22 +185,22 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         // Only the first card receives the focus requester, which is why it alone
                         // passes 24576 rather than the defaults used below.
                         X3.b_2.n(firstTitle, firstSubtitle, (i4.a_2) this.onAction, firstWeight, this.focusRequester, composer, 24576, 0);
-                        String secondTitle = K4.l_2.Q(2131886226, composer);
-                        String secondSubtitle = K4.l_2.Q(2131886227, composer);
+                        String secondTitle = StringResources_androidKt.stringResource(2131886226, composer);
+                        String secondSubtitle = StringResources_androidKt.stringResource(2131886227, composer);
                         Modifier secondWeight = z.H_2.a(1.0F);
                         X3.b_2.n(secondTitle, secondSubtitle, (i4.a_2) this.extra, secondWeight, null, composer, 0, 16);
-                        String thirdTitle = K4.l_2.Q(2131886186, composer);
-                        String thirdSubtitle = K4.l_2.Q(2131886187, composer);
+                        String thirdTitle = StringResources_androidKt.stringResource(2131886186, composer);
+                        String thirdSubtitle = StringResources_androidKt.stringResource(2131886187, composer);
                         Modifier thirdWeight = z.H_2.a(1.0F);
                         X3.b_2.n(thirdTitle, thirdSubtitle, (i4.a_2) this.imageState, thirdWeight, null, composer, 0, 16);
-                        String fourthTitle = K4.l_2.Q(2131886542, composer);
-                        String fourthSubtitle = K4.l_2.Q(2131886547, composer);
+                        String fourthTitle = StringResources_androidKt.stringResource(2131886542, composer);
+                        String fourthSubtitle = StringResources_androidKt.stringResource(2131886547, composer);
                         Modifier fourthWeight = z.H_2.a(1.0F);
                         X3.b_2.n(fourthTitle, fourthSubtitle, (i4.a_2) this.pageData, fourthWeight, null, composer, 0, 16);
                         // Closes the row; the column is closed by the last p(true).
                         composer.p(true);
                         z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 24));
-                        String footer = K4.l_2.Q(2131886138, composer);
+                        String footer = StringResources_androidKt.stringResource(2131886138, composer);
                         // Footer text uses the content colour at 55% alpha.
                         long footerColor = Color.copy(theme.content(), 0.55F);
                         long footerSize = K4.d_2.K(14);
@@ -227,7 +228,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         // With no session, a single padded message is shown and no layout nodes
                         // are created.
                         if (session == null) {
-                            String message = K4.l_2.Q(2131886256, composer);
+                            String message = StringResources_androidKt.stringResource(2131886256, composer);
                             long messageColor = theme.content();
                             TextKt.Text(message, androidx.compose.foundation.layout.b_2.e(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
@@ -399,7 +400,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             composer.p(false);
                             composer.R(1466510173);
                             if (shown == null) {
-                                TextKt.Text(K4.l_2.Q(2131886257, composer), null, Color.copy(theme.content(), 0.6F), 0L, null, null, 0L,
+                                TextKt.Text(StringResources_androidKt.stringResource(2131886257, composer), null, Color.copy(theme.content(), 0.6F), 0L, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             }
                             composer.p(false);
@@ -429,7 +430,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             pageArgs[0] = pageState.k() + 1;
                             Object slides = session.slides;
                             pageArgs[1] = ((List) slides).size();
-                            String pageLabel = K4.l_2.R(2131886555, pageArgs, composer);
+                            String pageLabel = StringResources_androidKt.stringResource(2131886555, pageArgs, composer);
                             long pageColor = theme.accent();
                             long pageSize = K4.d_2.K(12);
                             long pageSpacing = K4.d_2.K(2);
@@ -445,7 +446,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
                                     .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
                                     K4.d_2.K(20), K4.d_2.K(13), 5, 0, composer, 27648, 64);
-                            TextKt.Text(K4.l_2.Q(2131886586, composer), null, Color.copy(theme.content(), 0.5F), K4.d_2.K(12), null, null,
+                            TextKt.Text(StringResources_androidKt.stringResource(2131886586, composer), null, Color.copy(theme.content(), 0.5F), K4.d_2.K(12), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             // These three closes end the info column, the body row and the outer
                             // column, in that order.
@@ -484,13 +485,13 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             androidx.datastore.preferences.protobuf.K_2.p(columnHash, composer, columnHash, setHash);
                         }
                         N.d_2.Q(composer, y0.f.c, columnMaterialized);
-                        String title = K4.l_2.Q(2131886509, composer);
+                        String title = StringResources_androidKt.stringResource(2131886509, composer);
                         FontFamily titleFont = AppFonts.display;
                         long titleSize = K4.d_2.K(40);
                         SeltatixTheme theme = colors;
                         TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0,
                                 130994);
-                        String subtitle = K4.l_2.Q(2131886513, composer);
+                        String subtitle = StringResources_androidKt.stringResource(2131886513, composer);
                         long subtitleSize = K4.d_2.K(16);
                         TextKt.Text(subtitle, null, Color.copy(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);

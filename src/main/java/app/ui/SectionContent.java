@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -141,7 +142,7 @@ public final class SectionContent implements app.functions.Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.M();
                 } else {
-                    String string = K4.l_2.Q(2131886559, composer2);
+                    String string = StringResources_androidKt.stringResource(2131886559, composer2);
                     composer2.R(1058287837);
                     String key = (String) item;
                     i4.c_2 onSelect = (i4.c_2) arg;
@@ -166,14 +167,14 @@ public final class SectionContent implements app.functions.Function3 {
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.M();
                 } else {
-                    String string2 = K4.l_2.Q(2131886565, composer3);
+                    String string2 = StringResources_androidKt.stringResource(2131886565, composer3);
                     UiUtils option = (UiUtils) item;
                     // The item must be a Prayer, or this cast throws.
                     int i = ((Prayer) option).offsetMinutes;
                     // Positive offsets go through the "+" prefix branch. Zero and negative offsets
                     // use String.valueOf, so -3 becomes "-3" and 0 becomes "0".
-                    String subtitle = K4.l_2.R(2131886389, new Object[]{i > 0 ? androidx.datastore.preferences.protobuf.K_2.i("+", i) : String.valueOf(i)}, composer3);
-                    String string3 = K4.l_2.Q(2131886566, composer3);
+                    String subtitle = StringResources_androidKt.stringResource(2131886389, new Object[]{i > 0 ? androidx.datastore.preferences.protobuf.K_2.i("+", i) : String.valueOf(i)}, composer3);
+                    String string3 = StringResources_androidKt.stringResource(2131886566, composer3);
                     composer3.R(1058178608);
                     String key2 = (String) arg;
                     // The updater is rebuilt only when the key or the option changes.
@@ -196,10 +197,10 @@ public final class SectionContent implements app.functions.Function3 {
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.M();
                 } else {
-                    String string4 = K4.l_2.Q(2131886560, composer4);
+                    String string4 = StringResources_androidKt.stringResource(2131886560, composer4);
                     DurationOption durationOption = (DurationOption) item;
                     // The duration's minutes are the only format argument.
-                    String subtitle2 = K4.l_2.R(2131886564, new Object[]{((Duration) durationOption).minutes}, composer4);
+                    String subtitle2 = StringResources_androidKt.stringResource(2131886564, new Object[]{((Duration) durationOption).minutes}, composer4);
                     composer4.R(1058238241);
                     String key3 = (String) arg;
                     boolean f3 = composer4.f(key3) | composer4.f(durationOption);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.Composer;
 import app.feature.theme.SeltatixTheme;
 
@@ -23,7 +24,7 @@ public final class ThemedContentLambda implements app.functions.Function3 {
     public final Object n(Object focused, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         boolean isFocused = Boolean.TRUE.equals(focused);
-        String label = "\u25b6 " + K4.l_2.Q(R.string.youtube_title, composer);
+        String label = "\u25b6 " + StringResources_androidKt.stringResource(R.string.youtube_title, composer);
         material.TextKt.Text(label, null, isFocused ? theme.accent() : theme.content(), K4.d_2.K(16), null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
         return W3.m_2.a;

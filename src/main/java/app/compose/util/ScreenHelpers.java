@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.daily.DailyContent;
@@ -137,9 +138,9 @@ public class ScreenHelpers {
      */
     public static String labelFor(Object until, Object composer) {
         if (until instanceof Duration) {
-            return K4.l_2.R(2131886564, new Object[] {((Duration) until).minutes}, composer);
+            return StringResources_androidKt.stringResource(2131886564, new Object[] {((Duration) until).minutes}, composer);
         }
-        return K4.l_2.Q(until instanceof Indefinite ? 2131886563 : 2131886576, composer);
+        return StringResources_androidKt.stringResource(until instanceof Indefinite ? 2131886563 : 2131886576, composer);
     }
 
     // ---- files and failures -----------------------------------------------------------------
@@ -429,7 +430,7 @@ public class ScreenHelpers {
     public static void PickerScreen(Settings settings, Object onChange, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-640917011);
-        page(c, K4.l_2.Q(2131886150, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+        page(c, StringResources_androidKt.stringResource(2131886150, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
             SeltatixTheme theme = theme(c);
             for (Object entry : ((Map) PrayerScreens.calculationMethods).entrySet()) {
                 Object key = ((Map.Entry) entry).getKey();
@@ -447,11 +448,11 @@ public class ScreenHelpers {
     public static void DetailScreen(Settings settings, Object onChange, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1574062519);
-        page(c, K4.l_2.Q(2131886128, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+        page(c, StringResources_androidKt.stringResource(2131886128, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
             SeltatixTheme theme = theme(c);
-            pickRow(c, theme, K4.l_2.Q(2131886550, c), K4.l_2.Q(2131886551, c), "SHAFI".equals(settings.madhab), null,
+            pickRow(c, theme, StringResources_androidKt.stringResource(2131886550, c), StringResources_androidKt.stringResource(2131886551, c), "SHAFI".equals(settings.madhab), null,
                     pick(onChange, "SHAFI"));
-            pickRow(c, theme, K4.l_2.Q(2131886228, c), K4.l_2.Q(2131886229, c), "HANAFI".equals(settings.madhab), null,
+            pickRow(c, theme, StringResources_androidKt.stringResource(2131886228, c), StringResources_androidKt.stringResource(2131886229, c), "HANAFI".equals(settings.madhab), null,
                     pick(onChange, "HANAFI"));
             return kotlin.Unit.INSTANCE;
         });
@@ -465,9 +466,9 @@ public class ScreenHelpers {
     public static void EntryScreen(Settings settings, Object onChange, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1900786322);
-        page(c, K4.l_2.Q(2131886258, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+        page(c, StringResources_androidKt.stringResource(2131886258, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
             String place = settings.displayLocation();
-            String shown = place == null || place.isBlank() ? K4.l_2.Q(2131886475, c) : place;
+            String shown = place == null || place.isBlank() ? StringResources_androidKt.stringResource(2131886475, c) : place;
             pickRow(c, theme(c), shown, null, null, null, pick(onChange, SettingsRoute.Location));
             return kotlin.Unit.INSTANCE;
         });

@@ -1,5 +1,6 @@
 package androidx.datastore.preferences.protobuf;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.Composer;
 
 // Stand-in for an R8-synthesized outline class under its obfuscated name (and SharedHelpers,
@@ -30,7 +31,7 @@ public class K_2 extends app.common.ComponentNames {
     public static String h(Object composer, int key, int resId, Object composer2, boolean isNode) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
-        String text = K4.l_2.Q(resId, composer2);
+        String text = StringResources_androidKt.stringResource(resId, composer2);
         c.end(isNode);
         return text;
     }
