@@ -8,6 +8,7 @@ import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.braverio.PlaybackState;
 import app.braverio.RecitationItem;
 import app.compat.ComposeStates;
@@ -316,6 +317,6 @@ public abstract class n_2 {
 
     /** One line of text in color at size sp. */
     private static void text(Composer composer, String text, long color, int sp) {
-        TextKt.Text(text, null, color, K4.d_2.K(sp), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(text, null, color, TextUnitKt.getSp(sp), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

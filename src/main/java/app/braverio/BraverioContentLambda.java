@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Date;
 
 import palette.Palette;
@@ -136,8 +137,8 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                             // becomes "✦  Title  ✦".
                             String title = B.a_2.h("\u2726  ", titleText, "  \u2726");
                             long color = textColor.color();
-                            long fontSize = K4.d_2.K(16);
-                            long lineHeight = K4.d_2.K(1);
+                            long fontSize = TextUnitKt.getSp(16);
+                            long lineHeight = TextUnitKt.getSp(1);
                             FontWeight fontWeight = FontWeight.s;
                             TextKt.Text(title,
                                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a,

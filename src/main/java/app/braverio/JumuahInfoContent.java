@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
 
@@ -55,8 +56,8 @@ public final class JumuahInfoContent implements app.functions.Function2 {
             PrayerScreenState prayerScreenState = this.info;
             // The title uses the readable accent with 64, and the subtitle uses the border color
             // with 40.
-            TextKt.Text(prayerScreenState.title, null, this.theme.getReadableAccent(), K4.d_2.K(64), null, AppFonts.display, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-            TextKt.Text(prayerScreenState.subtitle, null, this.theme.getBorderColor(), K4.d_2.K(40), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(prayerScreenState.title, null, this.theme.getReadableAccent(), TextUnitKt.getSp(64), null, AppFonts.display, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+            TextKt.Text(prayerScreenState.subtitle, null, this.theme.getBorderColor(), TextUnitKt.getSp(40), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.p(true);
         }
         return W3.m_2.a;

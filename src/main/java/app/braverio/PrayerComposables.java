@@ -10,6 +10,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.astro.Location;
 import app.board.BoardPalette;
 import app.compat.ComposeStates;
@@ -333,6 +334,6 @@ public class PrayerComposables {
 
     /** One line of text in color at size sp, in fontFamily when one is given. */
     private static void text(Composer composer, String text, long color, int sp, Object fontFamily) {
-        TextKt.Text(text, null, color, K4.d_2.K(sp), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(text, null, color, TextUnitKt.getSp(sp), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

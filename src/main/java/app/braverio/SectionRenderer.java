@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -219,7 +220,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.p(false);
         FontFamily fontFamily = AppFonts.regularFontFamily;
         long headingColor = theme.getReadableAccent();
-        long headingSize = K4.d_2.K(26);
+        long headingSize = TextUnitKt.getSp(26);
         TextKt.Text(
                 heading,
                 androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
@@ -259,7 +260,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         String contact = slide.mosqueContact;
         if (!r4.e_2.Z(contact)) {
             long contactColor = Color.copy(theme.getBorderColor(), 0.55F);
-            long contactSize = K4.d_2.K(14);
+            long contactSize = TextUnitKt.getSp(14);
             TextKt.Text(
                     contact,
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
@@ -320,12 +321,12 @@ public final class SectionRenderer implements app.functions.Function3 {
         String title = r4.e_2.Z(mosqueName) ? StringResources_androidKt.stringResource(2131886248, composer) : mosqueName;
         composer.p(false);
         FontFamily fontFamily = AppFonts.regularFontFamily;
-        TextKt.Text(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
+        TextKt.Text(title, null, theme.getReadableAccent(), TextUnitKt.getSp(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
 
         String subtitle = StringResources_androidKt.stringResource(2131886246, composer);
         long subtitleColor = Color.copy(theme.getReadableAccent(), 0.85F);
-        long subtitleSize = K4.d_2.K(13);
-        long letterSpacing = K4.d_2.V(4294967296L, 1.5F);
+        long subtitleSize = TextUnitKt.getSp(13);
+        long letterSpacing = TextUnitKt.pack(4294967296L, 1.5F);
         FontWeight bold = FontWeight.u;
         // The same value sets the subtitle's bottom padding and each jumuah row's vertical
         // padding.
@@ -397,7 +398,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     details,
                     z.H_2.a(1.0F),
                     theme.getBorderColor(),
-                    K4.d_2.K(26),
+                    TextUnitKt.getSp(26),
                     FontWeight.s,
                     null,
                     0L,
@@ -413,7 +414,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     3072,
                     122832);
             long timeColor = theme.getReadableAccent();
-            long timeSize = K4.d_2.K(26);
+            long timeSize = TextUnitKt.getSp(26);
             FontWeight timeWeight = FontWeight.u;
             TextAlign timeAlign = new TextAlign(6);
             TextKt.Text(
@@ -449,7 +450,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     StringResources_androidKt.stringResource(2131886467, composer),
                     null,
                     Color.copy(theme.getBorderColor(), 0.7F),
-                    K4.d_2.K(26),
+                    TextUnitKt.getSp(26),
                     null,
                     null,
                     0L,
@@ -471,7 +472,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         String contact = slide.mosqueContact;
         if (!r4.e_2.Z(contact)) {
             long contactColor = Color.copy(theme.getBorderColor(), 0.55F);
-            long contactSize = K4.d_2.K(14);
+            long contactSize = TextUnitKt.getSp(14);
             TextKt.Text(
                     contact,
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
@@ -532,12 +533,12 @@ public final class SectionRenderer implements app.functions.Function3 {
                 composer.R(1064286479);
                 if (!r4.e_2.Z(ayah.textAr)) {
                     TextStyle arabicStyle = TextStyle.copy(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
-                            K4.d_2.V(8589934592L, 1.9F), null, 16646142);
+                            TextUnitKt.pack(8589934592L, 1.9F), null, 16646142);
                     Modifier arabicModifier = z.v_2.a(1.4F).e(fillWidth);
                     // The Arabic text is fitted between the two sizes, from 46 down to 22; the
                     // English text below uses 28 down to 16.
-                    long maxSize = K4.d_2.K(46);
-                    long minSize = K4.d_2.K(22);
+                    long maxSize = TextUnitKt.getSp(46);
+                    long minSize = TextUnitKt.getSp(22);
                     X3.b_2.d(ayah.textAr, arabicStyle, arabicModifier, maxSize, minSize, 2, 0, composer, 27648, 64);
                 }
                 composer.p(false);
@@ -546,8 +547,8 @@ public final class SectionRenderer implements app.functions.Function3 {
                 if (!r4.e_2.Z(ayah.textEn)) {
                     TextStyle englishStyle = new TextStyle(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                     Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
-                    long maxSize = K4.d_2.K(28);
-                    long minSize = K4.d_2.K(16);
+                    long maxSize = TextUnitKt.getSp(28);
+                    long minSize = TextUnitKt.getSp(16);
                     X3.b_2.d(ayah.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
                 }
                 composer.p(false);
@@ -589,10 +590,10 @@ public final class SectionRenderer implements app.functions.Function3 {
                 composer.R(2025922096);
                 if (!r4.e_2.Z(hadith.textAr)) {
                     TextStyle textStyle2 = TextStyle.copy(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
-                            K4.d_2.V(8589934592L, 1.9F), null, 16646142);
+                            TextUnitKt.pack(8589934592L, 1.9F), null, 16646142);
                     Modifier modifier2 = z.v_2.a(1.2F).e(fillWidth);
-                    long maxSize = K4.d_2.K(40);
-                    long minSize = K4.d_2.K(20);
+                    long maxSize = TextUnitKt.getSp(40);
+                    long minSize = TextUnitKt.getSp(20);
                     X3.b_2.d(hadith.textAr, textStyle2, modifier2, maxSize, minSize, 2, 0, composer, 27648, 64);
                 }
                 composer.p(false);
@@ -601,8 +602,8 @@ public final class SectionRenderer implements app.functions.Function3 {
                 if (!r4.e_2.Z(hadith.textEn)) {
                     TextStyle englishStyle = new TextStyle(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                     Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
-                    long maxSize = K4.d_2.K(26);
-                    long minSize = K4.d_2.K(16);
+                    long maxSize = TextUnitKt.getSp(26);
+                    long minSize = TextUnitKt.getSp(16);
                     X3.b_2.d(hadith.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
                 }
                 composer.p(false);
@@ -614,7 +615,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 if (!grades.isEmpty()) {
                     String gradesText = X3.o_2.g0(grades, " \u00b7 ", null, null, null, 62);
                     long gradesColor = Color.copy(theme.getBorderColor(), 0.7F);
-                    long gradesSize = K4.d_2.K(15);
+                    long gradesSize = TextUnitKt.getSp(15);
                     TextAlign centerAlign = new TextAlign(3);
                     TextKt.Text(
                             gradesText,
@@ -712,7 +713,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     str,
                     null,
                     theme.getReadableAccent(),
-                    K4.d_2.K(26),
+                    TextUnitKt.getSp(26),
                     null,
                     null,
                     0L,
@@ -735,8 +736,8 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (str2 != null) {
             FontFamily fontFamily = AppFonts.regularFontFamily;
             long j11 = theme.getReadableAccent();
-            long j12 = K4.d_2.K(60);
-            long j13 = K4.d_2.K(70);
+            long j12 = TextUnitKt.getSp(60);
+            long j13 = TextUnitKt.getSp(70);
             TextKt.Text(
                     str2,
                     null,
@@ -773,8 +774,8 @@ public final class SectionRenderer implements app.functions.Function3 {
             composer.R(-2128599800);
             TextStyle bodyStyle = new TextStyle(Color.copy(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
             Modifier bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
-            long maxSize = K4.d_2.K(30);
-            long minSize = K4.d_2.K(18);
+            long maxSize = TextUnitKt.getSp(30);
+            long minSize = TextUnitKt.getSp(18);
             X3.b_2.d(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
             composer.p(false);
         } else {
@@ -791,10 +792,10 @@ public final class SectionRenderer implements app.functions.Function3 {
                     B.a_2.h("\u2726 ", str4, " \u2726"),
                     null,
                     Color.copy(theme.getReadableAccent(), 0.95F),
-                    K4.d_2.K(22),
+                    TextUnitKt.getSp(22),
                     null,
                     null,
-                    K4.d_2.V(4294967296L, 0.6F),
+                    TextUnitKt.pack(4294967296L, 0.6F),
                     new TextAlign(3),
                     0L,
                     0,

@@ -8,6 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.StateSetter;
 import settings.Settings;
 import app.feature.theme.SeltatixTheme;
@@ -80,7 +81,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             // The error line is shown only when r4.e_2.Z rejects the current error value. Its
             // colour is the theme border colour with 0.7f.
             if (!r4.e_2.Z((String) errorState.getValue())) {
-                F.X_2.a((String) errorState.getValue(), null, new TextStyle(Color.copy(((SeltatixTheme) composer.k(ThemeLocals.theme)).getBorderColor(), 0.7f), K4.d_2.K(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
+                F.X_2.a((String) errorState.getValue(), null, new TextStyle(Color.copy(((SeltatixTheme) composer.k(ThemeLocals.theme)).getBorderColor(), 0.7f), TextUnitKt.getSp(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.p(false);
             z.a_2 spacing = z.i_2.a;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.functions.Function0;
 import app.functions.Function3;
 
@@ -39,7 +40,7 @@ public final class ComposableContent implements Function3 {
 				if ((((Number) p2).intValue() & 17) == 16 && composer.x()) {
 					composer.M();
 				} else {
-					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), K4.d_2.K(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), TextUnitKt.getSp(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 				}
 				return W3.m_2.a;
 			case 1:

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.Composer;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
@@ -40,7 +41,7 @@ public final class GridSectionContent implements app.functions.Function3 {
                 text = StringResources_androidKt.stringResource(R.string.compilations_subtitle, composer);
                 break;
         }
-        material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), K4.d_2.K(section == 1 ? 22 : 14), null, null, 0L, null,
+        material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), TextUnitKt.getSp(section == 1 ? 22 : 14), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return W3.m_2.a;
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
@@ -90,12 +91,12 @@ public final class ItemRow implements app.functions.Function3 {
             String idStr = String.valueOf(surah.id);
             SeltatixTheme colors = this.colors;
             long accent = colors.getReadableAccent();
-            long sp = K4.d_2.K(13);
+            long sp = TextUnitKt.getSp(13);
             // The number is 13sp in the readable accent, with an end padding of 6 separating it
             // from the name.
             TextKt.Text(idStr, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             long borderColor = colors.getBorderColor();
-            long sp2 = K4.d_2.K(15);
+            long sp2 = TextUnitKt.getSp(15);
             // Weight 1 gives the name all the width left over, which pushes the marker to the far
             // end of the row.
             Modifier weightedModifier = z.H_2.a(1.0F);
@@ -108,21 +109,21 @@ public final class ItemRow implements app.functions.Function3 {
             // Play marker for the active entry, check mark otherwise
             if (this.active || this.showIcon) {
                 // When active is true, the play glyph wins even if showIcon is also true.
-                TextKt.Text(this.active ? "▶" : "✓", null, colors.getReadableAccent(), K4.d_2.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text(this.active ? "▶" : "✓", null, colors.getReadableAccent(), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             // Closes the row. The Arabic name and the verse count are emitted outside it.
             composer.p(true);
             FontFamily fontFamily = AppFonts.nameFont;
             long accent2 = colors.getReadableAccent();
-            long sp3 = K4.d_2.K(22);
+            long sp3 = TextUnitKt.getSp(22);
             FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;
             TextKt.Text(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
             String versesStr = StringResources_androidKt.stringResource(2131886130, new Object[]{surah.verses}, composer);
             // The verse count uses the border color at 55% alpha, so it reads fainter than the
             // name.
             long accentAlpha = Color.copy(colors.getBorderColor(), 0.55F);
-            long sp4 = K4.d_2.K(11);
+            long sp4 = TextUnitKt.getSp(11);
             TextKt.Text(versesStr, null, accentAlpha, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the outer layout that was started before the row.
             composer.p(true);

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -103,11 +104,11 @@ public final class ScreenContent implements app.functions.Function3 {
                         String dhikr = (String) second;
                         String title = X3.p_2.m((Context) first, dhikr);
                         FontFamily font = AppFonts.regularFontFamily;
-                        long titleSize = K4.d_2.K(24);
+                        long titleSize = TextUnitKt.getSp(24);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
                         TextKt.Text(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1575936, 0, 130994);
-                        long categorySize = K4.d_2.K(13);
+                        long categorySize = TextUnitKt.getSp(13);
                         long categoryColor = Color.copy(theme.getBorderColor(), 0.7F);
                         TextKt.Text((String) third, null, categoryColor, categorySize, null, null, 0L, null, 0L, 2, false,
                                 2, 0, null, composer, 3072, 3120, 120818);
@@ -281,7 +282,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         SeltatixTheme theme = (SeltatixTheme) fourth;
                         long accent = theme.getReadableAccent();
                         FontFamily font = AppFonts.regularFontFamily;
-                        long titleSize = K4.d_2.K(38);
+                        long titleSize = TextUnitKt.getSp(38);
                         TextStyle titleStyle = new TextStyle(accent, titleSize, null, font, 0L, 0, 0, 0L, 16777180);
                         F.X_2.a((String) second, null, titleStyle, 0, false, 0, 0, composer, 0, 506);
                         // R(-496178635) and p(false) wrap the optional subtitle. Both run whether
@@ -290,7 +291,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         String subtitle = (String) third;
                         if (!r4.e_2.Z(subtitle)) {
                             F.X_2.a(subtitle, null,
-                                    new TextStyle(Color.copy(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
+                                    new TextStyle(Color.copy(theme.getBorderColor(), 0.65F), TextUnitKt.getSp(17), null, null, 0L, 0,
                                     0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
                         }
                         composer.p(false);

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.braverio.RecitationItem;
 import app.data.Session;
 import app.data.SessionCard;
@@ -142,7 +143,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         N.d_2.Q(composer, setModifier, columnMaterialized);
                         String title = StringResources_androidKt.stringResource(2131886194, composer);
                         FontFamily titleFont = AppFonts.display;
-                        long titleSize = K4.d_2.K(48);
+                        long titleSize = TextUnitKt.getSp(48);
                         SeltatixTheme theme = colors;
                         TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                         X3.b_2.g(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
@@ -203,8 +204,8 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         String footer = StringResources_androidKt.stringResource(2131886138, composer);
                         // Footer text uses the content colour at 55% alpha.
                         long footerColor = Color.copy(theme.content(), 0.55F);
-                        long footerSize = K4.d_2.K(14);
-                        long footerSpacing = K4.d_2.K(1);
+                        long footerSize = TextUnitKt.getSp(14);
+                        long footerSpacing = TextUnitKt.getSp(1);
                         TextKt.Text(footer, null, footerColor, footerSize, null, null, footerSpacing, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0,
                                 130930);
                         composer.p(true);
@@ -298,11 +299,11 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setModifier, titleColumnMaterialized);
                             FontFamily titleFont = AppFonts.display;
-                            long titleSize = K4.d_2.K(30);
+                            long titleSize = TextUnitKt.getSp(30);
                             long titleColor = theme.accent();
                             TextKt.Text(session.title, null, titleColor, titleSize, null, titleFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                     120754);
-                            long subtitleSize = K4.d_2.K(15);
+                            long subtitleSize = TextUnitKt.getSp(15);
                             long subtitleColor = Color.copy(theme.content(), 0.7F);
                             TextKt.Text(session.subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                     120818);
@@ -432,8 +433,8 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             pageArgs[1] = ((List) slides).size();
                             String pageLabel = StringResources_androidKt.stringResource(2131886555, pageArgs, composer);
                             long pageColor = theme.accent();
-                            long pageSize = K4.d_2.K(12);
-                            long pageSpacing = K4.d_2.K(2);
+                            long pageSize = TextUnitKt.getSp(12);
+                            long pageSpacing = TextUnitKt.getSp(2);
                             TextKt.Text(pageLabel, null, pageColor, pageSize, FontWeight.u, null, pageSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782592, 0,
                                     130898);
                             // When no slide comes back for the current page index, slideText stays
@@ -445,8 +446,8 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             X3.b_2.d(slideText == null ? "" : slideText, new TextStyle(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
                                     .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
-                                    K4.d_2.K(20), K4.d_2.K(13), 5, 0, composer, 27648, 64);
-                            TextKt.Text(StringResources_androidKt.stringResource(2131886586, composer), null, Color.copy(theme.content(), 0.5F), K4.d_2.K(12), null, null,
+                                    TextUnitKt.getSp(20), TextUnitKt.getSp(13), 5, 0, composer, 27648, 64);
+                            TextKt.Text(StringResources_androidKt.stringResource(2131886586, composer), null, Color.copy(theme.content(), 0.5F), TextUnitKt.getSp(12), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             // These three closes end the info column, the body row and the outer
                             // column, in that order.
@@ -487,12 +488,12 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         N.d_2.Q(composer, y0.f.c, columnMaterialized);
                         String title = StringResources_androidKt.stringResource(2131886509, composer);
                         FontFamily titleFont = AppFonts.display;
-                        long titleSize = K4.d_2.K(40);
+                        long titleSize = TextUnitKt.getSp(40);
                         SeltatixTheme theme = colors;
                         TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0,
                                 130994);
                         String subtitle = StringResources_androidKt.stringResource(2131886513, composer);
-                        long subtitleSize = K4.d_2.K(16);
+                        long subtitleSize = TextUnitKt.getSp(16);
                         TextKt.Text(subtitle, null, Color.copy(theme.content(), 0.65F), subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
                         X3.b_2.g(260, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 10, 1), composer, 390, 0);

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.util.ScreenHelpers;
 import app.compose.util.UiUtils;
 import app.daily.DailyAyah;
@@ -97,8 +98,8 @@ public final class SectionContent implements app.functions.Function3 {
                     if (dailyAyah != null) {
                         String str = "✦  " + dailyAyah.formatReference() + "  ✦";
                         long readableAccent = seltatixTheme.getReadableAccent();
-                        long sp = K4.d_2.K(15);
-                        long sp2 = K4.d_2.K(1);
+                        long sp = TextUnitKt.getSp(15);
+                        long sp2 = TextUnitKt.getSp(1);
                         FontWeight fontFamily = FontWeight.s;
                         TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         FontFamily primaryFont = AppFonts.primaryFont;
@@ -106,10 +107,10 @@ public final class SectionContent implements app.functions.Function3 {
                         Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
                         // The Arabic text is fitted between 40sp and 20sp. The translation below
                         // uses the range 24sp to 15sp.
-                        ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, K4.d_2.K(40), K4.d_2.K(20), 2, 0, composer, 27648, 64);
+                        ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, TextUnitKt.getSp(40), TextUnitKt.getSp(20), 2, 0, composer, 27648, 64);
                         TextStyle secondaryStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
-                        ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, K4.d_2.K(24), K4.d_2.K(15), 0, 0, composer, 27648, 96);
+                        ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, TextUnitKt.getSp(24), TextUnitKt.getSp(15), 0, 0, composer, 27648, 96);
                     }
                     composer.p(false);
                     // The divider is drawn even when both the ayah and the hadith are missing.
@@ -120,15 +121,15 @@ public final class SectionContent implements app.functions.Function3 {
                     if (dailyHadith != null) {
                         String str2 = "✦  " + dailyHadith.reference + "  ✦";
                         long readableAccent2 = seltatixTheme.getReadableAccent();
-                        long sp3 = K4.d_2.K(15);
-                        long sp4 = K4.d_2.K(1);
+                        long sp3 = TextUnitKt.getSp(15);
+                        long sp4 = TextUnitKt.getSp(1);
                         FontWeight fontFamily2 = FontWeight.s;
                         FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
                         TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         TextStyle textStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
                         // The hadith shows only its English text, fitted between 22sp and 14sp.
-                        ScreenHelpers.FittedText(dailyHadith.textEn, textStyle, modifier3, K4.d_2.K(22), K4.d_2.K(14), 0, 0, composer, 27648, 96);
+                        ScreenHelpers.FittedText(dailyHadith.textEn, textStyle, modifier3, TextUnitKt.getSp(22), TextUnitKt.getSp(14), 0, 0, composer, 27648, 96);
                     }
                     composer.p(false);
                     composer.p(true);

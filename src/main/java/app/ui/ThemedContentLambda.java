@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.Composer;
 import app.feature.theme.SeltatixTheme;
 
@@ -25,7 +26,7 @@ public final class ThemedContentLambda implements app.functions.Function3 {
         Composer composer = (Composer) composerArg;
         boolean isFocused = Boolean.TRUE.equals(focused);
         String label = "\u25b6 " + StringResources_androidKt.stringResource(R.string.youtube_title, composer);
-        material.TextKt.Text(label, null, isFocused ? theme.accent() : theme.content(), K4.d_2.K(16), null, null, 0L, null, 0L, 0, false, 0, 0,
+        material.TextKt.Text(label, null, isFocused ? theme.accent() : theme.content(), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
         return W3.m_2.a;
     }

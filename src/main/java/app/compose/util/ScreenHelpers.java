@@ -16,6 +16,7 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.daily.DailyContent;
@@ -524,10 +525,10 @@ public class ScreenHelpers {
         }
         String marker = selected == null ? "" : selected ? "\u25cf " : "\u25cb ";
         Emit.node(c, ModifierElement.add(row, "click", onClick), null, null, null, () -> {
-            material.TextKt.Text(marker + title, null, theme.getAccentTextColor(), K4.d_2.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
+            material.TextKt.Text(marker + title, null, theme.getAccentTextColor(), TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 0, 0, 0);
             if (summary != null) {
-                material.TextKt.Text(summary, null, theme.getReadableAccent(), K4.d_2.K(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+                material.TextKt.Text(summary, null, theme.getReadableAccent(), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, c, 0, 0, 0);
             }
         });
