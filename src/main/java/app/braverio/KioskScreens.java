@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.foundation.BackgroundKt;
 import app.compose.foundation.Arrangements;
 import app.compose.foundation.Boxes;
 import app.compose.foundation.ColumnMeasurePolicy;
@@ -207,7 +208,7 @@ public abstract class KioskScreens {
             $composer.endGroup(true);
             Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(fillModifier, 1);
             AccentPalette accent = theme.accent;
-            Boxes.emptyBox(androidx.compose.foundation.a_2.b(dividerModifier, accent.border,
+            Boxes.emptyBox(BackgroundKt.background(dividerModifier, accent.border,
                     ColorPalette.rectangleShape), $composer, 0);
             // The variable-length row loop gets its own group, so a change in the row count stays
             // inside it.
@@ -220,7 +221,7 @@ public abstract class KioskScreens {
                 Modifier highlight;
                 if (current) {
                     CornerShape shape = RoundedCornerShape.create(10);
-                    highlight = androidx.compose.foundation.a_2.b(emptyModifier, accent.glow, shape);
+                    highlight = BackgroundKt.background(emptyModifier, accent.glow, shape);
                 } else {
                     highlight = emptyModifier;
                 }

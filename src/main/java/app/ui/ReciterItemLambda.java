@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import runtime.ComposeNode;
 import runtime.ComposeStates;
 import app.compat.Composer;
@@ -198,7 +199,7 @@ public final class ReciterItemLambda implements Function3 {
                         RoundedShape defaultShape = Shapes.DEFAULT;
                         float flat = 0;
                         // Only the top corners are rounded
-                        Modifier imageBackground = androidx.compose.foundation.a_2.b(imageArea, scrim,
+                        Modifier imageBackground = BackgroundKt.background(imageArea, scrim,
                                 new RoundedShape(new CornerSize(corner), new CornerSize(corner), new CornerSize(flat), new CornerSize(flat)));
                         // Children of the box sit at the top start by default. The badge moves
                         // itself to the top end through its own alignment modifier.
@@ -246,7 +247,7 @@ public final class ReciterItemLambda implements Function3 {
                             long badgeBackground = ColorValue.withAlpha(theme.getAccent(), 0.75F);
                             float badgePadding = 6;
                             Texts.text(badge,
-                                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(badgeModifier, badgeBackground,
+                                    androidx.compose.foundation.layout.b_2.f(BackgroundKt.background(badgeModifier, badgeBackground,
                                     Shapes.rounded(badgePadding)), badgePadding, 2), badgeColor, badgeSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer2,
                                     12782592, 0, 130896);
                         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -366,7 +368,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Modifier plainModifier = baseModifier;
                             // Without a link button the image frame itself takes the focus
                             Modifier framedModifier = X3.p_2.j(imageModifier.e(link == null
-                                    ? androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.a(plainModifier, requester), true)
+                                    ? FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(plainModifier, requester), true)
                                     : plainModifier), 1, theme.scheme.outline, E.e_2.a(10));
                             w0.D_2 boxPolicy = z.m_2.e(Z.b_2.q, false);
                             int boxHash = composer.P;

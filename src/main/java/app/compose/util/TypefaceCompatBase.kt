@@ -1,5 +1,8 @@
 package app.compose.util
 
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.ui.draw.DrawModifierKt
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt
 import material.Text
 import text.TextStyle
 
@@ -247,11 +250,11 @@ abstract class TypefaceCompatBase {
     companion object {
         @JvmStatic
         fun withClip(modifier: Modifier, shape: ShapeProvider?): Modifier =
-            androidx.compose.ui.graphics.a_2.a(modifier, 0.0f, shape, 124927)
+            GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0f, shape, 124927)
 
         @JvmStatic
         fun withDefaultClip(modifier: Modifier): Modifier =
-            androidx.compose.ui.graphics.a_2.a(modifier, 0.0f, null, 126975)
+            GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0f, null, 126975)
 
         @JvmStatic
         fun getAxisSize(v: PackedSize, axis: Orientation): Int =
@@ -405,7 +408,7 @@ abstract class TypefaceCompatBase {
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                Spacers.spacer(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
+                Spacers.spacer(composer, DrawModifierKt.drawBehind(modifier, onDraw))
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
@@ -568,7 +571,7 @@ abstract class TypefaceCompatBase {
                 val modifierCompanion = EmptyModifier.instance
                 val dimColor = ColorPalette.withAlpha(appTheme.surface(), 0.9f)
                 val rectangle = Shapes.rectangle
-                val backdrop = androidx.compose.foundation.a_2.b(
+                val backdrop = BackgroundKt.background(
                     androidx.compose.foundation.layout.b_2.c, dimColor, rectangle
                 )
 
@@ -603,7 +606,7 @@ abstract class TypefaceCompatBase {
                 val cornerRadius = 16f
                 val card = androidx.compose.foundation.layout.b_2.e(
                     ComposeViewUtils.borderModifier(
-                        androidx.compose.foundation.a_2.b(
+                        BackgroundKt.background(
                             withClip(cardWidth, RoundedShapes.rounded(cornerRadius)), appTheme.surface(), rectangle
                         ),
                         1f,
