@@ -3,10 +3,11 @@ package W1;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.cache.SimpleCache;
 import java.io.File;
 
 public final class s_2 {
-    public a2.s_2 n;
+    public SimpleCache n;
     public Z1.p_2 o;
     public J4.y_2 p;
     public int m;

@@ -7,6 +7,12 @@ import T1.P_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import app.data.quran.Ayah;
 import app.data.quran.QuranRepository;
 import app.data.quran.QuranReciter;
@@ -67,14 +73,14 @@ public final class ReciteViewModel {
         // The lock makes the null check and the creation one step, so instances built at the same
         // time never create two caches over the same "quran-audio" directory.
         synchronized (cacheLock) {
-            a2.s_2 cache = ReciteViewModel.sharedCache;
+            SimpleCache cache = ReciteViewModel.sharedCache;
             if (cache == null) {
                 File cacheDir = activity.getCacheDir();
                 File file = new File(cacheDir, "quran-audio");
-                a2.p_2 evictor = new a2.p_2();
+                NoOpCacheEvictor evictor = new NoOpCacheEvictor();
                 Context applicationContext = activity.getApplicationContext();
-                Y1.b_2 databaseProvider = new Y1.b_2(applicationContext, "exoplayer_internal.db", null, 1);
-                cache = new a2.s_2(file, evictor, databaseProvider);
+                StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1);
+                cache = new SimpleCache(file, evictor, databaseProvider);
                 ReciteViewModel.sharedCache = cache;
             }
             cacheSourceFactory = new W1.s_2();
@@ -88,13 +94,13 @@ public final class ReciteViewModel {
             cacheSourceFactory.m = 2;
         }
 
-        q2.k extractorsFactory = new q2.k();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-        j2.n_2 mediaSourceFactory = new j2.n_2(cacheSourceFactory, extractorsFactory);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(cacheSourceFactory, extractorsFactory);
         W1.n_2.g(!builder.r);
         builder.d = new c2.n_2(0, mediaSourceFactory);
 
-        T1.d_2 audioAttributes = new T1.d_2(1);
+        AudioAttributes audioAttributes = new AudioAttributes(1);
         W1.n_2.g(!builder.r);
         builder.i = audioAttributes;
         builder.j = true;
@@ -112,7 +118,7 @@ public final class ReciteViewModel {
     }
 
     // Process-wide audio cache, created once and shared by every instance.
-    public static volatile a2.s_2 sharedCache;
+    public static volatile SimpleCache sharedCache;
 
     // Once playback reaches the last queued ayah, appends the next batch: the same queue when
     // looping or repeating, otherwise the following surah if continuing is enabled.

@@ -2,6 +2,7 @@ package androidx.media3.exoplayer;
 
 import android.content.Context;
 
+import androidx.media3.common.AudioAttributes;
 import java.util.function.Supplier;
 
 // Stand-in for Media3's ExoPlayer, holding only its Builder (d media source factory supplier,
@@ -9,7 +10,7 @@ import java.util.function.Supplier;
 public interface ExoPlayer {
     final class Builder {
         public Supplier d;
-        public T1.d_2 i;
+        public AudioAttributes i;
         public boolean j;
         public boolean r;
 

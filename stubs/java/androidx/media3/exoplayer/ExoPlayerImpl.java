@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class ExoPlayerImpl {
     public U_2 V;
     public int W = -1;
 
-    private final j2.n_2 mediaSources;
+    private final DefaultMediaSourceFactory mediaSources;
     private final Runnable itemEnd = this::itemEnded;
     private int loadId;
     private boolean timing;
@@ -53,7 +54,7 @@ public final class ExoPlayerImpl {
     private long remainingMs = -1;
 
     public ExoPlayerImpl(ExoPlayer.Builder builder) {
-        mediaSources = (j2.n_2) builder.d.get();
+        mediaSources = (DefaultMediaSourceFactory) builder.d.get();
         Handler main = new Handler(Looper.getMainLooper());
         i = new W1.x(main);
         l = new W1.m_2(main);

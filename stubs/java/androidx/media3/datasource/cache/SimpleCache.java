@@ -1,6 +1,7 @@
-// Stand-in for Media3's SimpleCache under its obfuscated name: one file per key (SHA-256 of the URL) in the cache folder.
-package a2;
+// Stand-in for Media3's SimpleCache: one file per key (SHA-256 of the URL) in the cache folder.
+package androidx.media3.datasource.cache;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -8,10 +9,10 @@ import java.nio.file.StandardCopyOption;
 
 import okio.ByteString;
 
-public final class s_2 {
+public final class SimpleCache {
     private final File dir;
 
-    public s_2(File dir, p_2 evictor, Y1.b_2 databaseProvider) {
+    public SimpleCache(File dir, NoOpCacheEvictor evictor, StandaloneDatabaseProvider databaseProvider) {
         this.dir = dir;
         dir.mkdirs();
     }
