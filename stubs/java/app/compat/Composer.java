@@ -1,5 +1,6 @@
 package app.compat;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.RememberObserver;
 // inserting, P and compoundKeyHash). A positional slot table: groups are matched by key at their
 // position (movable groups by key and data key among their siblings), remembered values and
 // changed() inputs are slots in their group, and a group that is not visited again leaves the
-// composition with its remembered values. Skipping is never taken. N.p_2 is the instance type.
+// composition with its remembered values. Skipping is never taken. androidx.compose.runtime.ComposerImpl is the instance type.
 public class Composer {
     /** Group that holds remembered slots, child groups, and for a node group its node. */
     static final class Group {
@@ -491,19 +492,19 @@ public class Composer {
 
     // ---- composition locals -----------------------------------------------------------------
 
-    public N.l0_2 currentCompositionLocalMap() {
-        return new N.l0_2(top().locals);
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(top().locals);
     }
 
-    public N.l0_2 m() {
+    public CompositionLocalMap m() {
         return currentCompositionLocalMap();
     }
 
-    public N.l0_2 currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public N.l0_2 localScope() {
+    public CompositionLocalMap localScope() {
         return currentCompositionLocalMap();
     }
 

@@ -1,7 +1,10 @@
 package app.braverio;
 
-import N.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import app.compose.util.ScreenHelpers;
 import app.feature.theme.Corner;
 import app.feature.theme.SeltatixTheme;
@@ -26,7 +29,7 @@ public final class AspectImageCard implements app.functions.Function3 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         z.r_2 boxWithConstraintScope = (z.r_2) obj;
-        N.p_2 composer = (N.p_2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintScope, "$this$BoxWithConstraints");
         // If bits 6 of changed are clear, 4 or 2 is ORed in, depending on composer.f(scope). A
@@ -41,11 +44,11 @@ public final class AspectImageCard implements app.functions.Function3 {
             if (Float.compare(((T0.e_2) pair.second).m, boxWithConstraintScope.a()) > 0) {
                 pair = new app.core.Pair(new T0.e_2(boxWithConstraintScope.a() * this.aspectRatio), new T0.e_2(boxWithConstraintScope.a()));
             }
-            Z.o_2 sizeModifier = androidx.compose.foundation.layout.b_2.k(Z.l_2.a, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b_2.k(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
             w0.D_2 measurePolicy = z.m_2.e(Z.b_2.m, false);
             int i = composer.P;
-            l0_2 localMap = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, sizeModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = Z.a_2.d(composer, sizeModifier);
             y0.g_2.l.getClass();
             y0.k nodeFactory = y0.f.b;
             composer.V();
@@ -65,7 +68,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             ScreenHelpers.BitmapImageDefault(new g0.g_2(this.bitmap), this.caption, androidx.compose.foundation.layout.b_2.c, contentScale, composer, 24960, 232);
             // All four corner markers share this 0.8 variant of the readable accent and a size of
             // 26.
-            long cornerColor = g0.s_2.a(this.palette.getReadableAccent(), 0.8f);
+            long cornerColor = Color.copy(this.palette.getReadableAccent(), 0.8f);
             float f = 26;
             ScreenHelpers.AlignedContainer(Corner.TL, f, cornerColor, composer, 438);
             ScreenHelpers.AlignedContainer(Corner.TR, f, cornerColor, composer, 438);

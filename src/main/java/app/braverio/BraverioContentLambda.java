@@ -1,10 +1,18 @@
 package app.braverio;
 
-import N.b0_2;
-import N.l0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Date;
 
 import app.astro.Location;
@@ -24,7 +32,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     public final Headline style;
     public final Location place;
     public final int count;
-    public final b0_2 dateState;
+    public final MutableState dateState;
     public final String titleText;
     public final ScreenTheme textColor;
     public final RecitationItem status;
@@ -32,7 +40,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     public final SlideResources extraInfo;
     public final SlideContext extraParam;
 
-    public BraverioContentLambda(PrayerTimes times, Headline style, Location place, int count, b0_2 dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
+    public BraverioContentLambda(PrayerTimes times, Headline style, Location place, int count, MutableState dateState, String titleText, ScreenTheme textColor, RecitationItem status, boolean expanded, SlideResources extraInfo, SlideContext extraParam,
             int variant) {
         this.variant = variant;
         this.times = times;
@@ -56,7 +64,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
             case 0:
                 {
                     z.r_2 scope = (z.r_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int dirty = ((Number) changedArg).intValue();
                     // When bits 6 of dirty are clear, 4 or 2 is folded in from composer.f(scope).
                     // The body is skipped only if the masked result is 18 and composer.x() holds.
@@ -74,8 +82,8 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         // Prayer card next to a column holding the title and the media area.
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
-                        l0_2 rowLocals = composer.m();
-                        Z.o_2 rowModifier = Z.a_2.d(composer, fillHeightMax);
+                        CompositionLocalMap rowLocals = composer.m();
+                        Modifier rowModifier = Z.a_2.d(composer, fillHeightMax);
                         y0.k nodeFactory = y0.f.b;
                         // This node sequence repeats for row, column and box: create or reuse,
                         // then set the measure policy, locals, hash and modifier. Keep the same
@@ -101,11 +109,11 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Date value = (Date) this.dateState.getValue();
                         Location place = this.place;
                         PrayerComposables.PrayerCard(cardW, QrArea, value, times, this.style, place, count, composer, 36864);
-                        Z.o_2 columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
+                        Modifier columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
-                        l0_2 columnLocals = composer.m();
-                        Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.m();
+                        Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
                         composer.V();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -129,20 +137,20 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                             // becomes "✦  Title  ✦".
                             String title = B.a_2.h("\u2726  ", titleText, "  \u2726");
                             long color = textColor.color();
-                            long fontSize = K4.d_2.K(16);
-                            long lineHeight = K4.d_2.K(1);
-                            M0.x fontWeight = M0.x.s;
-                            K.d_2.a(title,
+                            long fontSize = TextUnitKt.getSp(16);
+                            long lineHeight = TextUnitKt.getSp(1);
+                            FontWeight fontWeight = FontWeight.s;
+                            TextKt.Text(title,
                                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a,
-                                    0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new S0.g_2(3), 0L, 0, false, 0, 0,
+                                    0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, composer, 12782640, 0, 130384);
                         }
                         composer.p(false);
-                        Z.o_2 boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
                         w0.D_2 boxPolicy = z.m_2.e(Z.b_2.m, false);
                         int boxHash = composer.P;
-                        l0_2 boxLocals = composer.m();
-                        Z.o_2 boxMaterialized = Z.a_2.d(composer, boxModifier);
+                        CompositionLocalMap boxLocals = composer.m();
+                        Modifier boxMaterialized = Z.a_2.d(composer, boxModifier);
                         composer.V();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -164,7 +172,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         } else {
                             composer.R(-407211045);
                             SlideResources extraInfo = this.extraInfo;
-                            V.a_2 dataSource;
+                            ComposableLambdaImpl dataSource;
                             // With no extraInfo or no dataSource, the box stays empty.
                             if (extraInfo != null) {
                                 dataSource = extraInfo.dataSource;
@@ -187,21 +195,21 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                 }
             default:
                 {
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int dirty = ((Number) changedArg).intValue();
                     // This branch checks only the 0x11 mask, since it takes no scoped receiver.
                     if ((dirty & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.o_2 cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
+                        Modifier cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
                         RecitationItem status2 = this.status;
                         Location place2 = this.place;
-                        b0_2 dateState2 = this.dateState;
+                        MutableState dateState2 = this.dateState;
                         SlideContext extraParam = this.extraParam;
                         // The wrapped content is a variant-0 copy carrying every field of this
                         // instance. The flags 3078 and 6 are passed through unchanged.
                         z.b_2.a(cardFill, null,
-                                V.f.b(224925849, new BraverioContentLambda(times, this.style, place2, count, dateState2, this.titleText, textColor, status2, expanded, this.extraInfo, extraParam, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(224925849, new BraverioContentLambda(times, this.style, place2, count, dateState2, this.titleText, textColor, status2, expanded, this.extraInfo, extraParam, 0), composer), composer,
                                 3078, 6);
                     }
                     return unit;

@@ -1,6 +1,11 @@
 package app.braverio;
 
-import N.l0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
 
@@ -19,18 +24,18 @@ public final class JumuahInfoContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // When the low two bits of obj2 equal 2 and composer.x() is true, composer.M() runs and
         // nothing below is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {
             Z.e_2 horizontalAlignment = Z.b_2.y;
-            Z.l_2 modifier = Z.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             z.u_2 measurePolicy = z.s_2.a(z.i_2.b, horizontalAlignment, composer, 48);
             int i = composer.P;
-            l0_2 localMap = composer.m();
-            Z.o_2 materialized = Z.a_2.d(composer, modifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = Z.a_2.d(composer, modifier);
             y0.g_2.l.getClass();
             y0.k nodeFactory = y0.f.b;
             composer.V();
@@ -51,8 +56,8 @@ public final class JumuahInfoContent implements app.functions.Function2 {
             PrayerScreenState prayerScreenState = this.info;
             // The title uses the readable accent with 64, and the subtitle uses the border color
             // with 40.
-            K.d_2.a(prayerScreenState.title, null, this.theme.getReadableAccent(), K4.d_2.K(64), null, AppFonts.display, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-            K.d_2.a(prayerScreenState.subtitle, null, this.theme.getBorderColor(), K4.d_2.K(40), M0.x.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(prayerScreenState.title, null, this.theme.getReadableAccent(), TextUnitKt.getSp(64), null, AppFonts.display, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+            TextKt.Text(prayerScreenState.subtitle, null, this.theme.getBorderColor(), TextUnitKt.getSp(40), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             composer.p(true);
         }
         return kotlin.Unit.INSTANCE;

@@ -2,10 +2,15 @@ package app.braverio;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.astro.Location;
 import app.compat.ComposeStates;
 import app.compat.Composer;
@@ -87,7 +92,7 @@ public final class PrayerComposables {
         SeltatixTheme theme = (SeltatixTheme) composer.consume(SeltatixThemeHost.localTheme);
         Settings settings = SettingsStore.getCurrent();
 
-        N.h0_2 clock = (N.h0_2) remember(composer, 1, null, () -> ComposeStates.mutableStateOf(new Date(), null));
+        SnapshotMutableStateImpl clock = (SnapshotMutableStateImpl) remember(composer, 1, null, () -> ComposeStates.mutableStateOf(new Date(), null));
         ComposeStates.LaunchedEffect(composer, new DeckRefresh(clock), kotlin.Unit.INSTANCE);
         Date now = (Date) clock.getValue();
         LocalDate day = placeDay(place, now);
@@ -95,10 +100,10 @@ public final class PrayerComposables {
 
         DeckStore store = (DeckStore) remember(composer, 2, null, () -> deckStore(context));
         MasjidRepository masjids = (MasjidRepository) remember(composer, 3, null, () -> new MasjidRepository(context));
-        N.h0_2 dailyState = (N.h0_2) remember(composer, 4, null, () -> ComposeStates.mutableStateOf(null, null));
-        N.h0_2 deckState = (N.h0_2) remember(composer, 5, null, () -> ComposeStates.mutableStateOf(defaultState, null));
-        N.h0_2 assetsState = (N.h0_2) remember(composer, 6, null, () -> ComposeStates.mutableStateOf(Collections.emptySet(), null));
-        N.h0_2 masjidState = (N.h0_2) remember(composer, 7, null, () -> ComposeStates.mutableStateOf(null, null));
+        SnapshotMutableStateImpl dailyState = (SnapshotMutableStateImpl) remember(composer, 4, null, () -> ComposeStates.mutableStateOf(null, null));
+        SnapshotMutableStateImpl deckState = (SnapshotMutableStateImpl) remember(composer, 5, null, () -> ComposeStates.mutableStateOf(defaultState, null));
+        SnapshotMutableStateImpl assetsState = (SnapshotMutableStateImpl) remember(composer, 6, null, () -> ComposeStates.mutableStateOf(Collections.emptySet(), null));
+        SnapshotMutableStateImpl masjidState = (SnapshotMutableStateImpl) remember(composer, 7, null, () -> ComposeStates.mutableStateOf(null, null));
         ComposeStates.LaunchedEffect(composer, new DailyRefresh(store, settings.masjidUuid, context, day, dailyState, deckState,
                 assetsState, masjids, masjidState), today + "|" + settings.masjidUuid);
 
@@ -168,7 +173,7 @@ public final class PrayerComposables {
         if (slides.isEmpty()) {
             slides = DeckParser.fallbackDeck.deck;
         }
-        N.f0_2 counter = (N.f0_2) remember(composer, 9, null, () -> ComposeStates.I(0));
+        SnapshotMutableIntStateImpl counter = (SnapshotMutableIntStateImpl) remember(composer, 9, null, () -> ComposeStates.I(0));
         DeckSlide slide = (DeckSlide) slides.get(Math.floorMod(counter.k(), slides.size()));
         ComposeStates.LaunchedEffect(composer, new RetryDelay(recitation, slide, counter),
                 counter.k() + "|" + slide.id + "|" + recitation.isActive());
@@ -227,7 +232,7 @@ public final class PrayerComposables {
                 dots.add(new MedallionDot(DayFractions.dayFraction(slot.at), state));
             }
         }
-        Object cardModifier = ModifierElement.add(ModifierElement.add(Z.l_2.a, "width", width), "height", height);
+        Object cardModifier = ModifierElement.add(ModifierElement.add(Modifier.Companion, "width", width), "height", height);
         Emit.node(composer, cardModifier, null, null, null, () -> {
             text(composer, clock, theme.getBorderColor(), 72, null);
             text(composer, date, theme.secondaryTextColor(), 20, null);
@@ -238,7 +243,7 @@ public final class PrayerComposables {
                 if (headline.isCurrent) {
                     text(composer, "\u25CF " + headline.label, theme.getReadableAccent(), 30, null);
                 } else {
-                    text(composer, K4.l_2.Q(2131886466, composer), theme.secondaryTextColor(), 16, null);
+                    text(composer, StringResources_androidKt.stringResource(2131886466, composer), theme.secondaryTextColor(), 16, null);
                     text(composer, headline.label + "  " + clockFormat.format(headline.endsAt), theme.getReadableAccent(), 30, null);
                     text(composer, countdown(headline.endsAt.getTime() - now.getTime()), theme.getBorderColor(), 22, null);
                 }
@@ -248,7 +253,7 @@ public final class PrayerComposables {
                 Pair masjidTimes = masjidDay != null ? masjidDay.byPrayer.get(slot.key) : null;
                 UiUtils.DrawPrayerIcon(width, slot.key, label(labels, slot), clockFormat.format(slot.at),
                         masjidTimes != null ? blankToNull((String) masjidTimes.second) : null,
-                        DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Z.l_2.a, composer, 0);
+                        DayFractions.dayFraction(slot.at), dots, current != null && current.key.equals(slot.key), Modifier.Companion, composer, 0);
                 composer.end(false);
             }
         });
@@ -270,7 +275,7 @@ public final class PrayerComposables {
     /** The prayer names by key in the context's language, sunrise included. */
     private static Map prayerNames(Composer composer) {
         Map labels = new HashMap(PrayerScreens.prayerLabels(composer));
-        labels.put("sunrise", K4.l_2.Q(org.seltatix.iqamahtv.R.string.prayer_sunrise, composer));
+        labels.put("sunrise", StringResources_androidKt.stringResource(org.seltatix.iqamahtv.R.string.prayer_sunrise, composer));
         return labels;
     }
 
@@ -327,6 +332,6 @@ public final class PrayerComposables {
 
     /** One line of text in color at size sp, in fontFamily when one is given. */
     private static void text(Composer composer, String text, long color, int sp, Object fontFamily) {
-        TextKt.Text(text, null, color, K4.d_2.K(sp), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(text, null, color, TextUnitKt.getSp(sp), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

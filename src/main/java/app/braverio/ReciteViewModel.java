@@ -8,6 +8,12 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.compose.util.UiUtils;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import app.data.quran.Ayah;
 import app.data.quran.QuranRepository;
 import app.data.quran.QuranReciter;
@@ -41,7 +47,7 @@ public final class ReciteViewModel {
     public final MainActivity activity;
     public final kotlinx.coroutines.internal.ContextScope scope;
 
-    public final c2.z_2 player;
+    public final androidx.media3.exoplayer.ExoPlayerImpl player;
     public final Q_2<RecitationItem> state;
 
     public int sessionId;
@@ -63,19 +69,19 @@ public final class ReciteViewModel {
         scope = new kotlinx.coroutines.internal.ContextScope(context);
         state = w4.G_2.b(new RecitationItem(null, null, null, false, 0, 127));
 
-        c2.o_2 builder = new c2.o_2(activity);
+        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(activity);
         W1.s_2 cacheSourceFactory;
         // The lock makes the null check and the creation one step, so instances built at the same
         // time never create two caches over the same "quran-audio" directory.
         synchronized (cacheLock) {
-            a2.s_2 cache = ReciteViewModel.sharedCache;
+            SimpleCache cache = ReciteViewModel.sharedCache;
             if (cache == null) {
                 File cacheDir = activity.getCacheDir();
                 File file = new File(cacheDir, "quran-audio");
-                a2.p_2 evictor = new a2.p_2();
+                NoOpCacheEvictor evictor = new NoOpCacheEvictor();
                 Context applicationContext = activity.getApplicationContext();
-                Y1.b_2 databaseProvider = new Y1.b_2(applicationContext, "exoplayer_internal.db", null, 1);
-                cache = new a2.s_2(file, evictor, databaseProvider);
+                StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1);
+                cache = new SimpleCache(file, evictor, databaseProvider);
                 ReciteViewModel.sharedCache = cache;
             }
             cacheSourceFactory = new W1.s_2();
@@ -89,20 +95,20 @@ public final class ReciteViewModel {
             cacheSourceFactory.m = 2;
         }
 
-        q2.k extractorsFactory = new q2.k();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-        j2.n_2 mediaSourceFactory = new j2.n_2(cacheSourceFactory, extractorsFactory);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(cacheSourceFactory, extractorsFactory);
         W1.n_2.g(!builder.r);
         builder.d = new c2.n_2(0, mediaSourceFactory);
 
-        T1.d_2 audioAttributes = new T1.d_2(1);
+        AudioAttributes audioAttributes = new AudioAttributes(1);
         W1.n_2.g(!builder.r);
         builder.i = audioAttributes;
         builder.j = true;
         W1.n_2.g(!builder.r);
         builder.r = true;
 
-        player = new c2.z_2(builder);
+        player = new androidx.media3.exoplayer.ExoPlayerImpl(builder);
 
         // Mask 62 has bits 2 and 4 set, so this default starts with continueToNext false and
         // resumeAfterAdhan true, whatever the booleans passed.
@@ -113,12 +119,12 @@ public final class ReciteViewModel {
     }
 
     // Process-wide audio cache, created once and shared by every instance.
-    public static volatile a2.s_2 sharedCache;
+    public static volatile SimpleCache sharedCache;
 
     // Once playback reaches the last queued ayah, appends the next batch: the same queue when
     // looping or repeating, otherwise the following surah if continuing is enabled.
     public static final void queueNextIfAtEnd(ReciteViewModel viewModel) {
-        c2.z_2 player = viewModel.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = viewModel.player;
         // An empty timeline means nothing is queued, so there is nothing to extend.
         if (player.l().o() != 0) {
             int index = player.i();
@@ -236,7 +242,7 @@ public final class ReciteViewModel {
         // teardown.
         sessionId++;
 
-        c2.z_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = this.player;
         player.D();
         player.y.c(1, player.o());
         player.z(null);
@@ -335,7 +341,7 @@ public final class ReciteViewModel {
     public final void seekBy(int delta) {
         // Seeking is ignored unless a recitation is active and something is queued.
         if (!((RecitationItem) state.getValue()).isActive()) return;
-        c2.z_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = this.player;
         if (player.l().o() == 0) return;
         int next = player.i() + delta;
         // The target is clamped to the playlist; index 3 with delta -10 goes to 0.
@@ -349,7 +355,7 @@ public final class ReciteViewModel {
     public final void togglePlayback() {
         Q_2 stateFlow = state;
         RecitationItem current = (RecitationItem) stateFlow.getValue();
-        c2.z_2 player = this.player;
+        androidx.media3.exoplayer.ExoPlayerImpl player = this.player;
 
         switch (current.state) {
             case Idle:

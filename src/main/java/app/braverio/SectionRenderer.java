@@ -1,11 +1,22 @@
 package app.braverio;
 
 import N.V_2;
-import N.l0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.util.ScreenHelpers;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
 import app.daily.DailyHadith;
@@ -52,10 +63,10 @@ public final class SectionRenderer implements app.functions.Function3 {
 
     @Override
     public final Object n(Object slideArg, Object composerArg, Object changedArg) {
-        // The arguments must be a SlideContext, an N.p_2 and a Number, or the casts throw
+        // The arguments must be a SlideContext, a ComposerImpl and a Number, or the casts throw
         // ClassCastException before anything is drawn.
         SlideContext slide = (SlideContext) slideArg;
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Dispatch is by the int alone, so the mapping here and the constant values above must be
         // kept in step.
@@ -95,10 +106,10 @@ public final class SectionRenderer implements app.functions.Function3 {
      * The theme is read from SeltatixThemeHost.localTheme but not kept; the page body comes from
      * SettingsSectionContent built with the slide.
      */
-    private static void mosquePage(SlideContext slide, N.p_2 composer, int changed) {
+    private static void mosquePage(SlideContext slide, ComposerImpl composer, int changed) {
         composer.k(SeltatixThemeHost.localTheme);
         composer.R(1023929614);
-        KioskScreens.PageScaffold(V.f.b(1802133100, new SettingsSectionContent(3, slide), composer), composer, 6);
+        KioskScreens.PageScaffold(ComposableLambdaKt.rememberComposableLambda(1802133100, new SettingsSectionContent(3, slide), composer), composer, 6);
         composer.p(false);
     }
 
@@ -106,7 +117,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Prayer schedule: an optional braverio column plus an seltatix column, with the sunrise row left
      * out of the table.
      */
-    private static void scheduleTable(SlideContext slide, N.p_2 composer, int changed) {
+    private static void scheduleTable(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
         V_2 empty = N.l_2.a;
@@ -129,7 +140,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         List columns;
         if (braverioRowsExist) {
             composer.R(2094779801);
-            String braverioLabel = K4.l_2.Q(2131886132, composer);
+            String braverioLabel = StringResources_androidKt.stringResource(2131886132, composer);
             composer.R(2094781369);
             // A new StateTransform is built only when the read value is the `empty` sentinel;
             // otherwise the stored object is reused as the getter.
@@ -141,7 +152,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             i4.c_2 braverioGetter = (i4.c_2) braverioValue;
             composer.p(false);
             TableColumn braverioColumn = new TableColumn(braverioLabel, braverioGetter);
-            String seltatixLabel = K4.l_2.Q(2131886242, composer);
+            String seltatixLabel = StringResources_androidKt.stringResource(2131886242, composer);
             composer.R(2094783706);
             Object seltatixValue = composer.H();
             if (seltatixValue == empty) {
@@ -158,7 +169,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             composer.p(false);
         } else {
             composer.R(2094784913);
-            String seltatixLabel = K4.l_2.Q(2131886242, composer);
+            String seltatixLabel = StringResources_androidKt.stringResource(2131886242, composer);
             composer.R(2094786586);
             Object seltatixValue = composer.H();
             if (seltatixValue == empty) {
@@ -174,14 +185,14 @@ public final class SectionRenderer implements app.functions.Function3 {
         }
 
         // Centered column filling the page
-        Z.l_2 modifier = Z.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         // compositeKey and locals are read before composer.V() and used below, once the node
         // exists.
         int compositeKey = composer.P;
-        l0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        CompositionLocalMap locals = composer.m();
+        Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
         // Exactly one of the two calls runs: composer.l with the node factory when composer.O_3 is
@@ -206,12 +217,12 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(-859024815);
         String mosqueName = slide.mosqueName;
         // A mosqueName that fails the isBlank check is replaced by string resource 2131886243.
-        String heading = kotlin.text.StringsKt.isBlank(mosqueName) ? K4.l_2.Q(2131886243, composer) : mosqueName;
+        String heading = kotlin.text.StringsKt.isBlank(mosqueName) ? StringResources_androidKt.stringResource(2131886243, composer) : mosqueName;
         composer.p(false);
-        M0.p_2 fontFamily = AppFonts.regularFontFamily;
+        FontFamily fontFamily = AppFonts.regularFontFamily;
         long headingColor = theme.getReadableAccent();
-        long headingSize = K4.d_2.K(26);
-        K.d_2.a(
+        long headingSize = TextUnitKt.getSp(26);
+        TextKt.Text(
                 heading,
                 androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 6, 7),
                 headingColor,
@@ -249,9 +260,9 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(-859014594);
         String contact = slide.mosqueContact;
         if (!kotlin.text.StringsKt.isBlank(contact)) {
-            long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
-            long contactSize = K4.d_2.K(14);
-            K.d_2.a(
+            long contactColor = Color.copy(theme.getBorderColor(), 0.55F);
+            long contactSize = TextUnitKt.getSp(14);
+            TextKt.Text(
                     contact,
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
@@ -259,7 +270,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     null,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -280,16 +291,16 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Jumuah board: title, subtitle, one row per jumuah, an empty-state message, then the optional
      * contact line.
      */
-    private static void jumuahBoard(SlideContext slide, N.p_2 composer, int changed) {
+    private static void jumuahBoard(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
-        Z.l_2 modifier = Z.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
-        l0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        CompositionLocalMap locals = composer.m();
+        Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
         if (composer.O_3) {
@@ -308,20 +319,20 @@ public final class SectionRenderer implements app.functions.Function3 {
         // The fallback title uses resource 2131886248, not the one scheduleTable uses.
         composer.R(102615762);
         String mosqueName = slide.mosqueName;
-        String title = kotlin.text.StringsKt.isBlank(mosqueName) ? K4.l_2.Q(2131886248, composer) : mosqueName;
+        String title = kotlin.text.StringsKt.isBlank(mosqueName) ? StringResources_androidKt.stringResource(2131886248, composer) : mosqueName;
         composer.p(false);
-        M0.p_2 fontFamily = AppFonts.regularFontFamily;
-        K.d_2.a(title, null, theme.getReadableAccent(), K4.d_2.K(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
+        FontFamily fontFamily = AppFonts.regularFontFamily;
+        TextKt.Text(title, null, theme.getReadableAccent(), TextUnitKt.getSp(26), null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122802);
 
-        String subtitle = K4.l_2.Q(2131886246, composer);
-        long subtitleColor = g0.s_2.a(theme.getReadableAccent(), 0.85F);
-        long subtitleSize = K4.d_2.K(13);
-        long letterSpacing = K4.d_2.V(4294967296L, 1.5F);
-        M0.x bold = M0.x.u;
+        String subtitle = StringResources_androidKt.stringResource(2131886246, composer);
+        long subtitleColor = Color.copy(theme.getReadableAccent(), 0.85F);
+        long subtitleSize = TextUnitKt.getSp(13);
+        long letterSpacing = TextUnitKt.pack(4294967296L, 1.5F);
+        FontWeight bold = FontWeight.u;
         // The same value sets the subtitle's bottom padding and each jumuah row's vertical
         // padding.
         float rowPadding = 10;
-        K.d_2.a(subtitle,
+        TextKt.Text(subtitle,
                 androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, rowPadding, 7),
                 subtitleColor,
                 subtitleSize, bold, null,
@@ -354,14 +365,14 @@ public final class SectionRenderer implements app.functions.Function3 {
             String joined = X3.o_2.g0(nonBlankParts, " \u00b7 ", null, null, null, 62);
 
             // One row per jumuah: details on the left, time on the right
-            Z.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 0.0F, rowPadding, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 0.0F, rowPadding, 1);
             Z.f centerVertically = Z.b_2.w;
             z.G_2 rowPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
             // Each iteration opens its own row node and closes it with composer.p(true) at line
             // 361, so rows stay balanced inside the loop.
             int rowKey = composer.P;
-            l0_2 rowLocals = composer.m();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
             y0.k rowFactory = y0.f.b;
             composer.V();
             if (composer.O_3) {
@@ -381,15 +392,15 @@ public final class SectionRenderer implements app.functions.Function3 {
             // the row number; a third row with blank details passes 3.
             composer.R(-827644749);
             String details = kotlin.text.StringsKt.isBlank(joined)
-                    ? K4.l_2.R(2131886247, new Object[] {Integer.valueOf(number)}, composer)
+                    ? StringResources_androidKt.stringResource(2131886247, new Object[] {Integer.valueOf(number)}, composer)
                     : joined;
             composer.p(false);
-            K.d_2.a(
+            TextKt.Text(
                     details,
                     z.H_2.a(1.0F),
                     theme.getBorderColor(),
-                    K4.d_2.K(26),
-                    M0.x.s,
+                    TextUnitKt.getSp(26),
+                    FontWeight.s,
                     null,
                     0L,
                     null,
@@ -404,10 +415,10 @@ public final class SectionRenderer implements app.functions.Function3 {
                     3072,
                     122832);
             long timeColor = theme.getReadableAccent();
-            long timeSize = K4.d_2.K(26);
-            M0.x timeWeight = M0.x.u;
-            S0.g_2 timeAlign = new S0.g_2(6);
-            K.d_2.a(
+            long timeSize = TextUnitKt.getSp(26);
+            FontWeight timeWeight = FontWeight.u;
+            TextAlign timeAlign = new TextAlign(6);
+            TextKt.Text(
                     jumuahRow.time,
                     null,
                     timeColor,
@@ -436,11 +447,11 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(102646617);
         // Shown only when there are no jumuahs, after the empty loop group has been closed.
         if (jumuahs.isEmpty()) {
-            K.d_2.a(
-                    K4.l_2.Q(2131886467, composer),
+            TextKt.Text(
+                    StringResources_androidKt.stringResource(2131886467, composer),
                     null,
-                    g0.s_2.a(theme.getBorderColor(), 0.7F),
-                    K4.d_2.K(26),
+                    Color.copy(theme.getBorderColor(), 0.7F),
+                    TextUnitKt.getSp(26),
                     null,
                     null,
                     0L,
@@ -461,9 +472,9 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(102650879);
         String contact = slide.mosqueContact;
         if (!kotlin.text.StringsKt.isBlank(contact)) {
-            long contactColor = g0.s_2.a(theme.getBorderColor(), 0.55F);
-            long contactSize = K4.d_2.K(14);
-            K.d_2.a(
+            long contactColor = Color.copy(theme.getBorderColor(), 0.55F);
+            long contactSize = TextUnitKt.getSp(14);
+            TextKt.Text(
                     contact,
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
@@ -471,7 +482,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     null,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -491,7 +502,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Draws nothing, not even the column node, when content or its ayah is null; the node and its
      * composer.p(true) both sit inside the null checks.
      */
-    private static void ayahSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void ayahSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
@@ -501,8 +512,8 @@ public final class SectionRenderer implements app.functions.Function3 {
             if (ayah != null) {
                 z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
-                l0_2 locals = composer.m();
-                Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+                CompositionLocalMap locals = composer.m();
+                Modifier materialized = Z.a_2.d(composer, fillSize);
                 y0.k nodeFactory = y0.f.b;
                 composer.V();
                 if (composer.O_3) {
@@ -522,23 +533,23 @@ public final class SectionRenderer implements app.functions.Function3 {
                 // still gets an empty column.
                 composer.R(1064286479);
                 if (!kotlin.text.StringsKt.isBlank(ayah.textAr)) {
-                    H0.I_2 arabicStyle = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
-                            K4.d_2.V(8589934592L, 1.9F), null, 16646142);
-                    Z.o_2 arabicModifier = z.v_2.a(1.4F).e(fillWidth);
+                    TextStyle arabicStyle = TextStyle.copy(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
+                            TextUnitKt.pack(8589934592L, 1.9F), null, 16646142);
+                    Modifier arabicModifier = z.v_2.a(1.4F).e(fillWidth);
                     // The Arabic text is fitted between the two sizes, from 46 down to 22; the
                     // English text below uses 28 down to 16.
-                    long maxSize = K4.d_2.K(46);
-                    long minSize = K4.d_2.K(22);
+                    long maxSize = TextUnitKt.getSp(46);
+                    long minSize = TextUnitKt.getSp(22);
                     ScreenHelpers.FittedText(ayah.textAr, arabicStyle, arabicModifier, maxSize, minSize, 2, 0, composer, 27648, 64);
                 }
                 composer.p(false);
 
                 composer.R(1064293267);
                 if (!kotlin.text.StringsKt.isBlank(ayah.textEn)) {
-                    H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                    Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
-                    long maxSize = K4.d_2.K(28);
-                    long minSize = K4.d_2.K(16);
+                    TextStyle englishStyle = new TextStyle(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                    Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
+                    long maxSize = TextUnitKt.getSp(28);
+                    long minSize = TextUnitKt.getSp(16);
                     ScreenHelpers.FittedText(ayah.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
                 }
                 composer.p(false);
@@ -550,7 +561,7 @@ public final class SectionRenderer implements app.functions.Function3 {
     /**
      * Same structure as ayahSlide, with smaller Arabic sizes (40 to 20) and an extra grades line.
      */
-    private static void hadithSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void hadithSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
@@ -560,8 +571,8 @@ public final class SectionRenderer implements app.functions.Function3 {
             if (hadith != null) {
                 z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
-                l0_2 locals = composer.m();
-                Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+                CompositionLocalMap locals = composer.m();
+                Modifier materialized = Z.a_2.d(composer, fillSize);
                 y0.k nodeFactory = y0.f.b;
                 composer.V();
                 if (composer.O_3) {
@@ -579,21 +590,21 @@ public final class SectionRenderer implements app.functions.Function3 {
 
                 composer.R(2025922096);
                 if (!kotlin.text.StringsKt.isBlank(hadith.textAr)) {
-                    H0.I_2 textStyle2 = H0.I_2.a(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
-                            K4.d_2.V(8589934592L, 1.9F), null, 16646142);
-                    Z.o_2 modifier2 = z.v_2.a(1.2F).e(fillWidth);
-                    long maxSize = K4.d_2.K(40);
-                    long minSize = K4.d_2.K(20);
+                    TextStyle textStyle2 = TextStyle.copy(KioskScreens.defaultTextStyle(composer), theme.getReadableAccent(), 0L, 0,
+                            TextUnitKt.pack(8589934592L, 1.9F), null, 16646142);
+                    Modifier modifier2 = z.v_2.a(1.2F).e(fillWidth);
+                    long maxSize = TextUnitKt.getSp(40);
+                    long minSize = TextUnitKt.getSp(20);
                     ScreenHelpers.FittedText(hadith.textAr, textStyle2, modifier2, maxSize, minSize, 2, 0, composer, 27648, 64);
                 }
                 composer.p(false);
 
                 composer.R(2025928884);
                 if (!kotlin.text.StringsKt.isBlank(hadith.textEn)) {
-                    H0.I_2 englishStyle = new H0.I_2(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                    Z.o_2 englishModifier = z.v_2.a(1.0F).e(fillWidth);
-                    long maxSize = K4.d_2.K(26);
-                    long minSize = K4.d_2.K(16);
+                    TextStyle englishStyle = new TextStyle(theme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                    Modifier englishModifier = z.v_2.a(1.0F).e(fillWidth);
+                    long maxSize = TextUnitKt.getSp(26);
+                    long minSize = TextUnitKt.getSp(16);
                     ScreenHelpers.FittedText(hadith.textEn, englishStyle, englishModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
                 }
                 composer.p(false);
@@ -604,10 +615,10 @@ public final class SectionRenderer implements app.functions.Function3 {
                 // throws NullPointerException.
                 if (!grades.isEmpty()) {
                     String gradesText = X3.o_2.g0(grades, " \u00b7 ", null, null, null, 62);
-                    long gradesColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
-                    long gradesSize = K4.d_2.K(15);
-                    S0.g_2 centerAlign = new S0.g_2(3);
-                    K.d_2.a(
+                    long gradesColor = Color.copy(theme.getBorderColor(), 0.7F);
+                    long gradesSize = TextUnitKt.getSp(15);
+                    TextAlign centerAlign = new TextAlign(3);
+                    TextKt.Text(
                             gradesText,
                             fillWidth,
                             gradesColor,
@@ -636,14 +647,14 @@ public final class SectionRenderer implements app.functions.Function3 {
     /**
      * Only nextPrayerLabel is checked here; when it fails the isBlank check, nothing is drawn.
      */
-    private static void jumuahInfo(SlideContext slide, N.p_2 composer, int changed) {
+    private static void jumuahInfo(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         if (!kotlin.text.StringsKt.isBlank(slide.nextPrayerLabel)) {
-            KioskScreens.PageScaffold(V.f.b(-784221953, new JumuahInfoContent(new PrayerScreenState(slide.nextPrayerLabel, slide.nextPrayerAt), theme), composer), composer, 6);
+            KioskScreens.PageScaffold(ComposableLambdaKt.rememberComposableLambda(-784221953, new JumuahInfoContent(new PrayerScreenState(slide.nextPrayerLabel, slide.nextPrayerAt), theme), composer), composer, 6);
         }
     }
 
-    private static void imageSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void imageSlide(SlideContext slide, ComposerImpl composer, int changed) {
         DeckSlide deckSlide = slide.slide;
         // A null slide.slide throws NullPointerException here; a null sha256 draws nothing.
         String hash = deckSlide.sha256;
@@ -656,7 +667,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                 String title = deckSlide.title;
                 // Only a null title gets the fallback description; an empty title is passed as it
                 // is.
-                String description = title == null ? K4.l_2.Q(2131886344, composer) : title;
+                String description = title == null ? StringResources_androidKt.stringResource(2131886344, composer) : title;
                 composer.p(false);
                 ScreenHelpers.FileImage(file, description, composer, 0);
             }
@@ -667,16 +678,16 @@ public final class SectionRenderer implements app.functions.Function3 {
      * Free-form slide: Arabic line, title, a divider when both title and body exist, body, then a
      * decorated footer.
      */
-    private static void markdownSlide(SlideContext slide, N.p_2 composer, int changed) {
+    private static void markdownSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
         FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
-        Z.l_2 modifier = Z.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
-        l0_2 locals = composer.m();
-        Z.o_2 materialized = Z.a_2.d(composer, fillSize);
+        CompositionLocalMap locals = composer.m();
+        Modifier materialized = Z.a_2.d(composer, fillSize);
         y0.k nodeFactory = y0.f.b;
         composer.V();
         if (composer.O_3) {
@@ -698,16 +709,16 @@ public final class SectionRenderer implements app.functions.Function3 {
         String str = s.arabic;
         composer.R(-345771543);
         if (str != null) {
-            H0.I_2 textStyle = KioskScreens.defaultTextStyle(composer);
-            K.d_2.a(
+            TextStyle textStyle = KioskScreens.defaultTextStyle(composer);
+            TextKt.Text(
                     str,
                     null,
                     theme.getReadableAccent(),
-                    K4.d_2.K(26),
+                    TextUnitKt.getSp(26),
                     null,
                     null,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,
@@ -724,11 +735,11 @@ public final class SectionRenderer implements app.functions.Function3 {
         composer.R(-345767740);
         String str2 = s.title;
         if (str2 != null) {
-            M0.p_2 fontFamily = AppFonts.regularFontFamily;
+            FontFamily fontFamily = AppFonts.regularFontFamily;
             long j11 = theme.getReadableAccent();
-            long j12 = K4.d_2.K(60);
-            long j13 = K4.d_2.K(70);
-            K.d_2.a(
+            long j12 = TextUnitKt.getSp(60);
+            long j13 = TextUnitKt.getSp(70);
+            TextKt.Text(
                     str2,
                     null,
                     j11,
@@ -736,7 +747,7 @@ public final class SectionRenderer implements app.functions.Function3 {
                     null,
                     fontFamily,
                     0L,
-                    new S0.g_2(3),
+                    new TextAlign(3),
                     j13,
                     0,
                     false,
@@ -762,10 +773,10 @@ public final class SectionRenderer implements app.functions.Function3 {
         // body.
         if (str3 != null) {
             composer.R(-2128599800);
-            H0.I_2 bodyStyle = new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-            Z.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
-            long maxSize = K4.d_2.K(30);
-            long minSize = K4.d_2.K(18);
+            TextStyle bodyStyle = new TextStyle(Color.copy(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+            Modifier bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
+            long maxSize = TextUnitKt.getSp(30);
+            long minSize = TextUnitKt.getSp(18);
             ScreenHelpers.FittedText(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);
             composer.p(false);
         } else {
@@ -778,15 +789,15 @@ public final class SectionRenderer implements app.functions.Function3 {
         String str4 = s.footer;
         // The footer is wrapped with "✦ " before it and " ✦" after it.
         if (str4 != null) {
-            K.d_2.a(
+            TextKt.Text(
                     B.a_2.h("\u2726 ", str4, " \u2726"),
                     null,
-                    g0.s_2.a(theme.getReadableAccent(), 0.95F),
-                    K4.d_2.K(22),
+                    Color.copy(theme.getReadableAccent(), 0.95F),
+                    TextUnitKt.getSp(22),
                     null,
                     null,
-                    K4.d_2.V(4294967296L, 0.6F),
-                    new S0.g_2(3),
+                    TextUnitKt.pack(4294967296L, 0.6F),
+                    new TextAlign(3),
                     0L,
                     0,
                     false,

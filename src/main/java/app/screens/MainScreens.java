@@ -2,6 +2,9 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.braverio.RecitationItem;
@@ -41,18 +44,18 @@ public final class MainScreens {
         }
         Object selection = c.rememberedValue();
         if (selection == Composer.Empty) {
-            selection = new N.h0_2(null);
+            selection = new SnapshotMutableStateImpl(null);
             c.updateRememberedValue(selection);
         }
         Object requester = c.rememberedValue();
         if (requester == Composer.Empty) {
-            requester = new e0.n_2();
+            requester = new FocusRequester();
             c.updateRememberedValue(requester);
         }
-        ComposeStates.LaunchedEffect(c, new CacheClearJob((e0.n_2) requester, null), kotlin.Unit.INSTANCE);
-        ScreenContentLambda body = new ScreenContentLambda(theme, item, (i4.a_2) onStop, (N.h0_2) selection, (i4.c_2) onPick,
-                (List) surahs, (e0.n_2) requester);
-        ScreenHelpers.GradientBox(null, V.f.b(-887620435, body, c), c, 0, 1);
+        ComposeStates.LaunchedEffect(c, new CacheClearJob((FocusRequester) requester, null), kotlin.Unit.INSTANCE);
+        ScreenContentLambda body = new ScreenContentLambda(theme, item, (i4.a_2) onStop, (SnapshotMutableStateImpl) selection, (i4.c_2) onPick,
+                (List) surahs, (FocusRequester) requester);
+        ScreenHelpers.GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-887620435, body, c), c, 0, 1);
         c.end(false);
     }
 }

@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Arrays;
 import java.util.List;
 
@@ -12,11 +15,11 @@ import settings.Settings;
  */
 public final class DistanceItem implements app.functions.Function4 {
     public final Settings sectionState;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
     public final i4.a_2 onItemClick;
-    public final N.b0_2 itemsState;
+    public final MutableState itemsState;
 
-    public DistanceItem(Settings sectionState, e0.n_2 expandedState, i4.a_2 onItemClick, N.b0_2 itemsState) {
+    public DistanceItem(Settings sectionState, FocusRequester expandedState, i4.a_2 onItemClick, MutableState itemsState) {
         this.sectionState = sectionState;
         this.expandedState = expandedState;
         this.onItemClick = onItemClick;
@@ -28,7 +31,7 @@ public final class DistanceItem implements app.functions.Function4 {
         int indexFlag;
         A.d_2 itemScope = (A.d_2) scope;
         int position = ((Number) index).intValue();
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 48) == 0) {
@@ -52,7 +55,7 @@ public final class DistanceItem implements app.functions.Function4 {
             String selectedId = this.sectionState.masjidUuid;
             // A null placeId never matches, so no row is marked as selected.
             boolean isSelected = place.uuid.equals(selectedId);
-            e0.n_2 focusTarget = this.expandedState;
+            FocusRequester focusTarget = this.expandedState;
             // Only the first row receives expandedState.
             if (position != 0) {
                 focusTarget = null;

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 import settings.Settings;
 
 /**
@@ -18,7 +20,7 @@ public final class HeaderItem implements app.functions.Function3 {
         switch (mode) {
             case 0:
                 A.d_2 itemScope = (A.d_2) scope;
-                N.p_2 composer = (N.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 17 keeps bits 1 and 16. The body is skipped only when bit 16 is set, bit 1 is
@@ -26,10 +28,10 @@ public final class HeaderItem implements app.functions.Function3 {
                 if((changed & 17) == 16 && composer.x()) {
                 composer.M();
             } else {
-                String main = K4.l_2.Q(2131886232, composer);
+                String main = StringResources_androidKt.stringResource(2131886232, composer);
                 // The secondary line is the location formatted by formatLocation, placed into a
                 // string resource.
-                String secondary = K4.l_2.R(2131886189, new Object[]{PrayerScreens.formatLocation(this.sectionState.hijriOffset)}, composer);
+                String secondary = StringResources_androidKt.stringResource(2131886189, new Object[]{PrayerScreens.formatLocation(this.sectionState.hijriOffset)}, composer);
                 composer.R(955240714);
                 Object remembered = composer.H();
                 // The click handler has no keys, so it is created once and reused.
@@ -45,7 +47,7 @@ public final class HeaderItem implements app.functions.Function3 {
             return kotlin.Unit.INSTANCE;
             default:
                 A.d_2 itemScope2 = (A.d_2) scope;
-                N.p_2 composer2 = (N.p_2) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.x()) {

@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
 import app.graphics.ColorValue;
@@ -29,7 +32,7 @@ public final class InfoItemContent implements app.functions.Function3 {
         switch (kind) {
             case 0: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
@@ -40,9 +43,9 @@ public final class InfoItemContent implements app.functions.Function3 {
                 } else {
                     // The heading takes headingColor from localTheme, so it follows the current
                     // theme.
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 10));
+                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 10));
                     F.X_2.a(StringResources.string(2131886523, composer2), null,
-                            new H0.I_2(((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).headingColor(),
+                            new TextStyle(((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).headingColor(),
                                     DimenResources.textUnit(15), null, null, DimenResources.textUnit(2), 0, 0, 0L,
                                     16777084), 0, false, 0, 0, composer2, 0, 506);
                 }
@@ -50,7 +53,7 @@ public final class InfoItemContent implements app.functions.Function3 {
             }
             case 1: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
@@ -60,7 +63,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                     // The text color is the theme's textColor passed through withAlpha with 0.6,
                     // so it follows the theme at reduced opacity.
                     F.X_2.a(StringResources.string(2131886472, composer2), null,
-                            new H0.I_2(ColorValue.withAlpha(
+                            new TextStyle(ColorValue.withAlpha(
                                     ((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).textColor(), 0.6f),
                                     DimenResources.textUnit(17), null, null, 0L, 0, 0, 0L, 16777212),
                             0, false, 0, 0, composer2, 0, 506);
@@ -69,7 +72,7 @@ public final class InfoItemContent implements app.functions.Function3 {
             }
             case 2: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
@@ -82,21 +85,21 @@ public final class InfoItemContent implements app.functions.Function3 {
             }
             case 3: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();
                 } else {
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 8));
+                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 8));
                     SettingsItems.footerSection(0, composer2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 A.d_2 lazyRow = (A.d_2) $this$item;
-                N.p_2 composer2 = (N.p_2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
 
@@ -104,7 +107,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                     composer2.M();
                 } else {
                     F.X_2.a(StringResources.string(2131886520, composer2), null,
-                            new H0.I_2(ColorValue.withAlpha(
+                            new TextStyle(ColorValue.withAlpha(
                                     ((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).textColor(), 0.6f),
                                     DimenResources.textUnit(17), null, null, 0L, 0, 0, 0L, 16777212),
                             0, false, 0, 0, composer2, 0, 506);

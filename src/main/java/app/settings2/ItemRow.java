@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.compose.util.UiUtils;
@@ -13,10 +15,10 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda<Object> implements
     public final List items;
     public final int selectedIndex;
     public final RecitationSlot selectedItemHolder;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
     public final i4.c_2 onItemClick;
 
-    public ItemRow(List items, int selectedIndex, RecitationSlot selectedItemHolder, e0.n_2 expandedState, i4.c_2 onItemClick) {
+    public ItemRow(List items, int selectedIndex, RecitationSlot selectedItemHolder, FocusRequester expandedState, i4.c_2 onItemClick) {
         super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -31,7 +33,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda<Object> implements
         int scopeFlag;
         B.n_2 gridItemScope = (B.n_2) scope;
         int position = ((Number) index).intValue();
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 2 and 4 record whether the scope changed. They are filled in only when the caller
         // left them unset.
@@ -65,7 +67,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda<Object> implements
             // Selected only when the entry matches selectedIndex and the holder has no pending
             // value. A null holder counts as having nothing pending.
             boolean isSelected = number == selectedIndex && (selectedItemHolder != null ? selectedItemHolder.compilation : null) == null;
-            e0.n_2 store = null;
+            FocusRequester store = null;
             // Only the matching entry receives expandedState; every other cell gets null.
             if (number == selectedIndex) {
                 store = this.expandedState;

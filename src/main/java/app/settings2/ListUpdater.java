@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,14 +90,14 @@ public final class ListUpdater implements Function1 {
             case 2: {
                 A.i_2 lazyColumn = (A.i_2) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                N.b0_2 results = (N.b0_2) items;
+                MutableState results = (MutableState) items;
                 // The row count is taken from results at this call; LazyItemContent receives the
                 // state holder itself.
                 int size = ((List) results.getValue()).size();
-                e0.n_2 controller = (e0.n_2) current;
+                FocusRequester controller = (FocusRequester) current;
                 Function0 function0 = (Function0) target;
                 PlaceOrOffsetRowContent content = new PlaceOrOffsetRowContent(controller, function0, (runtime.MutableState2) results);
-                A.i_2.s0(lazyColumn, size, new V.a_2(1519358407, content, true));
+                A.i_2.s0(lazyColumn, size, new ComposableLambdaImpl(1519358407, content, true));
                 return unit;
             }
             default: {
@@ -103,12 +106,12 @@ public final class ListUpdater implements Function1 {
                 // Rows follow the number of prayer keys, not the size of the map; here items is
                 // the Settings, current the Map and target the controller.
                 int size = SettingsItems.prayerKeys.size();
-                e0.n_2 controller = (e0.n_2) target;
+                FocusRequester controller = (FocusRequester) target;
                 Settings settings = (Settings) items;
                 PlaceOrOffsetRowContent content = new PlaceOrOffsetRowContent(settings, (Map) current, controller);
-                A.i_2.s0(lazyColumn, size, new V.a_2(-1185514001, content, true));
+                A.i_2.s0(lazyColumn, size, new ComposableLambdaImpl(-1185514001, content, true));
                 HeaderItem header = new HeaderItem(settings, 0);
-                A.i_2.q0(lazyColumn, new V.a_2(-1295962920, header, true));
+                A.i_2.q0(lazyColumn, new ComposableLambdaImpl(-1295962920, header, true));
                 return unit;
             }
         }

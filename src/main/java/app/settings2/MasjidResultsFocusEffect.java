@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MasjidResultsFocusEffect extends SuspendLambda implements Function2 {
     public Object scope;
-    public final N.b0_2 results;
-    public final e0.n_2 controller;
+    public final MutableState results;
+    public final FocusRequester controller;
 
-    public MasjidResultsFocusEffect(N.b0_2 results, e0.n_2 controller, Continuation continuation) {
+    public MasjidResultsFocusEffect(MutableState results, FocusRequester controller, Continuation continuation) {
         super(2, continuation);
         this.results = results;
         this.controller = controller;

@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import settings.Settings;
@@ -11,12 +14,12 @@ import settings.Settings;
 public final class NearbyListBuilder implements app.functions.Function1 {
     public final boolean showHeader;
     public final Settings sectionState;
-    public final e0.n_2 selectedState;
+    public final FocusRequester selectedState;
     public final i4.a_2 onItemClick;
-    public final N.b0_2 itemsState;
-    public final e0.n_2 expandedState;
+    public final MutableState itemsState;
+    public final FocusRequester expandedState;
 
-    public NearbyListBuilder(boolean showHeader, Settings sectionState, e0.n_2 selectedState, i4.a_2 onItemClick, N.b0_2 itemsState, e0.n_2 expandedState) {
+    public NearbyListBuilder(boolean showHeader, Settings sectionState, FocusRequester selectedState, i4.a_2 onItemClick, MutableState itemsState, FocusRequester expandedState) {
         this.showHeader = showHeader;
         this.sectionState = sectionState;
         this.selectedState = selectedState;
@@ -32,16 +35,16 @@ public final class NearbyListBuilder implements app.functions.Function1 {
         // showHeader receives the loading flag from SearchScreenContent, so this header row shows
         // only while loading.
         if (this.showHeader) {
-            A.i_2.q0(scopeLazyColumn, new V.a_2(-1655442339, new SearchingRow(this.sectionState, this.selectedState, this.onItemClick, 1), true));
+            A.i_2.q0(scopeLazyColumn, new ComposableLambdaImpl(-1655442339, new SearchingRow(this.sectionState, this.selectedState, this.onItemClick, 1), true));
         }
         Settings settings = this.sectionState;
         // The button row appears only once a place is stored in settings.
         if (settings.masjidUuid != null) {
-            A.i_2.q0(scopeLazyColumn, new V.a_2(455338324, new ButtonItemContent(this.onItemClick, 1), true));
+            A.i_2.q0(scopeLazyColumn, new ComposableLambdaImpl(455338324, new ButtonItemContent(this.onItemClick, 1), true));
         }
-        N.b0_2 itemsState = this.itemsState;
+        MutableState itemsState = this.itemsState;
         // The row count is the size of the list in itemsState at build time.
-        A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new V.a_2(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));
+        A.i_2.s0(scopeLazyColumn, ((List) itemsState.getValue()).size(), new ComposableLambdaImpl(-2124841909, new DistanceItem(settings, this.expandedState, this.onItemClick, itemsState), true));
         return kotlin.Unit.INSTANCE;
     }
 }

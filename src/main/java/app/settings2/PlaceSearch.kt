@@ -1,6 +1,5 @@
 package app.settings2
 
-import N.b0_2
 import androidx.compose.runtime.MutableState
 import app.core.Failure
 import app.location.ListItemData
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class FetchItemsTask(private val query: MutableState<String>) : suspend (CoroutineScope) -> Result<List<ListItemData>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Result<List<ListItemData>> {
-        val answer = (MapboxGeocodeSearch(query as b0_2<*>, null).invokeSuspend(Unit) as app.core.Result).value
+        val answer = (MapboxGeocodeSearch(query, null).invokeSuspend(Unit) as app.core.Result).value
         return if (answer is Failure) Result.failure(answer.exception) else Result.success(answer as List<ListItemData>)
     }
 }

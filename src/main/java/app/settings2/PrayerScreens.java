@@ -7,10 +7,15 @@ import android.content.pm.PackageInfo;
 import android.text.format.DateFormat;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.data.quran.QuranRepository;
@@ -186,7 +191,7 @@ public class PrayerScreens {
             boolean showSelection, Object focusRequester, Object onChange, Object onClick, Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1536212311);
-        Object modifier = Z.l_2.a;
+        Object modifier = Modifier.Companion;
         if (onClick != null) {
             modifier = ModifierElement.add(modifier, "click", onClick);
         } else if (onChange != null) {
@@ -218,14 +223,14 @@ public class PrayerScreens {
             Object focusRequester, boolean selected, Object onInfo, Object onSelect, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1346217450);
-        Object main = Z.l_2.a;
+        Object main = Modifier.Companion;
         if (enabled && onInfo != null) {
             main = ModifierElement.add(main, "click", onInfo);
         }
         if (focusRequester != null) {
             main = ModifierElement.add(main, "focusRequester", focusRequester);
         }
-        Object play = enabled && onSelect != null ? ModifierElement.add(Z.l_2.a, "click", onSelect) : Z.l_2.a;
+        Object play = enabled && onSelect != null ? ModifierElement.add(Modifier.Companion, "click", onSelect) : Modifier.Companion;
         Object mainModifier = main;
         String shownTitle = (checked ? "● " : "○ ") + string(title);
         String shownSubtitle = subtitle == null ? null : subtitle.toString();
@@ -261,8 +266,8 @@ public class PrayerScreens {
         c.startReplaceGroup(-907433020);
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
         String shownText = (selected ? "● " : "○ ") + string(text) + (downloaded ? "" : " ↓");
-        Object selectModifier = onSelect != null ? ModifierElement.add(Z.l_2.a, "click", onSelect) : Z.l_2.a;
-        Object playModifier = onPlay != null ? ModifierElement.add(Z.l_2.a, "click", onPlay) : Z.l_2.a;
+        Object selectModifier = onSelect != null ? ModifierElement.add(Modifier.Companion, "click", onSelect) : Modifier.Companion;
+        Object playModifier = onPlay != null ? ModifierElement.add(Modifier.Companion, "click", onPlay) : Modifier.Companion;
         Emit.node(c, null, null, null, null, () -> {
             Emit.node(c, selectModifier, null, null, null, () -> {
                 text(c, shownText);
@@ -329,7 +334,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         boolean editable = (defaults & 8) != 0 || enabled;
         c.startReplaceGroup(609871540);
-        Object modifier = ModifierElement.add(Z.l_2.a, "focusable");
+        Object modifier = ModifierElement.add(Modifier.Companion, "focusable");
         modifier = ModifierElement.add(modifier, "onKeyEvent",
                 new Keys(Keys.TEXT, onValueChange, onDone, text == null ? "" : text, editable));
         String shown = "[" + (text == null ? "" : text) + (editable ? "_" : "") + "]";
@@ -372,9 +377,9 @@ public class PrayerScreens {
             Object onSelect, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1440270371);
-        e0.n_2 focus = (e0.n_2) remember(c, -1440270372, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, -1440270372, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new OptionPickerFocusEffect(focus, null), selected);
-        scaffoldSection(title, null, new V.a_2(-1440270373, new Body(() -> {
+        scaffoldSection(title, null, new ComposableLambdaImpl(-1440270373, new Body(() -> {
             for (Object item : items) {
                 c.startMovableGroup(-1440270374, item);
                 String text = label != null ? string(ComposeStates.invokeFunction(label, item)) : String.valueOf(item);
@@ -403,7 +408,7 @@ public class PrayerScreens {
         String title = resource(c, route.resId);
         switch (route) {
             case Root:
-                scaffoldSection(title, null, new V.a_2(1217344340, new Body(() -> SettingsContent(settings, onAction, back, c, 0)), true), c, 0, 2);
+                scaffoldSection(title, null, new ComposableLambdaImpl(1217344340, new Body(() -> SettingsContent(settings, onAction, back, c, 0)), true), c, 0, 2);
                 break;
             case Location:
                 locationPage(title, settings, back, c);
@@ -462,7 +467,7 @@ public class PrayerScreens {
     public static void SettingsContent(Settings settings, Object onAction, Object onBack, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419410);
-        e0.n_2 focus = (e0.n_2) remember(c, -1072419411, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, -1072419411, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new SettingsRootFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         app.functions.Function1 action = onAction instanceof app.functions.Function1
                 ? (app.functions.Function1) onAction : new Navigate(onAction);
@@ -482,7 +487,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1072419412);
         scaffoldSection(resource(c, SettingsRoute.Root.resId), null,
-                new V.a_2(-1072419413, new Body(() -> SettingsContent(settings, c, 0)), true), c, 0, 2);
+                new ComposableLambdaImpl(-1072419413, new Body(() -> SettingsContent(settings, c, 0)), true), c, 0, 2);
         c.end(false);
     }
 
@@ -505,9 +510,9 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-345036287);
         Context context = context(c);
-        N.h0_2 aliasEnabled = state(c, -345036288, Boolean.FALSE);
-        N.h0_2 isDefaultHome = state(c, -345036289, null);
-        N.h0_2 roleHeld = state(c, -345036290, null);
+        SnapshotMutableStateImpl aliasEnabled = state(c, -345036288, Boolean.FALSE);
+        SnapshotMutableStateImpl isDefaultHome = state(c, -345036289, null);
+        SnapshotMutableStateImpl roleHeld = state(c, -345036290, null);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 HomeRoleStateCoroutineKt.homeRoleState(context, as(aliasEnabled), as(isDefaultHome), as(roleHeld), as(continuation)),
                 context);
@@ -527,9 +532,9 @@ public class PrayerScreens {
         c.startReplaceGroup(1664905187);
         Context context = context(c);
         versionStatus(0, c);
-        N.h0_2 checks = state(c, 1664905188, 0);
-        N.h0_2 found = state(c, 1664905189, null);
-        N.h0_2 installStatus = ComposeStates.collectAsState(app.update.ApkInstaller.updateState, c);
+        SnapshotMutableStateImpl checks = state(c, 1664905188, 0);
+        SnapshotMutableStateImpl found = state(c, 1664905189, null);
+        SnapshotMutableStateImpl installStatus = ComposeStates.collectAsState(app.update.ApkInstaller.updateState, c);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 StatusLoadCoroutineKt.loadStatus(as(scope), as(checks), as(found), as(continuation)), checks.getValue());
         app.scope.ScopeHolder scope = (app.scope.ScopeHolder) remember(c, 1664905190,
@@ -575,7 +580,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1612453346);
         Context context = context(c);
-        scaffoldSection(context.getString(org.seltatix.iqamahtv.R.string.app_name), null, new V.a_2(-1612453347,
+        scaffoldSection(context.getString(org.seltatix.iqamahtv.R.string.app_name), null, new ComposableLambdaImpl(-1612453347,
                 new Body(() -> radioRow(context.getString(android.R.string.ok), null, null, false, null, null, action, c, 0, 126)), true),
                 c, 0, 2);
         c.end(false);
@@ -607,7 +612,7 @@ public class PrayerScreens {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-426178802);
         Context context = context(c);
-        e0.n_2 focus = (e0.n_2) remember(c, -426178803, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, -426178803, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new RequestFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         Emit.node(c, null, null, null, null, () -> {
             text(c, context.getString(org.seltatix.iqamahtv.R.string.app_name));
@@ -625,14 +630,14 @@ public class PrayerScreens {
      */
     private static void locationPage(String title, Settings settings, Call back, Composer c) {
         Context context = context(c);
-        N.h0_2 query = state(c, 284140001, "");
-        N.h0_2 searches = state(c, 284140002, 0);
-        N.h0_2 status = state(c, 284140003, settings.hasCoordinates() ? "" : context.getString(org.seltatix.iqamahtv.R.string.choose_location));
-        N.h0_2 places = state(c, 284140004, Collections.emptyList());
-        e0.n_2 focus = (e0.n_2) remember(c, 284140005, e0.n_2::new);
+        SnapshotMutableStateImpl query = state(c, 284140001, "");
+        SnapshotMutableStateImpl searches = state(c, 284140002, 0);
+        SnapshotMutableStateImpl status = state(c, 284140003, settings.hasCoordinates() ? "" : context.getString(org.seltatix.iqamahtv.R.string.choose_location));
+        SnapshotMutableStateImpl places = state(c, 284140004, Collections.emptyList());
+        FocusRequester focus = (FocusRequester) remember(c, 284140005, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new FetchStatusTask(context, as(searches), as(status), as(query), as(places)), searches.getValue());
         ComposeStates.LaunchedEffect(c, new PlaceResultsFocusEffect(false, as(places), focus, null), places.getValue());
-        scaffoldSection(title, settings.displayLocation(), new V.a_2(284140006,
+        scaffoldSection(title, settings.displayLocation(), new ComposableLambdaImpl(284140006,
                 new app.deck.MainScreenContent(back, as(query), as(searches), as(status), as(places), focus), true), c, 0, 0);
     }
 
@@ -642,25 +647,25 @@ public class PrayerScreens {
      */
     private static void masjidPage(String title, Settings settings, Call back, Composer c) {
         Context context = context(c);
-        N.h0_2 query = state(c, 284140011, "");
-        N.h0_2 searches = state(c, 284140012, 0);
-        N.h0_2 message = state(c, 284140013, "");
-        N.h0_2 masjids = state(c, 284140014, Collections.emptyList());
-        e0.n_2 fieldFocus = (e0.n_2) remember(c, 284140015, e0.n_2::new);
-        e0.n_2 listFocus = (e0.n_2) remember(c, 284140016, e0.n_2::new);
+        SnapshotMutableStateImpl query = state(c, 284140011, "");
+        SnapshotMutableStateImpl searches = state(c, 284140012, 0);
+        SnapshotMutableStateImpl message = state(c, 284140013, "");
+        SnapshotMutableStateImpl masjids = state(c, 284140014, Collections.emptyList());
+        FocusRequester fieldFocus = (FocusRequester) remember(c, 284140015, FocusRequester::new);
+        FocusRequester listFocus = (FocusRequester) remember(c, 284140016, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 LocationLoadCoroutineKt.loadLocation(as(scope), settings, context, as(message), as(query), as(masjids), as(continuation)),
                 searches.getValue());
         ComposeStates.LaunchedEffect(c, new MasjidResultsFocusEffect(masjids, listFocus, null), masjids.getValue());
-        scaffoldSection(title, null, new V.a_2(284140017, new SearchScreenContent(false, settings, back, query, searches,
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140017, new SearchScreenContent(false, settings, back, query, searches,
                 message, fieldFocus, masjids, listFocus), true), c, 0, 2);
     }
 
     /** Offsets: a row per prayer (Left/Right change its minutes), then the Hijri date row. */
     private static void offsetsPage(String title, Settings settings, Composer c) {
-        e0.n_2 focus = (e0.n_2) remember(c, 284140021, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140021, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new RequestFocusEffect(focus, null), kotlin.Unit.INSTANCE);
-        scaffoldSection(title, null, new V.a_2(284140022, new SettingsContentComposable(settings, prayerLabels(c), focus), true),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140022, new SettingsContentComposable(settings, prayerLabels(c), focus), true),
                 c, 0, 2);
     }
 
@@ -671,13 +676,13 @@ public class PrayerScreens {
      */
     private static void adhanPage(String title, Settings settings, Composer c) {
         Context context = context(c);
-        N.h0_2 player = state(c, 284140031, null);
-        N.h0_2 playing = state(c, 284140032, null);
-        N.h0_2 sounds = state(c, 284140033, Collections.emptyList());
-        N.h0_2 downloaded = state(c, 284140034, Collections.emptySet());
-        N.h0_2 pending = state(c, 284140035, null);
-        N.h0_2 downloads = state(c, 284140036, 0);
-        e0.n_2 focus = (e0.n_2) remember(c, 284140037, e0.n_2::new);
+        SnapshotMutableStateImpl player = state(c, 284140031, null);
+        SnapshotMutableStateImpl playing = state(c, 284140032, null);
+        SnapshotMutableStateImpl sounds = state(c, 284140033, Collections.emptyList());
+        SnapshotMutableStateImpl downloaded = state(c, 284140034, Collections.emptySet());
+        SnapshotMutableStateImpl pending = state(c, 284140035, null);
+        SnapshotMutableStateImpl downloads = state(c, 284140036, 0);
+        FocusRequester focus = (FocusRequester) remember(c, 284140037, FocusRequester::new);
         Object repository = remember(c, 284140038, () -> new app.adhan.ItemFilter(context), context);
         Call stop = (Call) remember(c, 284140039, () -> new Call(new PlayerCleanupAction(player, playing, 0)));
         Object play = remember(c, 284140040, () -> new app.ui.SeriesScreenContent(stop, repository, context, player, playing, 1),
@@ -690,18 +695,18 @@ public class PrayerScreens {
         ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 ToggleSelectionCoroutineKt.toggleSelection(as(play), as(pending), as(sounds), as(repository), as(downloads), as(continuation)),
                 pending.getValue());
-        scaffoldSection(title, null, new V.a_2(284140041, new app.deck.ThemedContent(as(playing), as(sounds), as(downloaded),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140041, new app.deck.ThemedContent(as(playing), as(sounds), as(downloaded),
                 as(pending), settings, focus, stop, as(play)), true), c, 0, 2);
     }
 
     /** Appearance: the light/dark row, the accent palettes of the mode, and a done button (back). */
     private static void appearancePage(String title, Settings settings, Call back, Composer c) {
-        e0.n_2 focus = (e0.n_2) remember(c, 284140051, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140051, FocusRequester::new);
         // SeriesScreenContent runs the mode action as an app.functions.Function0.
         Call flipMode = (Call) remember(c, 284140052, () -> new Call(new app.ui.EventSender(5)));
         ComposeStates.LaunchedEffect(c, new AppearancePageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
         ThemeMode mode = "light".equals(settings.themeMode) ? ThemeMode.Light : ThemeMode.Dark;
-        scaffoldSection(title, null, new V.a_2(284140053, new DialogHostContent(settings, focus, back, flipMode, mode), true),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140053, new DialogHostContent(settings, focus, back, flipMode, mode), true),
                 c, 0, 2);
     }
 
@@ -710,9 +715,9 @@ public class PrayerScreens {
      * opens its slot page) and, below 8 slots, the row that adds one.
      */
     private static void recitationPage(String title, Settings settings, Navigate onAction, Composer c) {
-        e0.n_2 focus = (e0.n_2) remember(c, 284140061, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140061, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new RecitationPageFocusEffect(focus, null), kotlin.Unit.INSTANCE);
-        scaffoldSection(title, null, new V.a_2(284140062, new app.ui.SettingsItemContent(settings, onAction, focus, onAction, 1), true),
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140062, new app.ui.SettingsItemContent(settings, onAction, focus, onAction, 1), true),
                 c, 0, 2);
     }
 
@@ -723,14 +728,14 @@ public class PrayerScreens {
      */
     private static void slotPage(String title, Settings settings, Navigate onAction, Composer c) {
         RecitationSlot slot = editedSlot(settings);
-        e0.n_2 focus = (e0.n_2) remember(c, 284140071, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140071, FocusRequester::new);
         c.startReplaceGroup(slot == null ? 284140072 : 284140073);
         if (slot == null) {
             ComposeStates.LaunchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                     onAction.invoke(SettingsRoute.Recitation), kotlin.Unit.INSTANCE);
         } else {
             ComposeStates.LaunchedEffect(c, new SlotPageFocusEffect(focus, null), slot.id);
-            scaffoldSection(title, null, new V.a_2(284140074, new SlotPageContent(context(c), settings, slot, focus, onAction,
+            scaffoldSection(title, null, new ComposableLambdaImpl(284140074, new SlotPageContent(context(c), settings, slot, focus, onAction,
                     resource(c, R.string.on), resource(c, R.string.off), slot.id, prayerLabels(c)), true), c, 0, 2);
         }
         c.end(false);
@@ -740,10 +745,10 @@ public class PrayerScreens {
     private static void surahPage(String title, Settings settings, Navigate onAction, Composer c) {
         RecitationSlot slot = editedSlot(settings);
         Context context = context(c);
-        e0.n_2 focus = (e0.n_2) remember(c, 284140081, e0.n_2::new);
+        FocusRequester focus = (FocusRequester) remember(c, 284140081, FocusRequester::new);
         List surahs = (List) remember(c, 284140082, () -> QuranRepository.instance.loadSurahs(context), context);
         ComposeStates.LaunchedEffect(c, new SurahFocusEffect(focus, null), kotlin.Unit.INSTANCE);
-        scaffoldSection(title, null, new V.a_2(284140083,
+        scaffoldSection(title, null, new ComposableLambdaImpl(284140083,
                 new SurahGridContent(null, surahs, slot != null ? slot.surahId : 0, slot, onAction, focus), true), c, 0, 2);
     }
 
@@ -778,8 +783,8 @@ public class PrayerScreens {
     }
 
     /** A state remembered at this place, first holding initial. */
-    private static N.h0_2 state(Composer c, int key, Object initial) {
-        return (N.h0_2) remember(c, key, () -> new N.h0_2(initial));
+    private static SnapshotMutableStateImpl state(Composer c, int key, Object initial) {
+        return (SnapshotMutableStateImpl) remember(c, key, () -> new SnapshotMutableStateImpl(initial));
     }
 
     /** The context the composition runs in. */
@@ -789,7 +794,7 @@ public class PrayerScreens {
 
     /** The string resource id. */
     private static String resource(Composer c, int id) {
-        return K4.l_2.Q(id, c);
+        return StringResources_androidKt.stringResource(id, c);
     }
 
     /** A value handed on as the type the parameter it is passed to wants. */
@@ -803,7 +808,7 @@ public class PrayerScreens {
     }
 
     private static void text(Composer c, String text) {
-        material.TextKt.Text(text, Z.l_2.a, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        material.TextKt.Text(text, Modifier.Companion, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
     }
 
     /** text in a group of its own, or only the group when text is null. */

@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import org.seltatix.iqamahtv.R;
 
 import app.lambda.ComposableLambda;
@@ -19,8 +22,8 @@ public final class ReciterSingletons {
     static final class EmptyRow implements app.functions.Function3 {
         @Override
         public Object n(Object scope, Object composerArg, Object changedArg) {
-            N.p_2 composer = (N.p_2) composerArg;
-            androidx.compose.ui.node.Emit.node(composer, Z.l_2.a, null, K4.l_2.Q(R.string.loading, composer), null, null);
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            androidx.compose.ui.node.Emit.node(composer, Modifier.Companion, null, StringResources_androidKt.stringResource(R.string.loading, composer), null, null);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,14 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.StateSetter;
 import settings.Settings;
 import app.feature.theme.SeltatixTheme;
@@ -12,14 +21,14 @@ public final class SearchScreenContent implements app.functions.Function2 {
     public final boolean loading;
     public final Settings sectionState;
     public final i4.a_2 onSearch;
-    public final N.b0_2 queryState;
-    public final N.b0_2 cursorState;
-    public final N.b0_2 errorState;
-    public final e0.n_2 expandedState;
-    public final N.b0_2 resultState;
-    public final e0.n_2 expandedState2;
+    public final MutableState queryState;
+    public final MutableState cursorState;
+    public final MutableState errorState;
+    public final FocusRequester expandedState;
+    public final MutableState resultState;
+    public final FocusRequester expandedState2;
 
-    public SearchScreenContent(boolean loading, Settings sectionState, i4.a_2 onSearch, N.b0_2 queryState, N.b0_2 cursorState, N.b0_2 errorState, e0.n_2 expandedState, N.b0_2 resultState, e0.n_2 expandedState2) {
+    public SearchScreenContent(boolean loading, Settings sectionState, i4.a_2 onSearch, MutableState queryState, MutableState cursorState, MutableState errorState, FocusRequester expandedState, MutableState resultState, FocusRequester expandedState2) {
         this.loading = loading;
         this.sectionState = sectionState;
         this.onSearch = onSearch;
@@ -33,13 +42,13 @@ public final class SearchScreenContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {
-            N.b0_2 queryState = this.queryState;
+            MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
-            String label = K4.l_2.Q(2131886345, composer);
+            String label = StringResources_androidKt.stringResource(2131886345, composer);
             composer.R(1172261211);
             Object remembered = composer.H();
             N.V_2 empty = N.l_2.a;
@@ -58,7 +67,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             // Submitting only adds one to the Integer in cursorState. That counter, created once,
             // is all the field triggers.
             if (clickableAction == empty) {
-                N.b0_2 cursorState = this.cursorState;
+                MutableState cursorState = this.cursorState;
                 clickableAction = new CounterAction(cursorState, 0);
                 composer.b0(clickableAction);
             }
@@ -66,13 +75,13 @@ public final class SearchScreenContent implements app.functions.Function2 {
             composer.p(false);
 
             PrayerScreens.SearchField(query, label, onQueryChange, enabled, onSubmit, composer, 24960, 0);
-            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 14));
+            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 14));
             composer.R(1172264534);
-            N.Q0_2 errorState = this.errorState;
+            State errorState = this.errorState;
             // The error line is shown only when isBlank rejects the current error value. Its
             // colour is the theme border colour with 0.7f.
             if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
-                F.X_2.a((String) errorState.getValue(), null, new H0.I_2(g0.s_2.a(((SeltatixTheme) composer.k(SeltatixThemeHost.localTheme)).getBorderColor(), 0.7f), K4.d_2.K(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
+                F.X_2.a((String) errorState.getValue(), null, new TextStyle(Color.copy(((SeltatixTheme) composer.k(SeltatixThemeHost.localTheme)).getBorderColor(), 0.7f), TextUnitKt.getSp(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.p(false);
             z.a_2 spacing = z.i_2.a;

@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import org.seltatix.iqamahtv.R;
 
 import settings.Settings;
@@ -12,11 +15,11 @@ import settings.Settings;
  */
 public final class SearchingRow implements app.functions.Function3 {
     public final Settings settings;
-    public final e0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final i4.a_2 onClick;
     public final int kind;
 
-    public SearchingRow(Settings settings, e0.n_2 focusRequester, i4.a_2 onClick, int kind) {
+    public SearchingRow(Settings settings, FocusRequester focusRequester, i4.a_2 onClick, int kind) {
         this.settings = settings;
         this.focusRequester = focusRequester;
         this.onClick = onClick;
@@ -25,9 +28,9 @@ public final class SearchingRow implements app.functions.Function3 {
 
     @Override
     public final Object n(Object scope, Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
-        String title = K4.l_2.Q(R.string.radio2_loading, composer);
+        String title = StringResources_androidKt.stringResource(R.string.radio2_loading, composer);
         String place = this.settings.displayLocation();
         // Defaults 8: a plain row, without the selection mark.
         PrayerScreens.radioRow(title, place.isEmpty() ? null : place, null, false, this.focusRequester, null, null,

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.compat.ComposeStates;
 
 public abstract class SlotEditor {
@@ -8,5 +9,5 @@ public abstract class SlotEditor {
      * (ActionRunner 2) or picked from the list (PrayerScreens), cleared when it is deleted
      * (ActionRunner 3). Created once at class load.
      */
-    public static final N.h0_2 editedSlotId = ComposeStates.mutableStateOf(null, null);
+    public static final SnapshotMutableStateImpl editedSlotId = ComposeStates.mutableStateOf(null, null);
 }

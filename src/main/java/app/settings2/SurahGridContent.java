@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.data.quran.RecitationSlot;
@@ -13,9 +15,9 @@ public final class SurahGridContent implements app.functions.Function2 {
     public final int selectedIndex;
     public final RecitationSlot selectedItemHolder;
     public final i4.c_2 onItemClick;
-    public final e0.n_2 expandedState;
+    public final FocusRequester expandedState;
 
-    public SurahGridContent(B.E_2 content, List items, int selectedIndex, RecitationSlot selectedItemHolder, i4.c_2 onItemClick, e0.n_2 expandedState) {
+    public SurahGridContent(B.E_2 content, List items, int selectedIndex, RecitationSlot selectedItemHolder, i4.c_2 onItemClick, FocusRequester expandedState) {
         this.content = content;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -26,7 +28,7 @@ public final class SurahGridContent implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {

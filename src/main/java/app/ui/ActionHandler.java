@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.braverio.RecitationItem;
 import app.compose.util.UiUtils;
 import app.feature.theme.AccentPalette;
@@ -33,7 +35,7 @@ public final class ActionHandler implements app.functions.Function2 {
     @Override
     public final Object o(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
@@ -72,7 +74,7 @@ public final class ActionHandler implements app.functions.Function2 {
                 {
                     int changed = N.d_2.T(385);
                     ThemeMode themeMode = (ThemeMode) this.first;
-                    V.a_2 content = (V.a_2) this.third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     SeltatixThemeHost.ThemeContent(themeMode, (AccentPalette) this.second, content, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }

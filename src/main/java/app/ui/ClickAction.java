@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class ClickAction implements Function0 {
 				}
 				return kotlin.Unit.INSTANCE;
 			case 1:
-				b0_2 enabledState = (b0_2) this.host;
+				MutableState enabledState = (MutableState) this.host;
 				boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
 				Context context2 = (Context) this.state;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
@@ -82,12 +82,12 @@ public final class ClickAction implements Function0 {
 				if (resolveInfo == null || (activityInfo = resolveInfo.activityInfo) == null || (packageName = activityInfo.packageName) == null) {
 					packageName = null;
 				}
-				((b0_2) this.preference).setValue(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(packageName, context2.getPackageName())));
+				((MutableState) this.preference).setValue(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(packageName, context2.getPackageName())));
 				return kotlin.Unit.INSTANCE;
 			default:
 				// When "bundled" is already selected, state is invoked instead of selecting it
 				// again.
-				if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((b0_2) this.preference).getValue(), "bundled")) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual((String) ((MutableState) this.preference).getValue(), "bundled")) {
 					((Function0) this.state).invoke();
 				} else {
 					((Function1) this.host).invoke("bundled");

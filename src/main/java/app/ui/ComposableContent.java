@@ -1,8 +1,14 @@
 package app.ui;
 
-import N.b0_2;
-import N.p_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.functions.Function0;
 import app.functions.Function3;
 
@@ -28,43 +34,43 @@ public final class ComposableContent implements Function3 {
 		switch (this.kind) {
 			case 0:
 				((Boolean) p0).getClass();
-				p_2 composer = (p_2) p1;
+				ComposerImpl composer = (ComposerImpl) p1;
 				// Bit 16 set with bit 1 clear, together with composer.x(), lets the body be
 				// skipped through M().
 				if ((((Number) p2).intValue() & 17) == 16 && composer.x()) {
 					composer.M();
 				} else {
-					K.d_2.a(K4.l_2.Q(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 18, 12), ((AppTheme) this.source).b(), K4.d_2.K(16), M0.x.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), TextUnitKt.getSp(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 				}
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				B.n_2 lazyScope = (B.n_2) p0;
-				p_2 composer2 = (p_2) p1;
+				ComposerImpl composer2 = (ComposerImpl) p1;
 				int flags = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
 				if ((flags & 17) == 16 && composer2.x()) {
 					composer2.M();
 				} else {
 					Integer num = 0;
-					((V.a_2) this.source).invoke(composer2, num);
+					((ComposableLambdaImpl) this.source).invoke(composer2, num);
 				}
 				return kotlin.Unit.INSTANCE;
 			default:
 				A.d_2 item = (A.d_2) p0;
-				p_2 composer3 = (p_2) p1;
+				ComposerImpl composer3 = (ComposerImpl) p1;
 				int flags2 = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 				if ((flags2 & 17) == 16 && composer3.x()) {
 					composer3.M();
 				} else {
-					String str = K4.l_2.Q(2131886617, composer3);
+					String str = StringResources_androidKt.stringResource(2131886617, composer3);
 					// R before and p(false) after bracket the cached lookup; keep them paired.
 					composer3.R(-340397620);
 					Object cached = composer3.H();
 					// The CounterAction is created only while the slot holds N.l_2.a and is then
 					// stored, so later recompositions reuse the same instance.
 					if (cached == N.l_2.a) {
-						cached = new CounterAction((b0_2) this.source, 1);
+						cached = new CounterAction((MutableState) this.source, 1);
 						composer3.b0(cached);
 					}
 					Function0 action = (Function0) cached;

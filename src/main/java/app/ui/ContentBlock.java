@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.util.ScreenHelpers;
 
 /**
@@ -10,12 +13,12 @@ public final class ContentBlock implements app.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final i4.a_2 onClick;
-    public final Z.o_2 modifier;
-    public final e0.n_2 textStyle;
+    public final Modifier modifier;
+    public final FocusRequester textStyle;
     public final int changed;
     public final int defaultBits;
 
-    public ContentBlock(String title, String subtitle, i4.a_2 onClick, Z.o_2 modifier, e0.n_2 textStyle, int changed, int defaultBits) {
+    public ContentBlock(String title, String subtitle, i4.a_2 onClick, Modifier modifier, FocusRequester textStyle, int changed, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -27,12 +30,12 @@ public final class ContentBlock implements app.functions.Function2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        N.p_2 c = (N.p_2) composerArg;
+        ComposerImpl c = (ComposerImpl) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is always set before passing the mask on. For example, changed 6 becomes 7.
         // defaultBits is passed unchanged.
         int mask = N.d_2.T(this.changed | 1);
-        e0.n_2 ts = this.textStyle;
+        FocusRequester ts = this.textStyle;
         int def = this.defaultBits;
         ScreenHelpers.TitledItem(this.title, this.subtitle, this.onClick, this.modifier, ts, c, mask, def);
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.braverio.RecitationItem;
 import app.compat.Composer;
 import app.compose.util.ScreenHelpers;
@@ -21,11 +24,11 @@ import org.seltatix.iqamahtv.R;
  */
 public final class GridHeaderContent implements app.functions.Function3 {
     public final RecitationItem item;
-    public final e0.n_2 requester;
+    public final FocusRequester requester;
     public final i4.a_2 onStop;
-    public final b0_2 selection;
+    public final MutableState selection;
 
-    public GridHeaderContent(RecitationItem item, e0.n_2 requester, i4.a_2 onStop, b0_2 selection) {
+    public GridHeaderContent(RecitationItem item, FocusRequester requester, i4.a_2 onStop, MutableState selection) {
         this.item = item;
         this.requester = requester;
         this.onStop = onStop;
@@ -38,10 +41,10 @@ public final class GridHeaderContent implements app.functions.Function3 {
         composer.startReplaceGroup(-1383744370);
         if (item.isActive()) {
             String reciting = ComposeViewUtils.formatVerseLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), item);
-            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Z.l_2.a, requester,
+            ScreenHelpers.TitledItem(StringResources_androidKt.stringResource(R.string.recite_stop, composer), reciting.isEmpty() ? null : reciting, onStop, Modifier.Companion, requester,
                     composer, 0, 0);
         } else {
-            ScreenHelpers.TitledItem(K4.l_2.Q(R.string.quran_title, composer), K4.l_2.Q(R.string.quran_subtitle, composer), null, Z.l_2.a,
+            ScreenHelpers.TitledItem(StringResources_androidKt.stringResource(R.string.quran_title, composer), StringResources_androidKt.stringResource(R.string.quran_subtitle, composer), null, Modifier.Companion,
                     requester, composer, 0, 0);
         }
         composer.end(false);

@@ -1,7 +1,9 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.Composer;
 import app.feature.theme.SeltatixTheme;
 import app.feature.theme.SeltatixThemeHost;
@@ -16,9 +18,9 @@ import org.seltatix.iqamahtv.R;
  */
 public final class GridSectionContent implements app.functions.Function3 {
     public final int section;
-    public final b0_2 selection;
+    public final MutableState selection;
 
-    public GridSectionContent(int section, b0_2 selection) {
+    public GridSectionContent(int section, MutableState selection) {
         this.section = section;
         this.selection = selection;
     }
@@ -30,16 +32,16 @@ public final class GridSectionContent implements app.functions.Function3 {
         String text;
         switch (section) {
             case 0:
-                text = K4.l_2.Q(R.string.recite_pick_instead, composer);
+                text = StringResources_androidKt.stringResource(R.string.recite_pick_instead, composer);
                 break;
             case 1:
-                text = K4.l_2.Q(R.string.compilations_title, composer);
+                text = StringResources_androidKt.stringResource(R.string.compilations_title, composer);
                 break;
             default:
-                text = K4.l_2.Q(R.string.compilations_subtitle, composer);
+                text = StringResources_androidKt.stringResource(R.string.compilations_subtitle, composer);
                 break;
         }
-        material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), K4.d_2.K(section == 1 ? 22 : 14), null, null, 0L, null,
+        material.TextKt.Text(text, null, section == 1 ? theme.accent() : theme.content(), TextUnitKt.getSp(section == 1 ? 22 : 14), null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

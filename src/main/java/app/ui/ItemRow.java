@@ -1,9 +1,16 @@
 package app.ui;
 
-import N.l0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AppFonts;
 import app.feature.theme.SeltatixTheme;
@@ -28,18 +35,18 @@ public final class ItemRow implements app.functions.Function3 {
     @Override
     public final Object n(Object booleanArg, Object composerArg, Object changedArg) {
         ((Boolean) booleanArg).getClass();
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Skips only when the mask bits under 17 read exactly 16 and the composer allows skipping.
         // Otherwise the whole entry is emitted again.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.M();
         } else {
-            Z.l_2 modifierCompanion = Z.l_2.a;
-            Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
             z.u_2 boxMeasurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
             int compositeKeyHash = composer.P;
-            l0_2 compositionLocalMap = composer.m();
-            Z.o_2 materializedModifier = Z.a_2.d(composer, modifier);
+            CompositionLocalMap compositionLocalMap = composer.m();
+            Modifier materializedModifier = Z.a_2.d(composer, modifier);
             y0.g_2.l.getClass();
             y0.k factory = y0.f.b;
             composer.V();
@@ -66,8 +73,8 @@ public final class ItemRow implements app.functions.Function3 {
             z.a_2 horizontalArrangement = z.i_2.a;
             z.G_2 rowMeasurePolicy = z.F_2.a(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = composer.P;
-            l0_2 compositionLocalMap2 = composer.m();
-            Z.o_2 materializedModifier2 = Z.a_2.d(composer, modifierCompanion);
+            CompositionLocalMap compositionLocalMap2 = composer.m();
+            Modifier materializedModifier2 = Z.a_2.d(composer, modifierCompanion);
             composer.V();
             if (composer.O_3) {
                 composer.l(factory);
@@ -84,40 +91,40 @@ public final class ItemRow implements app.functions.Function3 {
             String idStr = String.valueOf(surah.id);
             SeltatixTheme colors = this.colors;
             long accent = colors.getReadableAccent();
-            long sp = K4.d_2.K(13);
+            long sp = TextUnitKt.getSp(13);
             // The number is 13sp in the readable accent, with an end padding of 6 separating it
             // from the name.
-            K.d_2.a(idStr, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            TextKt.Text(idStr, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             long borderColor = colors.getBorderColor();
-            long sp2 = K4.d_2.K(15);
+            long sp2 = TextUnitKt.getSp(15);
             // Weight 1 gives the name all the width left over, which pushes the marker to the far
             // end of the row.
-            Z.o_2 weightedModifier = z.H_2.a(1.0F);
+            Modifier weightedModifier = z.H_2.a(1.0F);
             // The name is limited to at most one line, so a long transliteration cannot make the
             // row taller.
-            K.d_2.a(surah.transliteration, weightedModifier, borderColor, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+            TextKt.Text(surah.transliteration, weightedModifier, borderColor, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
             // This group is closed at the p(false) below whether or not a marker is drawn. Without
             // that close, group starts and ends would stop matching.
             composer.R(491319752);
             // Play marker for the active entry, check mark otherwise
             if (this.active || this.showIcon) {
                 // When active is true, the play glyph wins even if showIcon is also true.
-                K.d_2.a(this.active ? "▶" : "✓", null, colors.getReadableAccent(), K4.d_2.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text(this.active ? "▶" : "✓", null, colors.getReadableAccent(), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             // Closes the row. The Arabic name and the verse count are emitted outside it.
             composer.p(true);
-            M0.p_2 fontFamily = AppFonts.nameFont;
+            FontFamily fontFamily = AppFonts.nameFont;
             long accent2 = colors.getReadableAccent();
-            long sp3 = K4.d_2.K(22);
+            long sp3 = TextUnitKt.getSp(22);
             FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;
-            K.d_2.a(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
-            String versesStr = K4.l_2.R(2131886130, new Object[]{surah.verses}, composer);
+            TextKt.Text(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
+            String versesStr = StringResources_androidKt.stringResource(2131886130, new Object[]{surah.verses}, composer);
             // The verse count uses the border color at 55% alpha, so it reads fainter than the
             // name.
-            long accentAlpha = g0.s_2.a(colors.getBorderColor(), 0.55F);
-            long sp4 = K4.d_2.K(11);
-            K.d_2.a(versesStr, null, accentAlpha, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            long accentAlpha = Color.copy(colors.getBorderColor(), 0.55F);
+            long sp4 = TextUnitKt.getSp(11);
+            TextKt.Text(versesStr, null, accentAlpha, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the outer layout that was started before the row.
             composer.p(true);
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import N.b0_2;
-import N.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import android.view.KeyEvent;
 
@@ -34,7 +34,7 @@ public final class KeyEventHandler implements Function1 {
             case 0:
                 KeyEvent keyEvent = ((q0.b_2) event).a;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
-                Session session = (Session) ((b0_2) this.target).getValue();
+                Session session = (Session) ((MutableState) this.target).getValue();
                 // With no session, the event is left unconsumed.
                 if (session == null) {
                     return Boolean.FALSE;
@@ -46,7 +46,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 long key = X2.f.c(keyEvent.getKeyCode());
                 boolean isNext = q0.a_2.a(key, q0.a_2.f_2);
-                f0_2 slideIndex = (f0_2) this.listener;
+                SnapshotMutableIntStateImpl slideIndex = (SnapshotMutableIntStateImpl) this.listener;
                 if (isNext) {
                     // The index rises only while below X3.q_2.R of the slide list and falls only
                     // while above 0, so it never leaves that range.

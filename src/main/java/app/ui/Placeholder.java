@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 /**
  * A single shared, stateless body. It skips when the mask bits under 3 read 2 and the composer
  * allows skipping. Otherwise it emits one element with value 4.
@@ -13,11 +16,11 @@ public final class Placeholder implements app.functions.Function3 {
 
     @Override
     public final Object n(Object scope, Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {
-            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Z.l_2.a, 4));
+            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 4));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,14 +1,23 @@
 package app.ui;
 
-import N.Q0_2;
-import N.b0_2;
-import N.l0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.util.ScreenHelpers;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.data.quran.DhikrPresets;
 import app.data.quran.RecitationSlot;
 import app.feature.theme.AppFonts;
@@ -57,18 +66,18 @@ public final class ScreenContent implements app.functions.Function3 {
             case 0:
                 {
                     ((Boolean) receiver).booleanValue();
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // 0x11 keeps two bits, and the result is 16 only when bit 0x10 is set and bit
                     // 0x01 is clear. For example, 0x12 gives 16 and 0x11 gives 17. The body is
                     // skipped through M() only in that case and only when x() is true.
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
                         int hash = composer.P;
-                        l0_2 locals = composer.m();
-                        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = Z.a_2.d(composer, modifier);
                         y0.g_2.l.getClass();
                         y0.k factory = y0.f.b;
                         // V() here is matched by the closing p(true) of this branch. The skip path
@@ -94,14 +103,14 @@ public final class ScreenContent implements app.functions.Function3 {
                         // constructor stores them.
                         String dhikr = (String) second;
                         String title = X3.p_2.m((Context) first, dhikr);
-                        M0.p_2 font = AppFonts.regularFontFamily;
-                        long titleSize = K4.d_2.K(24);
+                        FontFamily font = AppFonts.regularFontFamily;
+                        long titleSize = TextUnitKt.getSp(24);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
-                        K.d_2.a(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(title, null, theme.getReadableAccent(), titleSize, null, font, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1575936, 0, 130994);
-                        long categorySize = K4.d_2.K(13);
-                        long categoryColor = g0.s_2.a(theme.getBorderColor(), 0.7F);
-                        K.d_2.a((String) third, null, categoryColor, categorySize, null, null, 0L, null, 0L, 2, false,
+                        long categorySize = TextUnitKt.getSp(13);
+                        long categoryColor = Color.copy(theme.getBorderColor(), 0.7F);
+                        TextKt.Text((String) third, null, categoryColor, categorySize, null, null, 0L, null, 0L, 2, false,
                                 2, 0, null, composer, 3072, 3120, 120818);
                         composer.p(true);
                     }
@@ -110,13 +119,13 @@ public final class ScreenContent implements app.functions.Function3 {
             case 1:
                 {
                     A.d_2 scope = (A.d_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        String title = K4.l_2.Q(2131886176, composer);
+                        String title = StringResources_androidKt.stringResource(2131886176, composer);
                         // continueToNext picks second as the shown value, otherwise third.
                         String value = ((RecitationSlot) first).continueToNext ? (String) second : (String) third;
                         // Each R(...) is followed by its own p(false), and each pair wraps one
@@ -152,7 +161,7 @@ public final class ScreenContent implements app.functions.Function3 {
             case 2:
                 {
                     A.d_2 scope = (A.d_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -161,10 +170,10 @@ public final class ScreenContent implements app.functions.Function3 {
                         // options is rebuilt on every pass, so h(options) is consulted each time
                         // before ListUpdater is replaced or kept.
                         ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, X3.p_2.D(null));
-                        String title = K4.l_2.Q(2131886568, composer);
+                        String title = StringResources_androidKt.stringResource(2131886568, composer);
                         RecitationSlot slot = (RecitationSlot) third;
                         String value = ScreenHelpers.resolveTitle((Context) first, slot);
-                        String subtitle = K4.l_2.Q(2131886569, composer);
+                        String subtitle = StringResources_androidKt.stringResource(2131886569, composer);
                         composer.R(1058194148);
                         // The bitwise | keeps every h and f call running even after one of them
                         // returns true, which || would not.
@@ -198,19 +207,19 @@ public final class ScreenContent implements app.functions.Function3 {
             case 3:
                 {
                     A.d_2 scope = (A.d_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        String title = K4.l_2.Q(2131886462, composer);
-                        String subtitle = K4.l_2.Q(2131886238, composer);
+                        String title = StringResources_androidKt.stringResource(2131886462, composer);
+                        String subtitle = StringResources_androidKt.stringResource(2131886238, composer);
                         // Both flags compare against "bundled": checked against Settings.reciter,
                         // and selected against the current value of selection.
                         boolean checked = kotlin.jvm.internal.Intrinsics.areEqual(((Settings) first).reciter, "bundled");
-                        // third must be a b0_2, and it is read through the Q0_2 type.
-                        Q0_2 selection = (b0_2) third;
+                        // third must be a MutableState, and it is read through the State type.
+                        State selection = (MutableState) third;
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), "bundled");
                         composer.R(569772088);
                         Object cachedInfo = composer.H();
@@ -242,18 +251,18 @@ public final class ScreenContent implements app.functions.Function3 {
             default:
                 {
                     z.q_2 scope = (z.q_2) receiver;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$IlluminatedGround");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Z.l_2 modifierCompanion = Z.l_2.a;
-                        Z.o_2 modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int hash = composer.P;
-                        l0_2 locals = composer.m();
-                        Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = Z.a_2.d(composer, modifier);
                         y0.g_2.l.getClass();
                         y0.k factory = y0.f.b;
                         composer.V();
@@ -271,9 +280,9 @@ public final class ScreenContent implements app.functions.Function3 {
                         N.d_2.Q(composer, y0.f.c, materialized);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
                         long accent = theme.getReadableAccent();
-                        M0.p_2 font = AppFonts.regularFontFamily;
-                        long titleSize = K4.d_2.K(38);
-                        H0.I_2 titleStyle = new H0.I_2(accent, titleSize, null, font, 0L, 0, 0, 0L, 16777180);
+                        FontFamily font = AppFonts.regularFontFamily;
+                        long titleSize = TextUnitKt.getSp(38);
+                        TextStyle titleStyle = new TextStyle(accent, titleSize, null, font, 0L, 0, 0, 0L, 16777180);
                         F.X_2.a((String) second, null, titleStyle, 0, false, 0, 0, composer, 0, 506);
                         // R(-496178635) and p(false) wrap the optional subtitle. Both run whether
                         // or not the subtitle is drawn.
@@ -281,7 +290,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         String subtitle = (String) third;
                         if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                             F.X_2.a(subtitle, null,
-                                    new H0.I_2(g0.s_2.a(theme.getBorderColor(), 0.65F), K4.d_2.K(17), null, null, 0L, 0,
+                                    new TextStyle(Color.copy(theme.getBorderColor(), 0.65F), TextUnitKt.getSp(17), null, null, 0L, 0,
                                     0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
                         }
                         composer.p(false);
@@ -289,7 +298,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         ScreenHelpers.OrnamentDivider(260, theme.getReadableAccent(), null, composer, 6, 4);
                         z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 18));
                         Integer zero = 0;
-                        ((V.a_2) first).o(composer, zero);
+                        ((ComposableLambdaImpl) first).o(composer, zero);
                         composer.p(true);
                     }
                     return unit;
@@ -324,7 +333,7 @@ public final class ScreenContent implements app.functions.Function3 {
     /**
      * For kind 4, content goes to first, title to second, subtitle to third and theme to fourth.
      */
-    public ScreenContent(String title, SeltatixTheme theme, String subtitle, V.a_2 content) {
+    public ScreenContent(String title, SeltatixTheme theme, String subtitle, ComposableLambdaImpl content) {
         this.kind = 4;
         this.second = title;
         this.fourth = theme;

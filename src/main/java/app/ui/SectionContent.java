@@ -1,10 +1,19 @@
 package app.ui;
 
-import N.l0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.util.ScreenHelpers;
 import app.daily.DailyAyah;
 import app.daily.DailyContent;
@@ -45,19 +54,19 @@ public final class SectionContent implements app.functions.Function3 {
         switch (this.index) {
             case 0:
                 z.q_2 groundScope = (z.q_2) scopeArg;
-                N.p_2 composer = (N.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groundScope, "$this$IlluminatedGround");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    Z.o_2 materializedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 56, 28);
+                    Modifier materializedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 56, 28);
                     z.a_2 arrangement = z.i_2.a;
                     // Children are spaced by 10.
                     z.u_2 boxMeasurePolicy = z.s_2.a(new z.f(10), Z.b_2.x, composer, 6);
                     int compositeKeyHash = composer.P;
-                    l0_2 compositionLocalMap = composer.m();
-                    Z.o_2 modifier = Z.a_2.d(composer, materializedModifier);
+                    CompositionLocalMap compositionLocalMap = composer.m();
+                    Modifier modifier = Z.a_2.d(composer, materializedModifier);
                     y0.g_2.l.getClass();
                     y0.k factory = y0.f.b;
                     composer.V();
@@ -89,19 +98,19 @@ public final class SectionContent implements app.functions.Function3 {
                     if (dailyAyah != null) {
                         String str = "✦  " + dailyAyah.formatReference() + "  ✦";
                         long readableAccent = seltatixTheme.getReadableAccent();
-                        long sp = K4.d_2.K(15);
-                        long sp2 = K4.d_2.K(1);
-                        M0.x fontFamily = M0.x.s;
-                        K.d_2.a(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
-                        M0.p_2 primaryFont = AppFonts.primaryFont;
-                        H0.I_2 textStyle = new H0.I_2(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
-                        Z.o_2 modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
+                        long sp = TextUnitKt.getSp(15);
+                        long sp2 = TextUnitKt.getSp(1);
+                        FontWeight fontFamily = FontWeight.s;
+                        TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        FontFamily primaryFont = AppFonts.primaryFont;
+                        TextStyle textStyle = new TextStyle(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
+                        Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
                         // The Arabic text is fitted between 40sp and 20sp. The translation below
                         // uses the range 24sp to 15sp.
-                        ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, K4.d_2.K(40), K4.d_2.K(20), 2, 0, composer, 27648, 64);
-                        H0.I_2 secondaryStyle = new H0.I_2(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                        Z.o_2 secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
-                        ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, K4.d_2.K(24), K4.d_2.K(15), 0, 0, composer, 27648, 96);
+                        ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, TextUnitKt.getSp(40), TextUnitKt.getSp(20), 2, 0, composer, 27648, 64);
+                        TextStyle secondaryStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                        Modifier secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
+                        ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, TextUnitKt.getSp(24), TextUnitKt.getSp(15), 0, 0, composer, 27648, 96);
                     }
                     composer.p(false);
                     // The divider is drawn even when both the ayah and the hadith are missing.
@@ -112,15 +121,15 @@ public final class SectionContent implements app.functions.Function3 {
                     if (dailyHadith != null) {
                         String str2 = "✦  " + dailyHadith.reference + "  ✦";
                         long readableAccent2 = seltatixTheme.getReadableAccent();
-                        long sp3 = K4.d_2.K(15);
-                        long sp4 = K4.d_2.K(1);
-                        M0.x fontFamily2 = M0.x.s;
+                        long sp3 = TextUnitKt.getSp(15);
+                        long sp4 = TextUnitKt.getSp(1);
+                        FontWeight fontFamily2 = FontWeight.s;
                         FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
-                        K.d_2.a(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new S0.g_2(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
-                        H0.I_2 textStyle = new H0.I_2(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                        Z.o_2 modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
+                        TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        TextStyle textStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
+                        Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
                         // The hadith shows only its English text, fitted between 22sp and 14sp.
-                        ScreenHelpers.FittedText(dailyHadith.textEn, textStyle, modifier3, K4.d_2.K(22), K4.d_2.K(14), 0, 0, composer, 27648, 96);
+                        ScreenHelpers.FittedText(dailyHadith.textEn, textStyle, modifier3, TextUnitKt.getSp(22), TextUnitKt.getSp(14), 0, 0, composer, 27648, 96);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -128,13 +137,13 @@ public final class SectionContent implements app.functions.Function3 {
                 return unit;
             case 1:
                 A.d_2 lazyItemScope = (A.d_2) scopeArg;
-                N.p_2 composer2 = (N.p_2) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.M();
                 } else {
-                    String string = K4.l_2.Q(2131886559, composer2);
+                    String string = StringResources_androidKt.stringResource(2131886559, composer2);
                     composer2.R(1058287837);
                     String key = (String) item;
                     i4.c_2 onSelect = (i4.c_2) arg;
@@ -153,20 +162,20 @@ public final class SectionContent implements app.functions.Function3 {
                 return unit;
             case 2:
                 A.d_2 scope = (A.d_2) scopeArg;
-                N.p_2 composer3 = (N.p_2) composerArg;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.M();
                 } else {
-                    String string2 = K4.l_2.Q(2131886565, composer3);
+                    String string2 = StringResources_androidKt.stringResource(2131886565, composer3);
                     SlotStart option = (SlotStart) item;
                     // The item must be a Prayer, or this cast throws.
                     int i = ((Prayer) option).offsetMinutes;
                     // Positive offsets go through the "+" prefix branch. Zero and negative offsets
                     // use String.valueOf, so -3 becomes "-3" and 0 becomes "0".
-                    String subtitle = K4.l_2.R(2131886389, new Object[]{i > 0 ? androidx.datastore.preferences.protobuf.K_2.i("+", i) : String.valueOf(i)}, composer3);
-                    String string3 = K4.l_2.Q(2131886566, composer3);
+                    String subtitle = StringResources_androidKt.stringResource(2131886389, new Object[]{i > 0 ? androidx.datastore.preferences.protobuf.K_2.i("+", i) : String.valueOf(i)}, composer3);
+                    String string3 = StringResources_androidKt.stringResource(2131886566, composer3);
                     composer3.R(1058178608);
                     String key2 = (String) arg;
                     // The updater is rebuilt only when the key or the option changes.
@@ -183,16 +192,16 @@ public final class SectionContent implements app.functions.Function3 {
                 return unit;
             default:
                 A.d_2 lazyItemScope2 = (A.d_2) scopeArg;
-                N.p_2 composer4 = (N.p_2) composerArg;
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.M();
                 } else {
-                    String string4 = K4.l_2.Q(2131886560, composer4);
+                    String string4 = StringResources_androidKt.stringResource(2131886560, composer4);
                     SlotEnd durationOption = (SlotEnd) item;
                     // The duration's minutes are the only format argument.
-                    String subtitle2 = K4.l_2.R(2131886564, new Object[]{((Duration) durationOption).minutes}, composer4);
+                    String subtitle2 = StringResources_androidKt.stringResource(2131886564, new Object[]{((Duration) durationOption).minutes}, composer4);
                     composer4.R(1058238241);
                     String key3 = (String) arg;
                     boolean f3 = composer4.f(key3) | composer4.f(durationOption);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import A.LazyItemScope;
-import K.TextKt;
+import androidx.compose.material3.TextKt;
 import K4.DimenResources;
 import app.compat.Composer;
 import N.ComposerDefaults;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * For kinds 0 to 2, the value must be an event, and its a() result is stored in the state. For any
@@ -8,9 +8,9 @@ import N.b0_2;
  */
 public final class StateSetter implements app.functions.Function1 {
     public final int kind;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public StateSetter(b0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class StateSetter implements app.functions.Function1 {
         int kind = this.kind;
 
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        b0_2 state = this.state;
+        MutableState state = this.state;
 
         switch (kind) {
             case 0: {

@@ -34,7 +34,7 @@ import app.data.quran.QuranReciter;
 import app.data.quran.ReciterCatalog;
 import app.settings.SettingsStore;
 import settings.Settings;
-import z0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Quran recitation on demand: a surah picked from the menu plays ayah by ayah from the
@@ -60,7 +60,7 @@ public class QuranRecitationTest {
     @Before
     public void startActivity() {
         reciters = ReciterCatalog.reciters;
-        app.pipeline.z_2.playMillis = 300;
+        androidx.media3.exoplayer.ExoPlayerImpl.playMillis = 300;
         // The audio cache is process-wide; each test starts with its own under its own cache folder.
         ReciteViewModel.sharedCache = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class QuranRecitationTest {
     }
 
     private String screen() {
-        return ((e0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
+        return ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).printScreen();
     }
 
     /** Starts a surah as the recitation picker does (LazyListContent kind 0). */
@@ -192,7 +192,7 @@ public class QuranRecitationTest {
 
     @Test
     public void pauseResumeAndSeekByOneAyah() throws Exception {
-        app.pipeline.z_2.playMillis = 2000;
+        androidx.media3.exoplayer.ExoPlayerImpl.playMillis = 2000;
         startSurah("husary", 1);
         runUntil("the first ayah to play", () -> item().state == PlaybackState.Playing);
         assertEquals(new Ayah(1, 1), item().ayah);

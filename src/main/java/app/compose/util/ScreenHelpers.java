@@ -5,10 +5,18 @@ import android.text.format.DateFormat;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compat.ComposeStates;
 import app.compat.Composer;
 import app.daily.DailyContent;
@@ -115,9 +123,9 @@ public class ScreenHelpers {
      */
     public static String labelFor(Object until, Object composer) {
         if (until instanceof Duration) {
-            return K4.l_2.R(2131886564, new Object[] {((Duration) until).minutes}, composer);
+            return StringResources_androidKt.stringResource(2131886564, new Object[] {((Duration) until).minutes}, composer);
         }
-        return K4.l_2.Q(until instanceof Indefinite ? 2131886563 : 2131886576, composer);
+        return StringResources_androidKt.stringResource(until instanceof Indefinite ? 2131886563 : 2131886576, composer);
     }
 
     // ---- files and failures -----------------------------------------------------------------
@@ -158,13 +166,13 @@ public class ScreenHelpers {
      */
     public static void FittedText(String text, Object style, Object modifier, long maxFontSize, long minFontSize, int textAlign,
             int maxLines, Object composer, int changed, int defaults) {
-        material.TextKt.Text(text, modifier == null ? Z.l_2.a : modifier, 0L, maxFontSize, null, null, 0L, null, 0L, 0, false,
+        material.TextKt.Text(text, modifier == null ? Modifier.Companion : modifier, 0L, maxFontSize, null, null, 0L, null, 0L, 0, false,
                 maxLines, 0, style, composer, 0, 0, 0);
     }
 
     /** A horizontal ornament divider of the given width in color. */
     public static void OrnamentDivider(float width, long color, Object modifier, Object composer, int changed, int defaults) {
-        Object base = modifier == null ? Z.l_2.a : modifier;
+        Object base = modifier == null ? Modifier.Companion : modifier;
         Emit.node(composer, ModifierElement.add(ModifierElement.add(base, "width", width), "ornament", color), null, null, null, null);
     }
 
@@ -177,7 +185,7 @@ public class ScreenHelpers {
     /** An image of bitmap (an ImageBitmap) scaled by contentScale, described by contentDescription. */
     public static void BitmapImageDefault(Object bitmap, String contentDescription, Object modifier, Object contentScale, Object composer,
             int changed, int defaults) {
-        Object base = modifier == null ? Z.l_2.a : modifier;
+        Object base = modifier == null ? Modifier.Companion : modifier;
         Emit.node(composer, ModifierElement.add(base, "image", contentDescription, contentScale), null, null, bitmap, null);
     }
 
@@ -196,7 +204,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         List gradient = theme.mode == ThemeMode.Dark ? GradientColors.darkGradient : GradientColors.lightGradient;
-        Object base = ModifierElement.chain(modifier == null ? Z.l_2.a : modifier, LayoutModifiers.c);
+        Object base = ModifierElement.chain(modifier == null ? Modifier.Companion : modifier, LayoutModifiers.c);
         c.startReplaceGroup(-1805112771);
         Emit.node(c, ModifierElement.add(base, "background", gradient), null, null, null,
                 () -> ComposeStates.invokeFunction(content, z.q_2.a, c, 6));
@@ -212,7 +220,7 @@ public class ScreenHelpers {
             int defaults) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1412760551);
-        N.h0_2 focused = (N.h0_2) remember(c, null, () -> new N.h0_2(false));
+        SnapshotMutableStateImpl focused = (SnapshotMutableStateImpl) remember(c, null, () -> new SnapshotMutableStateImpl(false));
         Object frame = focusFrame(modifier, requester, new StateSetter(focused, 0), onClick);
         Emit.node(c, frame, null, null, null, () -> ComposeStates.invokeFunction(content, focused.getValue(), c, 0));
         c.end(false);
@@ -224,7 +232,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-1188250011);
-        N.h0_2 focused = (N.h0_2) remember(c, null, () -> new N.h0_2(false));
+        SnapshotMutableStateImpl focused = (SnapshotMutableStateImpl) remember(c, null, () -> new SnapshotMutableStateImpl(false));
         Object frame = focusFrame(modifier, requester, new StateSetter(focused, 2), onClick);
         ReciterItemLambda content = new ReciterItemLambda(0, theme, subtitle, title);
         Emit.node(c, frame, null, null, null, () -> content.invoke(focused.getValue(), c, 0));
@@ -239,10 +247,10 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-706104958);
-        N.h0_2 cover = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
+        SnapshotMutableStateImpl cover = (SnapshotMutableStateImpl) remember(c, card, () -> new SnapshotMutableStateImpl(null));
         ComposeStates.LaunchedEffect(c, new LoadInto(new VideoLoader(cache, card, null), cover, null, null), card);
-        N.h0_2 focused = (N.h0_2) remember(c, null, () -> new N.h0_2(false));
-        Object frame = focusFrame(ModifierElement.add(Z.l_2.a, "width", 300f), requester, new StateSetter(focused, 1), onClick);
+        SnapshotMutableStateImpl focused = (SnapshotMutableStateImpl) remember(c, null, () -> new SnapshotMutableStateImpl(false));
+        Object frame = focusFrame(ModifierElement.add(Modifier.Companion, "width", 300f), requester, new StateSetter(focused, 1), onClick);
         ReciterItemLambda content = new ReciterItemLambda(card, theme, cover);
         Emit.node(c, frame, null, null, null, () -> content.invoke(focused.getValue(), c, 0));
         c.end(false);
@@ -257,7 +265,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-1311593541);
-        Emit.node(c, ModifierElement.add(Z.l_2.a, "row"), null, null, null, () -> {
+        Emit.node(c, ModifierElement.add(Modifier.Companion, "row"), null, null, null, () -> {
             pickRow(c, theme, "\u23ee", null, null, null, onPrevious);
             pickRow(c, theme, "\u23ed", null, null, null, onNext);
             pickRow(c, theme, "\u23ef", null, null, null, onPlay);
@@ -277,11 +285,11 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(1106183790);
-        e0.n_2 requester = (e0.n_2) remember(c, null, e0.n_2::new);
+        FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new SessionResetJob(requester, null), kotlin.Unit.INSTANCE);
         ScreenContentLambda body = new ScreenContentLambda(theme, nowReciting, (i4.a_2) first, requester, (i4.a_2) second, (i4.a_2) third,
                 (i4.a_2) fourth);
-        GradientBox(null, V.f.b(-1170371052, body, c), c, 0, 1);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-1170371052, body, c), c, 0, 1);
         c.end(false);
     }
 
@@ -294,12 +302,12 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         c.startReplaceGroup(-1489201147);
-        N.h0_2 series = (N.h0_2) remember(c, cache, () -> new N.h0_2(null));
-        e0.n_2 requester = (e0.n_2) remember(c, null, e0.n_2::new);
+        SnapshotMutableStateImpl series = (SnapshotMutableStateImpl) remember(c, cache, () -> new SnapshotMutableStateImpl(null));
+        FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         ComposeStates.LaunchedEffect(c, new LoadInto(new SeriesLoader(cache, null), series, new ArrayList<>(), null), cache);
         ComposeStates.LaunchedEffect(c, new SeriesListFocusEffect(series, requester, null), series.getValue());
         ResultsStateLambda body = new ResultsStateLambda(theme, cache, onSelect, series, requester, 0);
-        GradientBox(null, V.f.b(1858421627, body, c), c, 0, 1);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(1858421627, body, c), c, 0, 1);
         c.end(false);
     }
 
@@ -313,17 +321,17 @@ public class ScreenHelpers {
         SeltatixTheme theme = theme(c);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         c.startReplaceGroup(-2041155130);
-        N.h0_2 session = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
-        N.h0_2 cover = (N.h0_2) remember(c, card, () -> new N.h0_2(null));
-        N.f0_2 page = (N.f0_2) remember(c, card, () -> new N.f0_2(0));
-        e0.n_2 requester = (e0.n_2) remember(c, null, e0.n_2::new);
+        SnapshotMutableStateImpl session = (SnapshotMutableStateImpl) remember(c, card, () -> new SnapshotMutableStateImpl(null));
+        SnapshotMutableStateImpl cover = (SnapshotMutableStateImpl) remember(c, card, () -> new SnapshotMutableStateImpl(null));
+        SnapshotMutableIntStateImpl page = (SnapshotMutableIntStateImpl) remember(c, card, () -> new SnapshotMutableIntStateImpl(0));
+        FocusRequester requester = (FocusRequester) remember(c, null, FocusRequester::new);
         kotlin.jvm.functions.Function2<Object, Object, Object> loadSession = (scope, continuation) -> loadSession(cache, card);
         ComposeStates.LaunchedEffect(c, new LoadInto(loadSession, session, null, null), card);
         ComposeStates.LaunchedEffect(c, new LoadInto(new VideoLoader(cache, card, null), cover, null, null), card);
         ComposeStates.LaunchedEffect(c, new SessionFocusEffect((Session) session.getValue(), requester, null), session.getValue());
-        Object keys = ModifierElement.add(Z.l_2.a, "onKeyEvent", new KeyEventHandler(session, 0, page));
+        Object keys = ModifierElement.add(Modifier.Companion, "onKeyEvent", new KeyEventHandler(session, 0, page));
         ScreenContentLambda body = new ScreenContentLambda((Session) session.getValue(), theme, context, card, requester, cover, page);
-        GradientBox(keys, V.f.b(-1316524395, body, c), c, 0, 0);
+        GradientBox(keys, ComposableLambdaKt.rememberComposableLambda(-1316524395, body, c), c, 0, 0);
         c.end(false);
     }
 
@@ -334,7 +342,7 @@ public class ScreenHelpers {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         c.startReplaceGroup(-97250744);
         ComposeStates.LaunchedEffect(c, new DailyStatsSender(content, context, null), content);
-        GradientBox(null, V.f.b(-1735424601, new SectionContent(content, 0, theme), c), c, 0, 1);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-1735424601, new SectionContent(content, 0, theme), c), c, 0, 1);
         c.end(false);
     }
 
@@ -342,7 +350,7 @@ public class ScreenHelpers {
     public static void PickerScreen(Settings settings, Object onChange, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-640917011);
-        page(c, K4.l_2.Q(2131886150, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+        page(c, StringResources_androidKt.stringResource(2131886150, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
             SeltatixTheme theme = theme(c);
             for (Object entry : ((Map) PrayerScreens.calculationMethods).entrySet()) {
                 Object key = ((Map.Entry) entry).getKey();
@@ -360,11 +368,11 @@ public class ScreenHelpers {
     public static void DetailScreen(Settings settings, Object onChange, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(1574062519);
-        page(c, K4.l_2.Q(2131886128, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+        page(c, StringResources_androidKt.stringResource(2131886128, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
             SeltatixTheme theme = theme(c);
-            pickRow(c, theme, K4.l_2.Q(2131886550, c), K4.l_2.Q(2131886551, c), "SHAFI".equals(settings.madhab), null,
+            pickRow(c, theme, StringResources_androidKt.stringResource(2131886550, c), StringResources_androidKt.stringResource(2131886551, c), "SHAFI".equals(settings.madhab), null,
                     pick(onChange, "SHAFI"));
-            pickRow(c, theme, K4.l_2.Q(2131886228, c), K4.l_2.Q(2131886229, c), "HANAFI".equals(settings.madhab), null,
+            pickRow(c, theme, StringResources_androidKt.stringResource(2131886228, c), StringResources_androidKt.stringResource(2131886229, c), "HANAFI".equals(settings.madhab), null,
                     pick(onChange, "HANAFI"));
             return kotlin.Unit.INSTANCE;
         });
@@ -378,9 +386,9 @@ public class ScreenHelpers {
     public static void EntryScreen(Settings settings, Object onChange, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1900786322);
-        page(c, K4.l_2.Q(2131886258, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
+        page(c, StringResources_androidKt.stringResource(2131886258, c), (kotlin.jvm.functions.Function2<Object, Object, Object>) (comp, ch) -> {
             String place = settings.displayLocation();
-            String shown = place == null || place.isBlank() ? K4.l_2.Q(2131886475, c) : place;
+            String shown = place == null || place.isBlank() ? StringResources_androidKt.stringResource(2131886475, c) : place;
             pickRow(c, theme(c), shown, null, null, null, pick(onChange, SettingsRoute.Location));
             return kotlin.Unit.INSTANCE;
         });
@@ -406,7 +414,7 @@ public class ScreenHelpers {
 
     /** modifier plus the focus requester (if any), the focus tracker and the click. */
     private static Object focusFrame(Object modifier, Object requester, Object onFocusChanged, Object onClick) {
-        Object frame = modifier == null ? Z.l_2.a : modifier;
+        Object frame = modifier == null ? Modifier.Companion : modifier;
         if (requester != null) {
             frame = ModifierElement.add(frame, "focusRequester", requester);
         }
@@ -415,8 +423,8 @@ public class ScreenHelpers {
 
     /** A settings page: the gradient background, title, divider and content (a composer, changed lambda). */
     private static void page(Composer c, String title, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        V.a_2 rows = V.f.b(1396126829, content, c);
-        GradientBox(null, V.f.b(-225806346, new ScreenContent(title, theme(c), "", rows), c), c, 0, 1);
+        ComposableLambdaImpl rows = ComposableLambdaKt.rememberComposableLambda(1396126829, content, c);
+        GradientBox(null, ComposableLambdaKt.rememberComposableLambda(-225806346, new ScreenContent(title, theme(c), "", rows), c), c, 0, 1);
     }
 
     /** A function that calls onChange (a one-argument function) with value. */
@@ -430,16 +438,16 @@ public class ScreenHelpers {
      */
     private static void pickRow(Composer c, SeltatixTheme theme, String title, String summary, Boolean selected, Object requester,
             Object onClick) {
-        Object row = Z.l_2.a;
+        Object row = Modifier.Companion;
         if (requester != null) {
             row = ModifierElement.add(row, "focusRequester", requester);
         }
         String marker = selected == null ? "" : selected ? "\u25cf " : "\u25cb ";
         Emit.node(c, ModifierElement.add(row, "click", onClick), null, null, null, () -> {
-            material.TextKt.Text(marker + title, null, theme.getAccentTextColor(), K4.d_2.K(20), null, null, 0L, null, 0L, 0, false, 0, 0,
+            material.TextKt.Text(marker + title, null, theme.getAccentTextColor(), TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 0, 0, 0);
             if (summary != null) {
-                material.TextKt.Text(summary, null, theme.getReadableAccent(), K4.d_2.K(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+                material.TextKt.Text(summary, null, theme.getReadableAccent(), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, c, 0, 0, 0);
             }
         });
@@ -485,11 +493,11 @@ public class ScreenHelpers {
      */
     static final class LoadInto extends app.coroutines.internal.SuspendLambda {
         private final Object block;
-        private final N.h0_2 state;
+        private final SnapshotMutableStateImpl state;
         private final Object fallback;
         private int label;
 
-        LoadInto(Object block, N.h0_2 state, Object fallback, Continuation completion) {
+        LoadInto(Object block, SnapshotMutableStateImpl state, Object fallback, Continuation completion) {
             super(2, completion);
             this.block = block;
             this.state = state;

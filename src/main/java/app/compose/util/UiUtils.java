@@ -3,8 +3,11 @@ package app.compose.util;
 import android.view.KeyEvent;
 import android.view.Window;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.node.Emit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.braverio.PlaybackState;
 import app.braverio.RecitationItem;
@@ -166,7 +169,7 @@ public final class UiUtils {
         Composer c = (Composer) composer;
         c.startRestartGroup(1630471069);
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
-        String title = K4.l_2.Q(2131886519, c);
+        String title = StringResources_androidKt.stringResource(2131886519, c);
         QuranReciter reciter = ReciterCatalog.findById(reciterId);
         String name = "\u25C0  " + (reciter != null ? reciter.name : reciterId) + "  \u25B6";
         app.functions.Function0 next = new app.functions.Function0() { public Object invoke() {
@@ -215,9 +218,9 @@ public final class UiUtils {
                 int at = java.util.Arrays.asList(ONBOARDING).indexOf(next);
                 return ComposeStates.invokeFunction(onStep, at > index ? at : index + 1);
             }};
-            text(c, progress + "  " + K4.l_2.Q(route.resId, c), theme.getReadableAccent(), 26);
+            text(c, progress + "  " + StringResources_androidKt.stringResource(route.resId, c), theme.getReadableAccent(), 26);
             PrayerScreens.showPage(route, onRoute, forward, c, 0);
-            String nextTitle = index + 1 < ONBOARDING.length ? K4.l_2.Q(ONBOARDING[index + 1].resId, c) : K4.l_2.Q(2131886618, c);
+            String nextTitle = index + 1 < ONBOARDING.length ? StringResources_androidKt.stringResource(ONBOARDING[index + 1].resId, c) : StringResources_androidKt.stringResource(2131886618, c);
             Emit.node(c, clickable(forward, null), null, null, null, () -> text(c, nextTitle + "  \u25B6", theme.getBorderColor(), 18));
             c.end(false);
         } else {
@@ -237,17 +240,17 @@ public final class UiUtils {
         Composer c = (Composer) composer;
         c.startRestartGroup(-134823706);
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
-        String madhab = "HANAFI".equals(settings.madhab) ? K4.l_2.Q(2131886228, c) : K4.l_2.Q(2131886550, c);
+        String madhab = "HANAFI".equals(settings.madhab) ? StringResources_androidKt.stringResource(2131886228, c) : StringResources_androidKt.stringResource(2131886550, c);
         String method = settings.method != null ? PrayerScreens.calculationMethods.getOrDefault(settings.method, settings.method) : "";
         String[][] lines = {
-                {K4.l_2.Q(SettingsRoute.Location.resId, c), settings.displayLocation()},
-                {K4.l_2.Q(SettingsRoute.Method.resId, c), method},
-                {K4.l_2.Q(SettingsRoute.Madhab.resId, c), madhab},
-                {K4.l_2.Q(SettingsRoute.Masjid.resId, c), settings.masjidName != null && !settings.masjidName.isEmpty() ? settings.masjidName : K4.l_2.Q(2131886343, c)}};
+                {StringResources_androidKt.stringResource(SettingsRoute.Location.resId, c), settings.displayLocation()},
+                {StringResources_androidKt.stringResource(SettingsRoute.Method.resId, c), method},
+                {StringResources_androidKt.stringResource(SettingsRoute.Madhab.resId, c), madhab},
+                {StringResources_androidKt.stringResource(SettingsRoute.Masjid.resId, c), settings.masjidName != null && !settings.masjidName.isEmpty() ? settings.masjidName : StringResources_androidKt.stringResource(2131886343, c)}};
         for (String[] line : lines) {
             text(c, line[0] + ": " + line[1], theme.getBorderColor(), 18);
         }
-        Emit.node(c, clickable(action, null), null, null, null, () -> text(c, K4.l_2.Q(2131886618, c), theme.getReadableAccent(), 20));
+        Emit.node(c, clickable(action, null), null, null, null, () -> text(c, StringResources_androidKt.stringResource(2131886618, c), theme.getReadableAccent(), 20));
         c.endRestartGroup();
     }
 
@@ -263,7 +266,7 @@ public final class UiUtils {
         SeltatixTheme theme = (SeltatixTheme) c.consume(SeltatixThemeHost.localTheme);
         long color = isCurrent ? theme.getReadableAccent() : theme.getBorderColor();
         Emit.node(c, ModifierElement.add(modifier, "width", width), null, null, null, () -> {
-            Emit.node(c, ModifierElement.add(Z.l_2.a, "medallion", key, fraction, dots), null, null, null, null);
+            Emit.node(c, ModifierElement.add(Modifier.Companion, "medallion", key, fraction, dots), null, null, null, null);
             text(c, (isCurrent ? "\u25CF " : "") + label, color, 22);
             text(c, time, color, 22);
             if (masjidTime != null && !masjidTime.isBlank()) {
@@ -275,12 +278,12 @@ public final class UiUtils {
 
     /** A modifier that runs onClick on Enter and, given a focus requester, can take focus from it. */
     private static Object clickable(Object onClick, Object requester) {
-        Object clickable = ModifierElement.add(Z.l_2.a, "click", onClick);
+        Object clickable = ModifierElement.add(Modifier.Companion, "click", onClick);
         return requester == null ? clickable : ModifierElement.add(clickable, "focusRequester", requester);
     }
 
     /** One line of text in color at size sp. */
     private static void text(Composer composer, String text, long color, int sp) {
-        TextKt.Text(text, null, color, K4.d_2.K(sp), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(text, null, color, TextUnitKt.getSp(sp), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

@@ -1,12 +1,13 @@
 package org.seltatix.iqamahtv;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import playback.PlaybackHost;
 
 import N.Q_2;
 import N.V_2;
 import N.d_2;
-import N.f0_2;
-import N.h0_2;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.deck.AppRoot;
 import app.deck.ChangeHandler;
@@ -40,19 +41,19 @@ import android.view.WindowManager;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Lifecycle;
 
 import app.braverio.BraverioPlayer;
 import app.braverio.RecitationItem;
 import app.braverio.ReciteViewModel;
 import app.compose.util.UiUtils;
 
-import b.l_2;
+import androidx.activity.ComponentActivity;
 
 import app.pipeline.E_2;
 import app.pipeline.U_2;
-import app.pipeline.z_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.settings.SettingsStore;
 
@@ -78,17 +79,17 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 
-import z0.e0_2;
+import androidx.compose.ui.platform.ComposeView;
 
-public final class MainActivity extends l_2 {
+public final class MainActivity extends ComponentActivity {
     public BraverioPlayer audioPlayer;
     public long lastInputTime;
     public boolean resumed;
     public ReciteViewModel playbackController;
-    public final f0_2 eventCount = d_2.I(0);
-    public final h0_2 screenState = d_2.J(SimpleScreen.Board, V_2.r);
-    public final h0_2 menuOpen = d_2.J(Boolean.FALSE, V_2.r);
-    public final h0_2 backPressCount = d_2.J(0, V_2.r);
+    public final SnapshotMutableIntStateImpl eventCount = d_2.I(0);
+    public final SnapshotMutableStateImpl screenState = d_2.J(SimpleScreen.Board, V_2.r);
+    public final SnapshotMutableStateImpl menuOpen = d_2.J(Boolean.FALSE, V_2.r);
+    public final SnapshotMutableStateImpl backPressCount = d_2.J(0, V_2.r);
     public PlaybackHost playbackHost;
 
     @Override
@@ -97,7 +98,7 @@ public final class MainActivity extends l_2 {
         lastInputTime = System.currentTimeMillis();
         // Only key-down (action 0) is handled; key-up events go straight to super.
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            h0_2 state = screenState;
+            SnapshotMutableStateImpl state = screenState;
             Screen value = (Screen) state.getValue();
             int keyCode = keyEvent.getKeyCode();
             ReciteViewModel controller = playbackController;
@@ -196,13 +197,13 @@ public final class MainActivity extends l_2 {
         }
         // Outside kiosk mode, Back only decrements backPressCount and never goes below 0.
         if (!SettingsStore.getCurrent().wizardDone) {
-            h0_2 counter = backPressCount;
+            SnapshotMutableStateImpl counter = backPressCount;
             if (((Number) counter.getValue()).intValue() > 0) {
                 counter.setValue(((Number) counter.getValue()).intValue() - 1);
             }
             return;
         }
-        h0_2 state = screenState;
+        SnapshotMutableStateImpl state = screenState;
         Screen value = (Screen) state.getValue();
         if (Intrinsics.areEqual(value, SimpleScreen.Board)) {
             ReciteViewModel controller = playbackController;
@@ -286,17 +287,17 @@ public final class MainActivity extends l_2 {
         ChangeHandler changeHandler = new ChangeHandler(0, controller);
         this.audioPlayer = new BraverioPlayer(this, changeHandler);
         // Get the lifecycle's coroutine scope, creating and registering it on first use
-        x lifecycle = m;
-        q_2 scope;
+        Lifecycle lifecycle = m;
+        LifecycleCoroutineScopeImpl scope;
         outer: while (true) {
             AtomicReference scopeRef = lifecycle.a;
-            scope = (q_2) scopeRef.get();
+            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;
             }
             CompletableJob job = t4.x.b();
             CoroutineContext context = X2.f.F(job, Dispatchers.getMain().getImmediate());
-            scope = new q_2(lifecycle, context);
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Only one scope can win the compareAndSet, and only the winner launches p_2. A caller
             // that loses retries the outer loop and reads the winner's scope.
             do {
@@ -325,24 +326,24 @@ public final class MainActivity extends l_2 {
             SettingsStore.update(new StateReducer(0));
         }
         AppRoot appRoot = new AppRoot(this, controller);
-        V.a_2 content = new V.a_2(-2134792622, appRoot, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-2134792622, appRoot, true);
         // When setContent has already run, the existing compose view is reused. Otherwise owners
         // are set on the decor view only where none is present, then the view is installed.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        e0_2 composeContainer = childAt instanceof e0_2 ? (e0_2) childAt : null;
+        ComposeView composeContainer = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeContainer != null) {
             composeContainer.setParentCompositionContext(null);
             composeContainer.setContent(content);
             return;
         }
-        e0_2 composeContainer2 = new e0_2(this);
+        ComposeView composeContainer2 = new ComposeView(this);
         composeContainer2.setParentCompositionContext(null);
         composeContainer2.setContent(content);
         View rootView = getWindow().getDecorView();
         if (L_2.e(rootView) == null) {
             L_2.g(rootView, this);
         }
-        if ((androidx.lifecycle.V_2) q4.i_2.W(q4.i_2.Y(q4.i_2.X(rootView, W_2.q), W_2.r)) == null) {
+        if ((androidx.lifecycle.ViewModelStoreOwner) q4.i_2.W(q4.i_2.Y(q4.i_2.X(rootView, W_2.q), W_2.r)) == null) {
             L_2.h(rootView, this);
         }
         if (X3.p_2.u(rootView) == null) {
@@ -362,7 +363,7 @@ public final class MainActivity extends l_2 {
         if (controller != null) {
             controller.stopIfActive();
             // Release the underlying media player and its components
-            z_2 exoPlayer = controller.player;
+            ExoPlayerImpl exoPlayer = controller.player;
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [AndroidXMedia3/1.5.1] [")
                     .append(A_2.e).append("] [");
@@ -375,7 +376,7 @@ public final class MainActivity extends l_2 {
             exoPlayer.x_2.g();
             exoPlayer.z.getClass();
             exoPlayer.A.getClass();
-            c2.d_2 audioFocus = exoPlayer.y;
+            androidx.media3.exoplayer.AudioFocusManager audioFocus = exoPlayer.y;
             audioFocus.c = null;
             audioFocus.a();
             audioFocus.b(0);
