@@ -190,13 +190,16 @@ public class RecitationSlotsTest {
         // Dhuhr moved (by its offset) to about 90 seconds ago, after the slot's start 3 minutes back.
         Context context = RuntimeEnvironment.getApplication();
         PrayerTimes plain = TypefaceCompatBase.computePrayerTimes(context, place, new Date());
+        Map<String, Integer> offsets = new LinkedHashMap<>();
         long dhuhr = 0;
         for (PrayerSlot p : plain.slots) {
             if (p.key.equals("dhuhr")) {
                 dhuhr = p.at.getTime();
+            } else if (Math.abs(System.currentTimeMillis() - 120_000L - p.at.getTime()) < 180_000L) {
+                // A prayer of the last few minutes would end the run first: it moves 10 minutes on.
+                offsets.put(p.key, 10);
             }
         }
-        Map<String, Integer> offsets = new LinkedHashMap<>();
         offsets.put("dhuhr", (int) Math.round((System.currentTimeMillis() - 90_000L - dhuhr) / 60_000.0));
         settings(Collections.singletonList(slot("i", true, now - 3, 112, Indefinite.instance)), offsets);
 
