@@ -65,7 +65,7 @@ public final class ReciteViewModel {
     public ReciteViewModel(MainActivity activity) {
         this.activity = activity;
         CompletableJob job = t4.x.b();
-        kotlin.coroutines.CoroutineContext context = X2.f.F(job, kotlinx.coroutines.Dispatchers.getMain());
+        kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain());
         scope = new kotlinx.coroutines.internal.ContextScope(context);
         state = w4.G_2.b(new RecitationItem(null, null, null, false, 0, 127));
 

@@ -57,7 +57,7 @@ public final class SettingsStore {
     public static Context appContext;
     public static volatile boolean initialized;
     public static final SettingsStore instance = new SettingsStore();
-    public static final kotlinx.coroutines.internal.ContextScope scope = x.a(X2.f.F(x.b(), Dispatchers.getIO()));
+    public static final kotlinx.coroutines.internal.ContextScope scope = x.a(x.b().plus(Dispatchers.getIO()));
     public static final Q_2 state;
 
     static {

@@ -32,7 +32,7 @@ public abstract class StoreKt {
         F1.a_2 produceMigrations = F1.a_2.n;
         kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
         CompletableJob job = x.b();
-        kotlinx.coroutines.internal.ContextScope scope = x.a(X2.f.F(io, job));
+        kotlinx.coroutines.internal.ContextScope scope = x.a(io.plus(job));
         store = new F1.b_2(produceMigrations, scope);
     }
 

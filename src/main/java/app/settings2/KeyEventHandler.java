@@ -5,7 +5,7 @@ import app.compose.util.TypefaceCompatBase;
 import app.functions.Function0;
 import app.functions.Function1;
 import N.MutableState;
-import X2.KeyMapper;
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import q0.KeyCodes;
 import q0.KeyEventUtils;
@@ -37,7 +37,7 @@ public final class KeyEventHandler implements Function1 {
         if (!TypefaceCompatBase.intEqualsCheck(flags, 1)) {
             result = Boolean.FALSE;
         } else {
-            long keyId = KeyMapper.fromKeyCode(event.getKeyCode());
+            long keyId = Key_androidKt.Key(event.getKeyCode());
             boolean isPrevious = KeyCodes.matches(keyId, KeyCodes.keyPrevious);
             MutableState pageState = this.pageState;
             // Previous moves only from page 1 to 0, and Next only from page 0 to 1. At either edge

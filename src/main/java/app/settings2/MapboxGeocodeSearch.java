@@ -15,6 +15,7 @@ import app.compose.util.UiUtils;
 import app.core.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import app.location.ListItemData;
 import app.location.LocationSearch;
 import c4.SuspendLambda;
@@ -96,12 +97,12 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
                 string = body.f();
             } catch (Throwable th) {
                 // Close the response, then let the failure through.
-                X2.f.j(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // The body is read fully into a string before this call, so parsing happens after the
             // response is closed.
-            X2.f.j(response, null);
+            CloseableKt.closeFinally(response, null);
             // Malformed JSON throws here and becomes a failed Result; a missing features array
             // gives kotlin.collections.EmptyList.INSTANCE instead of a list.
             JSONArray features = new JSONObject(string).optJSONArray("features");

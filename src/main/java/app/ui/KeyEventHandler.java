@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import android.view.KeyEvent;
 
@@ -44,7 +45,7 @@ public final class KeyEventHandler implements Function1 {
                 if (!X3.B_2.q(q0.c_2.Q(keyEvent), 2)) {
                     return Boolean.FALSE;
                 }
-                long key = X2.f.c(keyEvent.getKeyCode());
+                long key = Key_androidKt.Key(keyEvent.getKeyCode());
                 boolean isNext = q0.a_2.a(key, q0.a_2.f_2);
                 SnapshotMutableIntStateImpl slideIndex = (SnapshotMutableIntStateImpl) this.listener;
                 if (isNext) {
@@ -68,7 +69,7 @@ public final class KeyEventHandler implements Function1 {
                 if (!X3.B_2.q(q0.c_2.Q(keyEvent2), 1)) {
                     return Boolean.FALSE;
                 }
-                long key2 = X2.f.c(keyEvent2.getKeyCode());
+                long key2 = Key_androidKt.Key(keyEvent2.getKeyCode());
                 if (q0.a_2.a(key2, q0.a_2.i) || q0.a_2.a(key2, q0.a_2.g) || q0.a_2.a(key2, q0.a_2.m)) {
                     ((Function0) this.target).invoke();
                 } else if (q0.a_2.a(key2, q0.a_2.d)) {
@@ -84,7 +85,7 @@ public final class KeyEventHandler implements Function1 {
                 if (!X3.B_2.q(q0.c_2.Q(keyEvent3), 1)) {
                     return Boolean.FALSE;
                 }
-                long key3 = X2.f.c(keyEvent3.getKeyCode());
+                long key3 = Key_androidKt.Key(keyEvent3.getKeyCode());
                 if (q0.a_2.a(key3, q0.a_2.g) || q0.a_2.a(key3, q0.a_2.i) || q0.a_2.a(key3, q0.a_2.m)) {
                     ((Function0) this.target).invoke();
                 } else {

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 import app.data.quran.RecitationSlot;
 import app.data.quran.SurahInfo;
 import app.feature.theme.AccentPalette;
@@ -31,8 +33,8 @@ public final class KeyFilterLambda implements app.functions.Function1 {
                     // Returns true only when the action ran; every other event returns false.
                     boolean handled = true;
                     // Runs the action only for the two matching keys of the given event type
-                    if (X3.B_2.q(type, 1) && (q0.a_2.a(X2.f.c(event.getKeyCode()), q0.a_2.g)
-                            || q0.a_2.a(X2.f.c(event.getKeyCode()), q0.a_2.i))) {
+                    if (X3.B_2.q(type, 1) && (q0.a_2.a(Key_androidKt.Key(event.getKeyCode()), q0.a_2.g)
+                            || q0.a_2.a(Key_androidKt.Key(event.getKeyCode()), q0.a_2.i))) {
                         ((i4.a_2) target).d();
                     } else {
                         handled = false;

@@ -296,7 +296,7 @@ public final class MainActivity extends ComponentActivity {
                 break;
             }
             CompletableJob job = t4.x.b();
-            CoroutineContext context = X2.f.F(job, Dispatchers.getMain().getImmediate());
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Only one scope can win the compareAndSet, and only the winner launches p_2. A caller
             // that loses retries the outer loop and reads the winner's scope.
