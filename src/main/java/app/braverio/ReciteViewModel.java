@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Locale;
 
 import org.seltatix.iqamahtv.MainActivity;
@@ -310,7 +311,7 @@ public final class ReciteViewModel {
      * Builds one media item per ayah, with media id "surah:ayah".
      */
     public final ArrayList buildMediaItems(List ayahs) {
-        ArrayList arrayList = new ArrayList<>(X3.r_2.W(ayahs));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ayahs, 10));
         for (Ayah ayah : (List<Ayah>) ayahs) {
             C.a_2 clipping = new C.a_2();
             new K3.e_2();

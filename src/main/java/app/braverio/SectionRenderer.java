@@ -31,6 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Composable section renderers for kiosk slides, selected by their type. */
 public final class SectionRenderer implements app.functions.Function3 {
@@ -165,7 +166,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             i4.c_2 seltatixGetter = (i4.c_2) seltatixValue;
             composer.p(false);
             pair[1] = new TableColumn(seltatixLabel, seltatixGetter);
-            columns = X3.q_2.S(pair);
+            columns = CollectionsKt.listOf(pair);
             composer.p(false);
         } else {
             composer.R(2094784913);
@@ -180,7 +181,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             }
             i4.c_2 seltatixGetter = (i4.c_2) seltatixValue;
             composer.p(false);
-            columns = X3.p_2.D(new TableColumn(seltatixLabel, seltatixGetter));
+            columns = CollectionsKt.listOf(new TableColumn(seltatixLabel, seltatixGetter));
             composer.p(false);
         }
 

@@ -2,7 +2,8 @@ package app.settings;
 
 import settings.Settings;
 import X3.C_2;
-import X3.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -175,7 +176,7 @@ public final class SettingsStore {
             // The schedule is stored as one JSON array string, since the preferences map holds
             // only scalar values.
             Iterable iterable = settings.recitationSlots;
-            ArrayList arrayList = new ArrayList(r_2.W(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (RecitationSlot recitationSlot : (Iterable<RecitationSlot>) iterable) {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("id", recitationSlot.id);
@@ -274,7 +275,7 @@ public final class SettingsStore {
         // Only the five known prayers are read. Any other offset_ key is ignored, and a missing
         // one takes its default, such as maghrib 3. LinkedHashMap keeps the order of the defaults.
         Iterable keys = (Iterable) defaultOffsets.keySet();
-        int capacity = C_2.I(r_2.W(keys));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map linkedHashMap = new LinkedHashMap(initialCapacity);
         for (Object obj4 : keys) {

@@ -6,7 +6,7 @@ import C1.Q_2;
 
 import P4.n_2;
 
-import X3.p_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -57,7 +57,7 @@ public abstract class StoreKt {
                     B.m_2 produceFile = new B.m_2(applicationContext, 5, delegate);
                     E1.f storage = new E1.f(n_2.a_3, new X_2(6, produceFile));
                     K3.e_2 corruptionHandler = new K3.e_2(4);
-                    List initTasks = p_2.D(new C1.d_2(migrations, null));
+                    List initTasks = CollectionsKt.listOf(new C1.d_2(migrations, null));
                     Q_2 dataStore = new Q_2(storage, initTasks, corruptionHandler, scope);
                     A.x wrapped = new A.x(dataStore);
                     delegate.d = new A.x(wrapped);

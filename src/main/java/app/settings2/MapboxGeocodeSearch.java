@@ -77,7 +77,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
             C4.l_2 headers = new C4.l_2(headerValues);
             Map tags;
             if (tagMap.isEmpty()) {
-                tags = X3.z_2.m;
+                tags = kotlin.collections.MapsKt.emptyMap();
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
                 Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

@@ -12,6 +12,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Key handler with three behaviours chosen by kind: 0 pages through slides, 1 activates or moves
@@ -49,9 +50,9 @@ public final class KeyEventHandler implements Function1 {
                 boolean isNext = q0.a_2.a(key, q0.a_2.f_2);
                 SnapshotMutableIntStateImpl slideIndex = (SnapshotMutableIntStateImpl) this.listener;
                 if (isNext) {
-                    // The index rises only while below X3.q_2.R of the slide list and falls only
+                    // The index rises only while below the last index of the slide list and falls only
                     // while above 0, so it never leaves that range.
-                    if (slideIndex.k() < X3.q_2.R((List) session.slides)) {
+                    if (slideIndex.k() < CollectionsKt.getLastIndex((List) session.slides)) {
                         slideIndex.l(slideIndex.k() + 1);
                     }
                 } else if (q0.a_2.a(key, q0.a_2.e)) {

@@ -1,4 +1,0 @@
-// Stand-in for kotlin.collections.CollectionsKt under the name the code uses: same as app.compose.util.CollectionsUtil.
-package X3;
-
-public final class r_2 extends app.compose.util.CollectionsUtil {}
