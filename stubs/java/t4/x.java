@@ -4,17 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 // Stand-in for kotlinx.coroutines' builders under the merged obfuscated name the code uses:
-// r/launch = launch$default (mask bit 1: no context), u = runBlocking, b = SupervisorJob(),
-// a = CoroutineScope(context), c = cancel. All hand on to kotlinx.coroutines.
+// r/launch = launch$default (mask bit 1: no context), u = runBlocking. Both hand on to
+// kotlinx.coroutines.
 public class x {
     protected x() {
     }
@@ -36,17 +32,5 @@ public class x {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public static CompletableJob b() {
-        return SupervisorKt.SupervisorJob(null);
-    }
-
-    public static ContextScope a(CoroutineContext context) {
-        return (ContextScope) CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static void c(CoroutineScope scope, Object cause) {
-        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -37,6 +37,7 @@ import java.util.Locale;
 import org.seltatix.iqamahtv.MainActivity;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import w4.Q_2;
 
@@ -65,7 +66,7 @@ public final class ReciteViewModel {
 
     public ReciteViewModel(MainActivity activity) {
         this.activity = activity;
-        CompletableJob job = t4.x.b();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain());
         scope = new kotlinx.coroutines.internal.ContextScope(context);
         state = w4.G_2.b(new RecitationItem(null, null, null, false, 0, 127));

@@ -43,7 +43,10 @@ import app.data.quran.SlotEnd;
 import app.data.quran.SlotStart;
 import app.data.quran.Unbounded;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import t4.x;
 
 import w4.G_2;
@@ -58,7 +61,7 @@ public final class SettingsStore {
     public static Context appContext;
     public static volatile boolean initialized;
     public static final SettingsStore instance = new SettingsStore();
-    public static final kotlinx.coroutines.internal.ContextScope scope = x.a(x.b().plus(Dispatchers.getIO()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public static final Q_2 state;
 
     static {

@@ -20,7 +20,8 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import t4.x;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class StoreKt {
     public static final KProperty[] properties;
@@ -31,8 +32,8 @@ public abstract class StoreKt {
         properties = new KProperty[]{storeProperty};
         F1.a_2 produceMigrations = F1.a_2.n;
         kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
-        CompletableJob job = x.b();
-        kotlinx.coroutines.internal.ContextScope scope = x.a(io.plus(job));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
         store = new F1.b_2(produceMigrations, scope);
     }
 

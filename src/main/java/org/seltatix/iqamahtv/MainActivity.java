@@ -77,6 +77,8 @@ import s1.w0_2;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 
 import androidx.compose.ui.platform.ComposeView;
@@ -295,7 +297,7 @@ public final class MainActivity extends ComponentActivity {
             if (scope != null) {
                 break;
             }
-            CompletableJob job = t4.x.b();
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
             CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Only one scope can win the compareAndSet, and only the winner launches p_2. A caller
@@ -451,7 +453,7 @@ public final class MainActivity extends ComponentActivity {
                 exoPlayer.L = null;
             }
             // The controller's scope is cancelled only after the player has been released.
-            t4.x.c(controller.scope, null);
+            CoroutineScopeKt.cancel(controller.scope, null);
         }
         super.onDestroy();
     }
