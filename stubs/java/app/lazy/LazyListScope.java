@@ -1,5 +1,6 @@
 package app.lazy;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,11 +31,11 @@ public class LazyListScope {
             int count = (Integer) interval[0];
             c.startReplaceGroup(1000 + i);
             if (count < 0) {
-                ComposeStates.invokeFunction(interval[1], A.d_2.INSTANCE, c, 0);
+                ComposeStates.invokeFunction(interval[1], LazyItemScopeImpl.INSTANCE, c, 0);
             } else {
                 for (int index = 0; index < count; index++) {
                     c.startMovableGroup(2000, index);
-                    ComposeStates.invokeFunction(interval[1], A.d_2.INSTANCE, index, c, 0);
+                    ComposeStates.invokeFunction(interval[1], LazyItemScopeImpl.INSTANCE, index, c, 0);
                     c.end(false);
                 }
             }

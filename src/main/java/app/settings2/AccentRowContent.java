@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import app.feature.theme.AccentPalette;
@@ -22,7 +23,7 @@ public final class AccentRowContent extends kotlin.jvm.internal.Lambda<Object> i
 
     @Override
     public final Object j(Object $this$item, Comparable index, Object composer, Object composerState) {
-        final A.d_2 lazyItemScope = (A.d_2) $this$item;
+        final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) $this$item;
         final int i = ((Number) index).intValue();
         final ComposerImpl composer2 = (ComposerImpl) composer;
         final int flags = ((Number) composerState).intValue();

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.layout.Gap;
@@ -24,7 +25,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
     public final Object n(Object p1, Object p2, Object composerState) {
         switch (kind) {
             case 0: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -53,7 +54,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -81,7 +82,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -29,7 +30,7 @@ public final class DistanceItem implements app.functions.Function4 {
     @Override
     public final Object j(Object scope, Comparable index, Object composerArg, Object changedArg) {
         int indexFlag;
-        A.d_2 itemScope = (A.d_2) scope;
+        LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
         int position = ((Number) index).intValue();
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();

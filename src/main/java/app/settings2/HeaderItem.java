@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import settings.Settings;
@@ -19,7 +20,7 @@ public final class HeaderItem implements app.functions.Function3 {
     public final Object n(Object scope, Object composerArg, Object changedArg) {
         switch (mode) {
             case 0:
-                A.d_2 itemScope = (A.d_2) scope;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -46,7 +47,7 @@ public final class HeaderItem implements app.functions.Function3 {
             }
             return kotlin.Unit.INSTANCE;
             default:
-                A.d_2 itemScope2 = (A.d_2) scope;
+                LazyItemScopeImpl itemScope2 = (LazyItemScopeImpl) scope;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -31,7 +32,7 @@ public final class InfoItemContent implements app.functions.Function3 {
     public final Object n(Object $this$item, Object composer, Object composerState) {
         switch (kind) {
             case 0: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -52,7 +53,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -71,7 +72,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -84,7 +85,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -98,7 +99,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
@@ -14,7 +15,7 @@ import app.functions.Function2;
  * instance when nothing checked has changed.
  */
 public final class SearchField implements Function2 {
-    public final A.F_2 modifier;
+    public final LazyListState modifier;
     public final List results;
     public final Function1 onItemClick;
     public final Function1 onDismiss;
@@ -22,7 +23,7 @@ public final class SearchField implements Function2 {
     public final Function1 onQueryAction;
     public final FocusRequester controller;
 
-    public SearchField(A.F_2 modifier, List results, Function1 onItemClick, Function1 onDismiss, String query,
+    public SearchField(LazyListState modifier, List results, Function1 onItemClick, Function1 onDismiss, String query,
             Function1 onQueryAction, FocusRequester controller) {
         this.modifier = modifier;
         this.results = results;

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import app.res.StringResources;
 import app.runtime.ComposerDefaults;
@@ -29,7 +30,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
     public final Object n(Object p1, Object p2, Object composerState) {
         switch (kind) {
             case 0: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -68,7 +69,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -113,7 +114,7 @@ public final class SettingsItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,7 +57,7 @@ public final class ComposableContent implements Function3 {
 				}
 				return kotlin.Unit.INSTANCE;
 			default:
-				A.d_2 item = (A.d_2) p0;
+				LazyItemScopeImpl item = (LazyItemScopeImpl) p0;
 				ComposerImpl composer3 = (ComposerImpl) p1;
 				int flags2 = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");

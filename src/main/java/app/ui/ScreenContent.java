@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -118,7 +119,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             case 1:
                 {
-                    A.d_2 scope = (A.d_2) receiver;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -160,7 +161,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             case 2:
                 {
-                    A.d_2 scope = (A.d_2) receiver;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -206,7 +207,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             case 3:
                 {
-                    A.d_2 scope = (A.d_2) receiver;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");

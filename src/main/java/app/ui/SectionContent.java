@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -136,7 +137,7 @@ public final class SectionContent implements app.functions.Function3 {
                 }
                 return unit;
             case 1:
-                A.d_2 lazyItemScope = (A.d_2) scopeArg;
+                LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) scopeArg;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -161,7 +162,7 @@ public final class SectionContent implements app.functions.Function3 {
                 }
                 return unit;
             case 2:
-                A.d_2 scope = (A.d_2) scopeArg;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) scopeArg;
                 ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -191,7 +192,7 @@ public final class SectionContent implements app.functions.Function3 {
                 }
                 return unit;
             default:
-                A.d_2 lazyItemScope2 = (A.d_2) scopeArg;
+                LazyItemScopeImpl lazyItemScope2 = (LazyItemScopeImpl) scopeArg;
                 ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");

@@ -1,6 +1,5 @@
-package A;
+package androidx.compose.foundation.lazy;
 
 // Stand-in for Compose's LazyListState (scroll position): nothing scrolls here.
-public final class F_2 {
-    public int m;
+public final class LazyListState {
 }
