@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,7 +45,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             if (Float.compare(((T0.e_2) pair.second).m, boxWithConstraintScope.a()) > 0) {
                 pair = new app.core.Pair(new T0.e_2(boxWithConstraintScope.a() * this.aspectRatio), new T0.e_2(boxWithConstraintScope.a()));
             }
-            Modifier sizeModifier = androidx.compose.foundation.layout.b_2.k(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
+            Modifier sizeModifier = SizeKt.size(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
             w0.D_2 measurePolicy = z.m_2.e(Z.b_2.m, false);
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
@@ -65,7 +66,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             }
             N.d_2.Q(composer, y0.f.c, materialized);
             w0.G_2 contentScale = w0.h_2.b;
-            ScreenHelpers.BitmapImageDefault(new g0.g_2(this.bitmap), this.caption, androidx.compose.foundation.layout.b_2.c, contentScale, composer, 24960, 232);
+            ScreenHelpers.BitmapImageDefault(new g0.g_2(this.bitmap), this.caption, SizeKt.FillWholeMaxSize, contentScale, composer, 24960, 232);
             // All four corner markers share this 0.8 variant of the readable accent and a size of
             // 26.
             long cornerColor = Color.copy(this.palette.getReadableAccent(), 0.8f);

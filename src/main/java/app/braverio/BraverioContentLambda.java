@@ -1,5 +1,7 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +61,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     @Override
     public final Object n(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        FillElement fillHeightMax = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillHeightMax = SizeKt.FillWholeMaxSize;
         switch (variant) {
             case 0:
                 {
@@ -109,7 +111,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Date value = (Date) this.dateState.getValue();
                         Location place = this.place;
                         PrayerComposables.PrayerCard(cardW, QrArea, value, times, this.style, place, count, composer, 36864);
-                        Modifier columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
+                        Modifier columnModifier = z.H_2.a(1.0F).e(SizeKt.FillWholeMaxHeight);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.m();
@@ -141,12 +143,12 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                             long lineHeight = TextUnitKt.getSp(1);
                             FontWeight fontWeight = FontWeight.s;
                             TextKt.Text(title,
-                                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a,
+                                    androidx.compose.foundation.layout.b_2.h(SizeKt.FillWholeMaxWidth,
                                     0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, composer, 12782640, 0, 130384);
                         }
                         composer.p(false);
-                        Modifier boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier boxModifier = z.v_2.a(1.0F).e(SizeKt.FillWholeMaxWidth);
                         w0.D_2 boxPolicy = z.m_2.e(Z.b_2.m, false);
                         int boxHash = composer.P;
                         CompositionLocalMap boxLocals = composer.m();
@@ -201,7 +203,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                     if ((dirty & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Modifier cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
+                        Modifier cardFill = PaddingKt.padding(fillHeightMax, 24);
                         RecitationItem status2 = this.status;
                         Location place2 = this.place;
                         MutableState dateState2 = this.dateState;

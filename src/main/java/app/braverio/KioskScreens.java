@@ -1,5 +1,7 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
 import app.compose.foundation.Arrangements;
 import app.compose.foundation.Boxes;
@@ -90,7 +92,7 @@ public abstract class KioskScreens {
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = $composer._compoundKeyHash;
             ComposeNode localMap = $composer.currentCompositionLocalMap();
-            Modifier modifier = BoxLayout.box($composer, androidx.compose.foundation.layout.b_2.c);
+            Modifier modifier = BoxLayout.box($composer, SizeKt.FillWholeMaxSize);
             ComposeUiSetter constructor = ComposeUiNode.Constructor;
             $composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -137,8 +139,8 @@ public abstract class KioskScreens {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Table width grows with the column count at 170 per column plus 300. For example,
             // three columns give 3 * 170 + 300 = 810.
-            Modifier widthModifier = androidx.compose.foundation.layout.b_2.o(emptyModifier, columns.size() * 170 + 300);
-            Modifier fillModifier = androidx.compose.foundation.layout.b_2.a;
+            Modifier widthModifier = SizeKt.width(emptyModifier, columns.size() * 170 + 300);
+            Modifier fillModifier = SizeKt.FillWholeMaxWidth;
             Modifier tableModifier = widthModifier.then(fillModifier);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int columnKeyHash = $composer._compoundKeyHash;
@@ -195,7 +197,7 @@ public abstract class KioskScreens {
             Iterator iterator = columns.iterator();
             while (iterator.hasNext()) {
                 String name = ((TableColumn) iterator.next()).head;
-                Modifier headModifier = androidx.compose.foundation.layout.b_2.n(emptyModifier, 132);
+                Modifier headModifier = SizeKt.width(emptyModifier, 132);
                 long headColor = theme.getReadableAccent();
                 long headSize = DimenResources.sp(13);
                 long headSpacing = DimenResources.sp(2);
@@ -206,7 +208,7 @@ public abstract class KioskScreens {
             // row node.
             $composer.endGroup(false);
             $composer.endGroup(true);
-            Modifier dividerModifier = androidx.compose.foundation.layout.b_2.c(fillModifier, 1);
+            Modifier dividerModifier = SizeKt.height(fillModifier, 1);
             AccentPalette accent = theme.accent;
             Boxes.emptyBox(BackgroundKt.background(dividerModifier, accent.border,
                     ColorPalette.rectangleShape), $composer, 0);
@@ -225,7 +227,7 @@ public abstract class KioskScreens {
                 } else {
                     highlight = emptyModifier;
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(fillModifier.then(highlight), padding,
+                Modifier rowModifier = PaddingKt.padding(fillModifier.then(highlight), padding,
                         padding);
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                 int rowKeyHash = $composer._compoundKeyHash;
@@ -259,7 +261,7 @@ public abstract class KioskScreens {
                     if (StringUtil.isBlank(value)) {
                         value = "\u2014";
                     }
-                    TextKt.Text((String) value, androidx.compose.foundation.layout.b_2.n(emptyModifier, 132), textColor,
+                    TextKt.Text((String) value, SizeKt.width(emptyModifier, 132), textColor,
                             DimenResources.sp(24), current ? FontFamily.emphasized : FontFamily.body, null, 0L,
                             new TextAlign(6), 0L, 0, false, 1, 0, null, $composer, 3120, 3072, 122320);
                 }

@@ -2,6 +2,7 @@ package app.braverio;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.Modifier;
@@ -192,7 +193,7 @@ public final class PrayerComposables {
         BraverioContentLambda board = new BraverioContentLambda(times, headline, place, hijriOffset, clock, title,
                 theme::getReadableAccent, recitation, expanded, resources, slideContext, 1);
         Object[] provided = {localMasjidDay.provides(masjidDay)};
-        Emit.node(composer, ModifierElement.add(androidx.compose.foundation.layout.b_2.c, "background", theme.getGradientStart()),
+        Emit.node(composer, ModifierElement.add(SizeKt.FillWholeMaxSize, "background", theme.getGradientStart()),
                 null, null, null, () -> ComposeStates.CompositionLocalProvider(provided,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> board.n(null, c, 0), composer, 0));
         runtime.RecomposeScope scope = composer.endRestartGroup();

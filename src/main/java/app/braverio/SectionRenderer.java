@@ -1,6 +1,7 @@
 package app.braverio;
 
 import N.V_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -120,7 +121,7 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void scheduleTable(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         V_2 empty = N.l_2.a;
         List rows = slide.rows;
         // One row with a non-null masjidBraverio that passes the isBlank check is enough to add the
@@ -265,7 +266,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             long contactSize = TextUnitKt.getSp(14);
             TextKt.Text(
                     contact,
-                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.b_2.h(SizeKt.FillWholeMaxWidth, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
                     contactSize,
                     null,
@@ -294,8 +295,8 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void jumuahBoard(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
@@ -477,7 +478,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             long contactSize = TextUnitKt.getSp(14);
             TextKt.Text(
                     contact,
-                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.b_2.h(SizeKt.FillWholeMaxWidth, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
                     contactSize,
                     null,
@@ -505,8 +506,8 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void ayahSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         DailyContent content = slide.content;
         if (content != null) {
             DailyAyah ayah = content.ayah;
@@ -564,8 +565,8 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void hadithSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         DailyContent content = slide.content;
         if (content != null) {
             DailyHadith hadith = content.hadith;
@@ -681,8 +682,8 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void markdownSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
@@ -775,7 +776,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (str3 != null) {
             composer.R(-2128599800);
             TextStyle bodyStyle = new TextStyle(Color.copy(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-            Modifier bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
+            Modifier bodyModifier = SizeKt.width(z.v_2.a(1.0F), 588).e(fillWidth);
             long maxSize = TextUnitKt.getSp(30);
             long minSize = TextUnitKt.getSp(18);
             ScreenHelpers.FittedText(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);

@@ -2,6 +2,7 @@ package app.deck;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.K_2;
 
@@ -517,7 +518,7 @@ public final class MainScreenContent implements Function2 {
             Object onDone = doneValue;
             composer.end(false);
             PrayerScreens.textInputField(text, label, onValueChange, false, onDone, composer, 24960, 8);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.b_2.c(EmptyModifier.INSTANCE, 14));
+            Spacers.Spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 14));
             composer.startReplaceGroup(-1724554587);
             // Here permissionState holds a message String, and a blank one draws nothing. The
             // message uses the theme border colour at 70% alpha and 18 sp.

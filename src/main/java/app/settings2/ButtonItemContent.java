@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    Gap.place(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 8));
+                    Gap.place(composer, SizeKt.height(Modifier.Companion, 8));
                     final String title = StringResources.string(2131886618, composer);
                     composer.R(-1139288783);
                     i4.a_2 onClick = this.onClick;

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 } else {
                     // The heading takes headingColor from localTheme, so it follows the current
                     // theme.
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 10));
+                    Gap.place(composer2, SizeKt.height(Modifier.Companion, 10));
                     F.X_2.a(StringResources.string(2131886523, composer2), null,
                             new TextStyle(((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).headingColor(),
                                     DimenResources.textUnit(15), null, null, DimenResources.textUnit(2), 0, 0, 0L,
@@ -93,7 +94,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();
                 } else {
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 8));
+                    Gap.place(composer2, SizeKt.height(Modifier.Companion, 8));
                     SettingsItems.footerSection(0, composer2);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -75,7 +76,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             composer.p(false);
 
             PrayerScreens.SearchField(query, label, onQueryChange, enabled, onSubmit, composer, 24960, 0);
-            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 14));
+            z.b_2.b(composer, SizeKt.height(Modifier.Companion, 14));
             composer.R(1172264534);
             State errorState = this.errorState;
             // The error line is shown only when isBlank rejects the current error value. Its

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public final class ComposableContent implements Function3 {
 				if ((((Number) p2).intValue() & 17) == 16 && composer.x()) {
 					composer.M();
 				} else {
-					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), TextUnitKt.getSp(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), PaddingKt.padding(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), TextUnitKt.getSp(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 				}
 				return kotlin.Unit.INSTANCE;
 			case 1:

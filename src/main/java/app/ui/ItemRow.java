@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -42,7 +44,7 @@ public final class ItemRow implements app.functions.Function3 {
             composer.M();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
+            Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 12, 8);
             z.u_2 boxMeasurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
             int compositeKeyHash = composer.P;
             CompositionLocalMap compositionLocalMap = composer.m();
@@ -117,7 +119,7 @@ public final class ItemRow implements app.functions.Function3 {
             FontFamily fontFamily = AppFonts.nameFont;
             long accent2 = colors.getReadableAccent();
             long sp3 = TextUnitKt.getSp(22);
-            FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;
+            FillElement arabicModifier = SizeKt.FillWholeMaxWidth;
             TextKt.Text(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
             String versesStr = StringResources_androidKt.stringResource(2131886130, new Object[]{surah.verses}, composer);
             // The verse count uses the border color at 55% alpha, so it reads fainter than the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
@@ -20,7 +21,7 @@ public final class Placeholder implements app.functions.Function3 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.M();
         } else {
-            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 4));
+            z.b_2.b(composer, SizeKt.height(Modifier.Companion, 4));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
 import runtime.ComposeNode;
 import runtime.ComposeStates;
@@ -117,7 +119,7 @@ public final class ReciterItemLambda implements Function3 {
                         // Header block: the title text comes from context, the subtitle from
                         // state, and the theme from title.
                         float padding = 22;
-                        Modifier padded = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c,
+                        Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 padding);
                         ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, Alignments.start, composer, 6);
                         int compoundKeyHash = composer.compoundKeyHash;
@@ -170,7 +172,7 @@ public final class ReciterItemLambda implements Function3 {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
                         int compoundKeyHash = composer2.compoundKeyHash;
                         ComposeNode localScope = composer2.localScope();
-                        FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
+                        FillElement fillWidth = SizeKt.FillWholeMaxSize;
                         Modifier materialized = BoxLayout.materialize(composer2, fillWidth);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
@@ -192,7 +194,7 @@ public final class ReciterItemLambda implements Function3 {
                         ComposeStates.set(composer2, setModifier, materialized);
                         // The image area has a fixed height of 148 whether or not a bitmap has
                         // loaded, so cards keep the same size.
-                        Modifier imageArea = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a,
+                        Modifier imageArea = SizeKt.height(SizeKt.FillWholeMaxWidth,
                                 148);
                         long scrim = ColorPalette.fromArgb(570425344);
                         float corner = 14;
@@ -243,11 +245,11 @@ public final class ReciterItemLambda implements Function3 {
                             long badgeSize = DimenResources.sp(11);
                             long letterSpacing = DimenResources.pack(4294967296L, (float) 1.5);
                             FontWeight weight = FontWeight.bold;
-                            Modifier badgeModifier = androidx.compose.foundation.layout.b_2.e(boxInstance.a(companion, Alignments.topEnd), 8);
+                            Modifier badgeModifier = PaddingKt.padding(boxInstance.a(companion, Alignments.topEnd), 8);
                             long badgeBackground = ColorValue.withAlpha(theme.getAccent(), 0.75F);
                             float badgePadding = 6;
                             Texts.text(badge,
-                                    androidx.compose.foundation.layout.b_2.f(BackgroundKt.background(badgeModifier, badgeBackground,
+                                    PaddingKt.padding(BackgroundKt.background(badgeModifier, badgeBackground,
                                     Shapes.rounded(badgePadding)), badgePadding, 2), badgeColor, badgeSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer2,
                                     12782592, 0, 130896);
                         }
@@ -255,7 +257,7 @@ public final class ReciterItemLambda implements Function3 {
                         // Closes the image box. The text column that follows is a sibling of the
                         // box under the outer column, not a child of it.
                         composer2.endGroup(true);
-                        Modifier textArea = androidx.compose.foundation.layout.b_2.e(companion, 12);
+                        Modifier textArea = PaddingKt.padding(companion, 12);
                         ColumnPolicy textPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
                         int textKeyHash = composer2.compoundKeyHash;
                         ComposeNode textScope = composer2.localScope();

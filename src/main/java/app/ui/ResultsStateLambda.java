@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import runtime.ComposeNode;
 import runtime.ComposeStates;
 import app.compat.Composer;
@@ -98,7 +100,7 @@ public final class ResultsStateLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         EmptyModifier companion = EmptyModifier.INSTANCE;
-                        Modifier padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c,
+                        Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 48, 32);
                         ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int compoundKeyHash = composer.compoundKeyHash;

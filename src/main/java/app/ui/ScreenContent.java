@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.State;
@@ -56,7 +58,7 @@ public final class ScreenContent implements app.functions.Function3 {
 
     @Override
     public final Object n(Object receiver, Object composerArg, Object changedArg) {
-        FillElement fill = androidx.compose.foundation.layout.b_2.c;
+        FillElement fill = SizeKt.FillWholeMaxSize;
         N.V_2 empty = N.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
@@ -74,7 +76,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
+                        Modifier modifier = PaddingKt.padding(fill, 18, 12);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
@@ -259,7 +261,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         composer.M();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
+                        Modifier modifier = PaddingKt.padding(fill, 120, 44);
                         z.u_2 measurePolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
@@ -295,9 +297,9 @@ public final class ScreenContent implements app.functions.Function3 {
                                     0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
                         }
                         composer.p(false);
-                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 10));
+                        z.b_2.b(composer, SizeKt.height(modifierCompanion, 10));
                         ScreenHelpers.OrnamentDivider(260, theme.getReadableAccent(), null, composer, 6, 4);
-                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 18));
+                        z.b_2.b(composer, SizeKt.height(modifierCompanion, 18));
                         Integer zero = 0;
                         ((ComposableLambdaImpl) first).o(composer, zero);
                         composer.p(true);

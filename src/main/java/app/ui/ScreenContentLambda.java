@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
@@ -113,7 +115,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         composer.M();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c,
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 56);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.d, Z.b_2.y, composer, 54);
                         // The hash and locals are captured before the node is started, and this
@@ -153,7 +155,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.m();
-                        Modifier rowMaterialized = Z.a_2.d(composer, androidx.compose.foundation.layout.b_2.a);
+                        Modifier rowMaterialized = Z.a_2.d(composer, SizeKt.FillWholeMaxWidth);
                         composer.V();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -203,7 +205,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         ScreenHelpers.TitledItem(fourthTitle, fourthSubtitle, (i4.a_2) this.pageData, fourthWeight, null, composer, 0, 16);
                         // Closes the row; the column is closed by the last p(true).
                         composer.p(true);
-                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 24));
+                        z.b_2.b(composer, SizeKt.height(baseModifier, 24));
                         String footer = StringResources_androidKt.stringResource(2131886138, composer);
                         // Footer text uses the content colour at 55% alpha.
                         long footerColor = Color.copy(theme.content(), 0.55F);
@@ -234,7 +236,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         if (session == null) {
                             String message = StringResources_androidKt.stringResource(2131886256, composer);
                             long messageColor = theme.content();
-                            TextKt.Text(message, androidx.compose.foundation.layout.b_2.e(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
+                            TextKt.Text(message, PaddingKt.padding(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                             composer.p(false);
                         } else {
@@ -242,8 +244,8 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // The same 24 is the outer padding and the horizontal gap in the body
                             // row.
                             float spacing = 24;
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-                            Modifier outerModifier = androidx.compose.foundation.layout.b_2.f(fillMaxSize, 40, spacing);
+                            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                            Modifier outerModifier = PaddingKt.padding(fillMaxSize, 40, spacing);
                             z.c_2 topArrangement = z.i_2.b;
                             Z.e_2 startAlignment = Z.b_2.x;
                             z.u_2 outerPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
@@ -364,7 +366,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // Image weight 1.6 against info weight 1.0 splits the row's width
                             // 1.6:2.6 and 1.0:2.6, about 62% and 38%.
                             Modifier imageWeight = z.H_2.a(1.6F);
-                            FillElement fillMaxHeight = androidx.compose.foundation.layout.b_2.b;
+                            FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
                             Modifier imageModifier = imageWeight.e(fillMaxHeight);
                             Modifier plainModifier = baseModifier;
                             // Without a link button the image frame itself takes the focus
@@ -448,7 +450,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             ScreenHelpers.FittedText(slideText == null ? "" : slideText, new TextStyle(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
-                                    .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
+                                    .e(SizeKt.FillWholeMaxWidth), 0.0F, 8, 0.0F, 0.0F, 13),
                                     TextUnitKt.getSp(20), TextUnitKt.getSp(13), 5, 0, composer, 27648, 64);
                             TextKt.Text(StringResources_androidKt.stringResource(2131886586, composer), null, Color.copy(theme.content(), 0.5F), TextUnitKt.getSp(12), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -469,7 +471,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         composer.M();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c,
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 56, 28);
                         z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;

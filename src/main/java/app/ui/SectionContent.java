@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +63,7 @@ public final class SectionContent implements app.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    Modifier materializedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 56, 28);
+                    Modifier materializedModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 56, 28);
                     z.a_2 arrangement = z.i_2.a;
                     // Children are spaced by 10.
                     z.u_2 boxMeasurePolicy = z.s_2.a(new z.f(10), Z.b_2.x, composer, 6);
@@ -102,15 +104,15 @@ public final class SectionContent implements app.functions.Function3 {
                         long sp = TextUnitKt.getSp(15);
                         long sp2 = TextUnitKt.getSp(1);
                         FontWeight fontFamily = FontWeight.s;
-                        TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        TextKt.Text(str, SizeKt.FillWholeMaxWidth, readableAccent, sp, fontFamily, null, sp2, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         FontFamily primaryFont = AppFonts.primaryFont;
                         TextStyle textStyle = new TextStyle(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
-                        Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier modifier2 = z.v_2.a(1.1f).e(SizeKt.FillWholeMaxWidth);
                         // The Arabic text is fitted between 40sp and 20sp. The translation below
                         // uses the range 24sp to 15sp.
                         ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, TextUnitKt.getSp(40), TextUnitKt.getSp(20), 2, 0, composer, 27648, 64);
                         TextStyle secondaryStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                        Modifier secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier secondaryModifier = z.v_2.a(0.8f).e(SizeKt.FillWholeMaxWidth);
                         ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, TextUnitKt.getSp(24), TextUnitKt.getSp(15), 0, 0, composer, 27648, 96);
                     }
                     composer.p(false);
@@ -125,7 +127,7 @@ public final class SectionContent implements app.functions.Function3 {
                         long sp3 = TextUnitKt.getSp(15);
                         long sp4 = TextUnitKt.getSp(1);
                         FontWeight fontFamily2 = FontWeight.s;
-                        FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
+                        FillElement nativeRtlModifier = SizeKt.FillWholeMaxWidth;
                         TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         TextStyle textStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.layout.Divider;
 import app.compose.lazy.LazyItemScope;
 import app.compose.lazy.LazyListScope;
@@ -7,7 +8,6 @@ import app.compose.res.StringResources;
 import app.compat.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmptyKey;
-import app.compose.ui.Arrangement;
 import app.compose.util.UiUtils;
 import kotlin.Unit;
 import app.functions.Function1;
@@ -106,7 +106,7 @@ public final class SettingsLazyItem implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     // A divider is drawn above the row.
-                    Divider.show(composer3, androidx.compose.foundation.layout.b_2.c(Arrangement.fillModifier, 8));
+                    Divider.show(composer3, SizeKt.height(SizeKt.FillWholeMaxWidth, 8));
                     stringResource = StringResources.stringResource(2131886196, composer3);
                     composer3.startGroup(1058283743);
                     function1 = this.onEvent;

@@ -7,6 +7,7 @@ import text.TextStyle;
 import runtime.ComposeNode;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.NodeUpdater;
 import runtime.RecomposeScope;
@@ -528,7 +529,7 @@ public abstract class ComposeViewUtils {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             ComposeNode columnLocals = composer.currentLocalMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.b_2.c);
+            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, SizeKt.FillWholeMaxSize);
             NodeFactory nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -547,7 +548,7 @@ public abstract class ComposeViewUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             boolean arabicBlank = StringUtil.isBlank((CharSequence) texts.first);
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             if (arabicBlank) {
                 // No verse text available: show the surah or collection title instead.
                 composer.startReplaceGroup(-197706273);
@@ -604,7 +605,7 @@ public abstract class ComposeViewUtils {
                 }
                 composer.end(false);
             }
-            FillElement fillWidthElement = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillWidthElement = SizeKt.FillWholeMaxWidth;
             ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.h(fillWidthElement, 0.0F, 4, 0.0F, 0.0F, 13);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.defaultArrangement, rowAlignment, composer, 48);

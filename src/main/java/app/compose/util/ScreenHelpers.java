@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -178,7 +178,7 @@ public class ScreenHelpers {
 
     /** A corner marker of the given size and color, placed in corner of its parent box. */
     public static void AlignedContainer(Corner corner, float size, long color, Object composer, int changed) {
-        Object modifier = ModifierElement.add(ModifierElement.add(LayoutModifiers.c, "align", corner), "size", size);
+        Object modifier = ModifierElement.add(ModifierElement.add(SizeKt.FillWholeMaxSize, "align", corner), "size", size);
         Emit.node(composer, ModifierElement.add(modifier, "cornerMark", color), null, null, null, null);
     }
 
@@ -191,7 +191,7 @@ public class ScreenHelpers {
 
     /** The image stored in file, filling its parent, described by description. */
     public static void FileImage(File file, String description, Object composer, int changed) {
-        Emit.node(composer, ModifierElement.add(LayoutModifiers.c, "image", description), null, null, file, null);
+        Emit.node(composer, ModifierElement.add(SizeKt.FillWholeMaxSize, "image", description), null, null, file, null);
     }
 
     // ---- backgrounds and cards --------------------------------------------------------------
@@ -204,7 +204,7 @@ public class ScreenHelpers {
         Composer c = (Composer) composer;
         SeltatixTheme theme = theme(c);
         List gradient = theme.mode == ThemeMode.Dark ? GradientColors.darkGradient : GradientColors.lightGradient;
-        Object base = ModifierElement.chain(modifier == null ? Modifier.Companion : modifier, LayoutModifiers.c);
+        Object base = ModifierElement.chain(modifier == null ? Modifier.Companion : modifier, SizeKt.FillWholeMaxSize);
         c.startReplaceGroup(-1805112771);
         Emit.node(c, ModifierElement.add(base, "background", gradient), null, null, null,
                 () -> ComposeStates.invokeFunction(content, z.q_2.a, c, 6));

@@ -571,7 +571,7 @@ abstract class TypefaceCompatBase {
                 val dimColor = ColorPalette.withAlpha(appTheme.surface(), 0.9f)
                 val rectangle = Shapes.rectangle
                 val backdrop = BackgroundKt.background(
-                    androidx.compose.foundation.layout.b_2.c, dimColor, rectangle
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, dimColor, rectangle
                 )
 
                 // Outer box node
@@ -601,9 +601,9 @@ abstract class TypefaceCompatBase {
                 val setModifier = NodeSetters.setModifier
                 ComposeEffects.updateNode(composer, setModifier, boxModifier)
 
-                val cardWidth = androidx.compose.foundation.layout.b_2.n(modifierCompanion, 720f)
+                val cardWidth = androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 720f)
                 val cornerRadius = 16f
-                val card = androidx.compose.foundation.layout.b_2.e(
+                val card = androidx.compose.foundation.layout.PaddingKt.padding(
                     ComposeViewUtils.borderModifier(
                         BackgroundKt.background(
                             withClip(cardWidth, RoundedShapes.rounded(cornerRadius)), appTheme.surface(), rectangle
@@ -662,7 +662,7 @@ abstract class TypefaceCompatBase {
                     TextStyle(ColorPalette.withAlpha(appTheme.onSurface(), 0.75f), DimenResources.sp(18), null, null, 0L, 0, 0, 0L, 16777212),
                     0, false, 0, 0, composer, 0, 506
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 8f))
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 8f))
 
                 if (update.hasUpdate()) {
                     composer.startReplaceGroup(-447195924)
@@ -731,7 +731,7 @@ abstract class TypefaceCompatBase {
             } else {
                 val appTheme = composer.consume(SeltatixThemeHost.localTheme) as SeltatixTheme
                 val padded = androidx.compose.foundation.layout.b_2.h(
-                    androidx.compose.foundation.layout.b_2.c, 0.0f, 0.0f, 0.0f, 18f, 7
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 0.0f, 0.0f, 0.0f, 18f, 7
                 )
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.bottomCenter, false)
                 val keyHash = composer.compoundKeyHash

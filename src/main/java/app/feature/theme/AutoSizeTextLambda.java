@@ -1,6 +1,6 @@
 package app.feature.theme;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.collections.EmptyList;
 import app.compose.util.UiUtils;
@@ -186,7 +186,7 @@ public final class AutoSizeTextLambda implements Function3 {
             // position.
             TextStyle finalStyle = TextStyle.copy(this.style, 0L, fontSize, this.textAlign, lineHeight, null, 16613373);
             // The text is drawn at full width with the same maxLines used while measuring.
-            TextKt.Text(this.text, LayoutModifiers.fillWidth, 0L, 0L, null, null, 0L, null, 0L, 1, false, this.maxLines, 0, finalStyle, composer, 48, 48, 55292);
+            TextKt.Text(this.text, SizeKt.FillWholeMaxWidth, 0L, 0L, null, null, 0L, null, 0L, 1, false, this.maxLines, 0, finalStyle, composer, 48, 48, 55292);
         }
         return Unit.INSTANCE;
     }
