@@ -5,19 +5,19 @@ public class ColumnLayout {
     protected ColumnLayout() {
     }
 
-    public static z.u_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-        return new z.u_2(verticalArrangement, horizontalAlignment);
+    public static androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+        return new androidx.compose.foundation.layout.ColumnMeasurePolicy(verticalArrangement, horizontalAlignment);
     }
 
-    public static z.u_2 measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+    public static androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
-    public static z.u_2 columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+    public static androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
-    public static z.u_2 a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
+    public static androidx.compose.foundation.layout.ColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

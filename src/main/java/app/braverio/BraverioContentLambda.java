@@ -1,5 +1,9 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -82,7 +86,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         // 250.
                         float QrArea = Math.min(cardW - 20, scope.a() - 150);
                         // Prayer card next to a column holding the title and the media area.
-                        z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = Z.a_2.d(composer, fillHeightMax);
@@ -112,7 +116,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Location place = this.place;
                         PrayerComposables.PrayerCard(cardW, QrArea, value, times, this.style, place, count, composer, 36864);
                         Modifier columnModifier = z.H_2.a(1.0F).e(SizeKt.FillWholeMaxHeight);
-                        z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);

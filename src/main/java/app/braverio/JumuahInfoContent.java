@@ -1,5 +1,7 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,7 +34,7 @@ public final class JumuahInfoContent implements app.functions.Function2 {
         } else {
             Z.e_2 horizontalAlignment = Z.b_2.y;
             Modifier.Companion modifier = Modifier.Companion;
-            z.u_2 measurePolicy = z.s_2.a(z.i_2.b, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(z.i_2.b, horizontalAlignment, composer, 48);
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = Z.a_2.d(composer, modifier);

@@ -1,6 +1,10 @@
 package app.braverio;
 
 import N.V_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -189,7 +193,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         // Centered column filling the page
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
-        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, centerHorizontally, composer, 54);
         // compositeKey and locals are read before composer.V() and used below, once the node
         // exists.
         int compositeKey = composer.P;
@@ -299,7 +303,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         FillElement fillSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
-        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
         CompositionLocalMap locals = composer.m();
         Modifier materialized = Z.a_2.d(composer, fillSize);
@@ -369,7 +373,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             // One row per jumuah: details on the left, time on the right
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 0.0F, rowPadding, 1);
             Z.f centerVertically = Z.b_2.w;
-            z.G_2 rowPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(z.i_2.a, centerVertically, composer, 48);
             // Each iteration opens its own row node and closes it with composer.p(true) at line
             // 361, so rows stay balanced inside the loop.
             int rowKey = composer.P;
@@ -512,7 +516,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (content != null) {
             DailyAyah ayah = content.ayah;
             if (ayah != null) {
-                z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = Z.a_2.d(composer, fillSize);
@@ -571,7 +575,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (content != null) {
             DailyHadith hadith = content.hadith;
             if (hadith != null) {
-                z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = Z.a_2.d(composer, fillSize);
@@ -686,7 +690,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         FillElement fillSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
-        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
         CompositionLocalMap locals = composer.m();
         Modifier materialized = Z.a_2.d(composer, fillSize);

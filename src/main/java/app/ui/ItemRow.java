@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
@@ -45,7 +49,7 @@ public final class ItemRow implements app.functions.Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 12, 8);
-            z.u_2 boxMeasurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, Z.b_2.x, composer, 6);
             int compositeKeyHash = composer.P;
             CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materializedModifier = Z.a_2.d(composer, modifier);
@@ -60,7 +64,7 @@ public final class ItemRow implements app.functions.Function3 {
                 composer.e0();
             }
             y0.e_2 skippableUpdater = y0.f.e;
-            N.d_2.Q(composer, skippableUpdater, boxMeasurePolicy);
+            N.d_2.Q(composer, skippableUpdater, columnMeasurePolicy);
             y0.e_2 skippableUpdater2 = y0.f.d;
             N.d_2.Q(composer, skippableUpdater2, compositionLocalMap);
             y0.e_2 skippableUpdater3 = y0.f.f;
@@ -73,7 +77,7 @@ public final class ItemRow implements app.functions.Function3 {
             N.d_2.Q(composer, skippableUpdater4, materializedModifier);
             Z.f verticalAlignment = Z.b_2.w;
             z.a_2 horizontalArrangement = z.i_2.a;
-            z.G_2 rowMeasurePolicy = z.F_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = composer.P;
             CompositionLocalMap compositionLocalMap2 = composer.m();
             Modifier materializedModifier2 = Z.a_2.d(composer, modifierCompanion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
@@ -77,7 +79,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         composer.M();
                     } else {
                         Modifier modifier = PaddingKt.padding(fill, 18, 12);
-                        z.u_2 measurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, Z.b_2.x, composer, 6);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);
@@ -262,7 +264,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = PaddingKt.padding(fill, 120, 44);
-                        z.u_2 measurePolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(z.i_2.b, Z.b_2.x, composer, 0);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.FocusableKt;
@@ -117,7 +121,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 56);
-                        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, Z.b_2.y, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, Z.b_2.y, composer, 54);
                         // The hash and locals are captured before the node is started, and this
                         // same hash is both compared and stored below.
                         int columnHash = composer.P;
@@ -152,7 +156,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         SeltatixTheme theme = colors;
                         TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                         ScreenHelpers.OrnamentDivider(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
-                        z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = Z.a_2.d(composer, SizeKt.FillWholeMaxWidth);
@@ -248,7 +252,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Modifier outerModifier = PaddingKt.padding(fillMaxSize, 40, spacing);
                             z.c_2 topArrangement = z.i_2.b;
                             Z.e_2 startAlignment = Z.b_2.x;
-                            z.u_2 outerPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int outerHash = composer.P;
                             CompositionLocalMap outerLocals = composer.m();
                             Modifier outerMaterialized = Z.a_2.d(composer, outerModifier);
@@ -270,7 +274,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             y0.e_2 setModifier = y0.f.c;
                             N.d_2.Q(composer, setModifier, outerMaterialized);
                             Z.f centerVertically = Z.b_2.w;
-                            z.G_2 headerPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
+                            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(z.i_2.a, centerVertically, composer, 48);
                             int headerHash = composer.P;
                             CompositionLocalMap headerLocals = composer.m();
                             Modifier headerMaterialized = Z.a_2.d(composer, baseModifier);
@@ -287,7 +291,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setModifier, headerMaterialized);
                             Modifier titleColumnModifier = z.H_2.a(1.0F);
-                            z.u_2 titleColumnPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            ColumnMeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int titleColumnHash = composer.P;
                             CompositionLocalMap titleColumnLocals = composer.m();
                             Modifier titleColumnMaterialized = Z.a_2.d(composer, titleColumnModifier);
@@ -347,7 +351,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             composer.p(true);
                             Modifier bodyModifier = androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F), 0.0F, 16, 0.0F, 0.0F,
                                     13);
-                            z.G_2 bodyPolicy = z.F_2.a(new z.f(spacing), Z.b_2.v, composer, 6);
+                            RowMeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(new z.f(spacing), Z.b_2.v, composer, 6);
                             int bodyHash = composer.P;
                             CompositionLocalMap bodyLocals = composer.m();
                             Modifier bodyMaterialized = Z.a_2.d(composer, bodyModifier);
@@ -413,7 +417,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // Closes the image box; the info column follows inside the same row.
                             composer.p(true);
                             Modifier infoModifier = z.H_2.a(1.0F).e(fillMaxHeight);
-                            z.u_2 infoPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int infoHash = composer.P;
                             CompositionLocalMap infoLocals = composer.m();
                             Modifier infoMaterialized = Z.a_2.d(composer, infoModifier);
@@ -473,7 +477,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 56, 28);
-                        z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);

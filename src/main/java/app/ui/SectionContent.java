@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
@@ -66,7 +68,7 @@ public final class SectionContent implements app.functions.Function3 {
                     Modifier materializedModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 56, 28);
                     z.a_2 arrangement = z.i_2.a;
                     // Children are spaced by 10.
-                    z.u_2 boxMeasurePolicy = z.s_2.a(new z.f(10), Z.b_2.x, composer, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new z.f(10), Z.b_2.x, composer, 6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap compositionLocalMap = composer.m();
                     Modifier modifier = Z.a_2.d(composer, materializedModifier);
@@ -80,7 +82,7 @@ public final class SectionContent implements app.functions.Function3 {
                     }
 
                     y0.e_2 skippableUpdater = y0.f.e;
-                    N.d_2.Q(composer, skippableUpdater, boxMeasurePolicy);
+                    N.d_2.Q(composer, skippableUpdater, columnMeasurePolicy);
                     y0.e_2 skippableUpdater2 = y0.f.d;
                     N.d_2.Q(composer, skippableUpdater2, compositionLocalMap);
                     y0.e_2 skippableUpdater3 = y0.f.f;

@@ -5,15 +5,15 @@ public class Rows {
     protected Rows() {
     }
 
-    public static z.G_2 rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
-        return new z.G_2(horizontalArrangement, verticalAlignment);
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+        return new androidx.compose.foundation.layout.RowMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
 
-    public static z.G_2 rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static z.G_2 a(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
+    public static androidx.compose.foundation.layout.RowMeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }
