@@ -1,6 +1,7 @@
 package app.braverio;
 
 import N.V_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -126,7 +127,7 @@ public final class SectionRenderer implements app.functions.Function3 {
     private static void scheduleTable(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
         FillElement fillSize = SizeKt.FillWholeMaxSize;
-        V_2 empty = N.l_2.a;
+        V_2 empty = Composer.Companion.getEmpty();
         List rows = slide.rows;
         // One row with a non-null masjidBraverio that passes the isBlank check is enough to add the
         // braverio column, so the loop stops at the first match.

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +67,7 @@ public final class DistanceItem implements app.functions.Function4 {
             Object remembered = composer.H();
             // The click runner is keyed on the place and the callback, so it changes only when one
             // of them changes.
-            if (changedInputs || (remembered == N.l_2.a)) {
+            if (changedInputs || (remembered == Composer.Companion.getEmpty())) {
                 remembered = new ActionRunner(this.onItemClick, 7, place);
                 composer.b0(remembered);
             }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,7 +37,7 @@ public final class HeaderItem implements app.functions.Function3 {
                 composer.R(955240714);
                 Object remembered = composer.H();
                 // The click handler has no keys, so it is created once and reused.
-                if ((remembered == N.l_2.a)) {
+                if ((remembered == Composer.Companion.getEmpty())) {
                     remembered = new StateTransform(13);
                     composer.b0(remembered);
                 }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
@@ -78,7 +79,7 @@ public final class ItemRow extends kotlin.jvm.internal.Lambda<Object> implements
             Object remembered = composer.H();
             // The click action is rebuilt when the holder, the entry or the callback changes, or
             // when nothing is stored yet.
-            if (changedInputs || (remembered == N.l_2.a)) {
+            if (changedInputs || (remembered == Composer.Companion.getEmpty())) {
                 Object clickAction = new ItemClickAction(selectedItemHolder, onItemClick, surahInfo, 0);
                 composer.b0(clickAction);
                 remembered = clickAction;

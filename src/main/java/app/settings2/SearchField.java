@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -48,8 +49,8 @@ public final class SearchField implements Function2 {
                     | composer.h(this.query) | composer.f(this.onQueryAction);
             Object objD = composer.H();
             // A new SearchResultsContent is made only if one of the five checked inputs reports a
-            // change or H() returned N.l_2.a.
-            if (changed || objD == N.l_2.a) {
+            // change or H() returned Composer.Empty.
+            if (changed || objD == Composer.Companion.getEmpty()) {
                 objD = new SearchResultsContent(this.results, this.onItemClick, this.onDismiss, this.query,
                         this.controller, this.onQueryAction);
                 composer.b0(objD);

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             String label = StringResources_androidKt.stringResource(2131886345, composer);
             composer.R(1172261211);
             Object remembered = composer.H();
-            N.V_2 empty = N.l_2.a;
+            N.V_2 empty = Composer.Companion.getEmpty();
             // The query handler has no keys. It is created once and keeps the queryState seen at
             // its first creation.
             if (remembered == empty) {

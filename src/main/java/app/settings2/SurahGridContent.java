@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class SurahGridContent implements app.functions.Function2 {
             // expandedState is not a key, so the value captured at the last rebuild stays in use.
             boolean changedInputs = (composer.h(list) | composer.d(this.selectedIndex) | composer.f(this.selectedItemHolder) | composer.f(this.onItemClick));
             Object remembered = composer.H();
-            if (changedInputs || (remembered == N.l_2.a)) {
+            if (changedInputs || (remembered == Composer.Companion.getEmpty())) {
                 remembered = new GridContentBuilder(list, this.selectedIndex, this.selectedItemHolder, this.expandedState, this.onItemClick);
                 composer.b0(remembered);
             }

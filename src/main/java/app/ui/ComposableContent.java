@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.material3.TextKt;
@@ -69,9 +70,9 @@ public final class ComposableContent implements Function3 {
 					// R before and p(false) after bracket the cached lookup; keep them paired.
 					composer3.R(-340397620);
 					Object cached = composer3.H();
-					// The CounterAction is created only while the slot holds N.l_2.a and is then
+					// The CounterAction is created only while the slot holds Composer.Empty and is then
 					// stored, so later recompositions reuse the same instance.
-					if (cached == N.l_2.a) {
+					if (cached == Composer.Companion.getEmpty()) {
 						cached = new CounterAction((MutableState) this.source, 1);
 						composer3.b0(cached);
 					}

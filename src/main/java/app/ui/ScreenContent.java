@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -61,7 +62,7 @@ public final class ScreenContent implements app.functions.Function3 {
     @Override
     public final Object n(Object receiver, Object composerArg, Object changedArg) {
         FillElement fill = SizeKt.FillWholeMaxSize;
-        N.V_2 empty = N.l_2.a;
+        N.V_2 empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -333,8 +334,8 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 boolean invalid = contextChanged | composer.f(card);
                                 Object remembered = composer.H();
                                 // The click action is rebuilt only when context, session or card
-                                // changed, or when the slot still holds N.l_2.a.
-                                if (invalid || remembered == N.l_2.a) {
+                                // changed, or when the slot still holds Composer.Empty.
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
                                     remembered = new ClickAction(context, session, card, 0);
                                     composer.b0(remembered);
                                 }
@@ -527,7 +528,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         List entries = (List) this.pageData;
                         boolean invalid = callbackChanged | composer.h(entries);
                         Object remembered = composer.H();
-                        if (invalid || remembered == N.l_2.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // focusRequester is captured but is not among the checked inputs, so a
                             // new requester alone reuses the stored content.
                             remembered = new ListContent(recitationItem, entries, this.focusRequester, action, selectionState, onItem);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -52,7 +53,7 @@ public final class SectionContent implements app.functions.Function3 {
 
     @Override
     public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
-        N.V_2 composerEmptyKey = N.l_2.a;
+        N.V_2 composerEmptyKey = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg = this.arg;
         Object item = this.item;
