@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
@@ -50,7 +51,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = Z.a_2.d(composer, sizeModifier);
-            y0.g_2.l.getClass();
+            ComposeUiNode.Companion.getClass();
             y0.k nodeFactory = y0.f.b;
             composer.V();
             if (composer.O_3) {

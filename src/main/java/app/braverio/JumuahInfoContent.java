@@ -1,5 +1,6 @@
 package app.braverio;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -38,7 +39,7 @@ public final class JumuahInfoContent implements app.functions.Function2 {
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = Z.a_2.d(composer, modifier);
-            y0.g_2.l.getClass();
+            ComposeUiNode.Companion.getClass();
             y0.k nodeFactory = y0.f.b;
             composer.V();
             if (composer.O_3) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -53,7 +54,7 @@ public final class ItemRow implements app.functions.Function3 {
             int compositeKeyHash = composer.P;
             CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materializedModifier = Z.a_2.d(composer, modifier);
-            y0.g_2.l.getClass();
+            ComposeUiNode.Companion.getClass();
             y0.k factory = y0.f.b;
             composer.V();
             // While inserting, the node is created from the factory. Otherwise the existing node

@@ -24,7 +24,7 @@ import layout.VerticalArrangement;
 
 import node.NodeConstructor;
 import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 
 import measure.ContentScales;
@@ -125,7 +125,7 @@ public final class ReciterItemLambda implements Function3 {
                         int compoundKeyHash = composer.compoundKeyHash;
                         ComposeNode localScope = composer.localScope();
                         Modifier materialized = BoxLayout.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -174,7 +174,7 @@ public final class ReciterItemLambda implements Function3 {
                         ComposeNode localScope = composer2.localScope();
                         FillElement fillWidth = SizeKt.FillWholeMaxSize;
                         Modifier materialized = BoxLayout.materialize(composer2, fillWidth);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer2.startReusableNode();
                         if (composer2.inserting) {

@@ -22,7 +22,7 @@ import layout.SpacedArrangement;
 
 import node.NodeConstructor;
 import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class ResultsStateLambda implements Function3 {
                         int compoundKeyHash = composer.compoundKeyHash;
                         ComposeNode localScope = composer.localScope();
                         Modifier materialized = BoxLayout.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Every startReusableNode here must be balanced by the endGroup(true) at
                         // the end of this branch. The node is created on first insertion and

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -84,7 +85,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);
-                        y0.g_2.l.getClass();
+                        ComposeUiNode.Companion.getClass();
                         y0.k factory = y0.f.b;
                         // V() here is matched by the closing p(true) of this branch. The skip path
                         // calls neither.
@@ -269,7 +270,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);
-                        y0.g_2.l.getClass();
+                        ComposeUiNode.Companion.getClass();
                         y0.k factory = y0.f.b;
                         composer.V();
                         if (composer.O_3) {

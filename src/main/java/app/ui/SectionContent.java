@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -73,7 +74,7 @@ public final class SectionContent implements app.functions.Function3 {
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap compositionLocalMap = composer.m();
                     Modifier modifier = Z.a_2.d(composer, materializedModifier);
-                    y0.g_2.l.getClass();
+                    ComposeUiNode.Companion.getClass();
                     y0.k factory = y0.f.b;
                     composer.V();
                     if (composer.O_3) {
