@@ -16,6 +16,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.compose.util.ComposeViewUtils;
 import app.compose.util.ScreenHelpers;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,6 +37,7 @@ import app.settings2.SettingsItems;
 import app.settings2.SettingsUpdater;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks one of five rows. The typed constructors fix kinds 0, 2 and 4, and the generic one
@@ -109,7 +111,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         // second holds the dhikr and third the category text, as the kind 0
                         // constructor stores them.
                         String dhikr = (String) second;
-                        String title = X3.p_2.m((Context) first, dhikr);
+                        String title = ComposeViewUtils.localizeSurahName((Context) first, dhikr);
                         FontFamily font = AppFonts.regularFontFamily;
                         long titleSize = TextUnitKt.getSp(24);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
@@ -176,7 +178,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     } else {
                         // options is rebuilt on every pass, so h(options) is consulted each time
                         // before ListUpdater is replaced or kept.
-                        ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, X3.p_2.D(null));
+                        ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, CollectionsKt.listOf((Object) null));
                         String title = StringResources_androidKt.stringResource(2131886568, composer);
                         RecitationSlot slot = (RecitationSlot) third;
                         String value = ScreenHelpers.resolveTitle((Context) first, slot);

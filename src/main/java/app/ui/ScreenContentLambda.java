@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
@@ -375,7 +376,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Modifier imageModifier = imageWeight.e(fillMaxHeight);
                             Modifier plainModifier = baseModifier;
                             // Without a link button the image frame itself takes the focus
-                            Modifier framedModifier = X3.p_2.j(imageModifier.e(link == null
+                            Modifier framedModifier = BorderKt.border(imageModifier.e(link == null
                                     ? FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(plainModifier, requester), true)
                                     : plainModifier), 1, theme.scheme.outline, E.e_2.a(10));
                             w0.D_2 boxPolicy = z.m_2.e(Z.b_2.q, false);

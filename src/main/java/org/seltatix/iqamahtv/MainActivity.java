@@ -42,6 +42,7 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.lifecycle.Lifecycle;
 
 import app.braverio.BraverioPlayer;
@@ -348,8 +349,8 @@ public final class MainActivity extends ComponentActivity {
         if ((androidx.lifecycle.ViewModelStoreOwner) q4.i_2.W(q4.i_2.Y(q4.i_2.X(rootView, W_2.q), W_2.r)) == null) {
             L_2.h(rootView, this);
         }
-        if (X3.p_2.u(rootView) == null) {
-            X3.p_2.L(rootView, this);
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(rootView, this);
         }
         setContentView(composeContainer2, c.c_2.a);
     }
