@@ -10,13 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import okhttp3.OkHttpClient;
+
 /**
  * What the place search (MapboxGeocodeSearch) shares: its HTTP client, the coordinates as text,
  * and the time zone of a found place.
  */
 public final class LocationSearch {
     /** The client the place searches run on. */
-    public static final C4.r_2 httpClient = new C4.r_2();
+    public static final OkHttpClient httpClient = new OkHttpClient();
 
     private static List<String[]> zoneRows;
 

@@ -11,6 +11,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+
 import app.compose.util.UiUtils;
 import app.core.Result;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
         Serializable failure;
         String token;
         a.a_2.l0(obj);
-        C4.r_2 httpClient = LocationSearch.httpClient;
+        OkHttpClient httpClient = LocationSearch.httpClient;
         // The query is read once; edits made while the request runs do not change this search.
         String value = (String) this.query.getValue();
         Intrinsics.checkNotNullParameter(value, "query");
