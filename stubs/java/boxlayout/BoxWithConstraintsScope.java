@@ -1,4 +1,6 @@
-// Stand-in for Compose's BoxWithConstraintsScope under the code's name (z.r_2 extends it; values are z.r_2): maxWidth (b) and maxHeight (a) as plain values.
+// Stand-in for Compose's BoxWithConstraintsScope under the code's name
+// (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl extends it and is its value):
+// maxWidth (b) and maxHeight (a) as plain values.
 package boxlayout;
 
 public class BoxWithConstraintsScope {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's ColumnScope under the code's name (z.q_2 extends it; the value is z.q_2.a, ColumnScopeInstance).
+// Stand-in for Compose's ColumnScope under the code's name
+// (androidx.compose.foundation.layout.ColumnScopeInstance extends it; its INSTANCE is the value).
 package layout;
 
 public class ColumnScope {

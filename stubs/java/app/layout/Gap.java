@@ -1,6 +1,7 @@
 // Stand-in for Compose's SpacerKt.Spacer (place, show, Spacer, spacer, b) and BoxWithConstraints (a) under the code's names: each emits a node.
 package app.layout;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.ui.node.Emit;
 
 public class Gap {
@@ -30,7 +31,7 @@ public class Gap {
 
     /** BoxWithConstraints(modifier, contentAlignment, content): a box node whose content gets a plain 1920x1080 scope. */
     public static void a(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
-        z.r_2 scope = new z.r_2(1920f, 1080f);
+        BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl(1920f, 1080f);
         Emit.node(composer, modifier, new w0.D_2("Box", contentAlignment, false), null, null,
                 () -> app.compat.ComposeStates.invokeFunction(content, scope, composer, 0));
     }

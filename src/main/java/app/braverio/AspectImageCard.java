@@ -1,5 +1,7 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +32,7 @@ public final class AspectImageCard implements app.functions.Function3 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        z.r_2 boxWithConstraintScope = (z.r_2) obj;
+        BoxWithConstraintsScopeImpl boxWithConstraintScope = (BoxWithConstraintsScopeImpl) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintScope, "$this$BoxWithConstraints");
@@ -47,7 +49,7 @@ public final class AspectImageCard implements app.functions.Function3 {
                 pair = new app.core.Pair(new T0.e_2(boxWithConstraintScope.a() * this.aspectRatio), new T0.e_2(boxWithConstraintScope.a()));
             }
             Modifier sizeModifier = SizeKt.size(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
-            w0.D_2 measurePolicy = z.m_2.e(Z.b_2.m, false);
+            w0.D_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.m, false);
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = Z.a_2.d(composer, sizeModifier);

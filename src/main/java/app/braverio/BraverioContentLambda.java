@@ -1,5 +1,7 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -69,7 +71,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
         switch (variant) {
             case 0:
                 {
-                    z.r_2 scope = (z.r_2) receiver;
+                    BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int dirty = ((Number) changedArg).intValue();
                     // When bits 6 of dirty are clear, 4 or 2 is folded in from composer.f(scope).
@@ -153,7 +155,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         }
                         composer.p(false);
                         Modifier boxModifier = z.v_2.a(1.0F).e(SizeKt.FillWholeMaxWidth);
-                        w0.D_2 boxPolicy = z.m_2.e(Z.b_2.m, false);
+                        w0.D_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.m, false);
                         int boxHash = composer.P;
                         CompositionLocalMap boxLocals = composer.m();
                         Modifier boxMaterialized = Z.a_2.d(composer, boxModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -259,7 +260,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             default:
                 {
-                    z.q_2 scope = (z.q_2) receiver;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$IlluminatedGround");

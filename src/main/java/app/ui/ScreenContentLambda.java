@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -379,7 +380,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             Modifier framedModifier = BorderKt.border(imageModifier.e(link == null
                                     ? FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(plainModifier, requester), true)
                                     : plainModifier), 1, theme.scheme.outline, E.e_2.a(10));
-                            w0.D_2 boxPolicy = z.m_2.e(Z.b_2.q, false);
+                            w0.D_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.q, false);
                             int boxHash = composer.P;
                             CompositionLocalMap boxLocals = composer.m();
                             Modifier boxMaterialized = Z.a_2.d(composer, framedModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,7 +61,7 @@ public final class SectionContent implements app.functions.Function3 {
         Object item = this.item;
         switch (this.index) {
             case 0:
-                z.q_2 groundScope = (z.q_2) scopeArg;
+                ColumnScopeInstance groundScope = (ColumnScopeInstance) scopeArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groundScope, "$this$IlluminatedGround");

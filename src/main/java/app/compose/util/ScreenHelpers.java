@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -207,7 +208,7 @@ public class ScreenHelpers {
         Object base = ModifierElement.chain(modifier == null ? Modifier.Companion : modifier, SizeKt.FillWholeMaxSize);
         c.startReplaceGroup(-1805112771);
         Emit.node(c, ModifierElement.add(base, "background", gradient), null, null, null,
-                () -> ComposeStates.invokeFunction(content, z.q_2.a, c, 6));
+                () -> ComposeStates.invokeFunction(content, ColumnScopeInstance.INSTANCE, c, 6));
         c.end(false);
     }
 
