@@ -1,6 +1,8 @@
 // Stand-in for Compose's Arrangement object (foundation.layout) under the code's most-used name: its constants as plain values.
 package layout;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public class Arrangements {
     public static final Value Top = new Value("Top");
     public static final Value Center = new Value("Center");
@@ -20,7 +22,7 @@ public class Arrangements {
     }
 
     /** One arrangement, kept by its name; it fits both Arrangement.Vertical and Arrangement.Horizontal names. */
-    public static final class Value implements z.c_2, z.a_2 {
+    public static final class Value implements Arrangement.Vertical, Arrangement.Horizontal {
         public final String name;
 
         Value(String name) {

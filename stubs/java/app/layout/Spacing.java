@@ -1,10 +1,12 @@
 // Stand-in for Compose's Arrangement.SpacedAligned (Arrangement.spacedBy(space)) under the code's most-used name.
 package app.layout;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 // app.layout.Spacing, layout.SpacedArrangement, app.compose.layout.Gap, app.layout.FixedSpacing,
 // app.layout.PaddingValues, arrange.SpacedArrangement, layout.Spacing, z.SpacedAligned and z.f form
 // one line of subclasses; the value keeps its space and fits both Vertical and Horizontal names.
-public class Spacing implements z.c_2, z.a_2 {
+public class Spacing implements Arrangement.Vertical, Arrangement.Horizontal {
     public final float space;
 
     public Spacing(float space) {

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposerImpl;
 import app.feature.theme.ThemeMode;
 import app.layout.FixedSpacing;
@@ -32,7 +33,7 @@ public final class DialogHostContent implements app.functions.Function2 {
         if ((((Number) composerState).intValue() & 3) == 2 && composer2.x()) {
             composer2.M();
         } else {
-            final z.a_2 verticalArrangement = z.i_2.a;
+            final Arrangement.Horizontal verticalArrangement = z.i_2.a;
             // List items are spaced 8 apart vertically.
             final FixedSpacing spacedBy = new FixedSpacing(8);
 

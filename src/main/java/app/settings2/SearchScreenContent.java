@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -86,7 +87,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
                 F.X_2.a((String) errorState.getValue(), null, new TextStyle(Color.copy(((SeltatixTheme) composer.k(SeltatixThemeHost.localTheme)).getBorderColor(), 0.7f), TextUnitKt.getSp(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.p(false);
-            z.a_2 spacing = z.i_2.a;
+            Arrangement.Horizontal spacing = z.i_2.a;
             z.f dp = new z.f(8);
             composer.R(1172272023);
             // Keys are loading, sectionState and onSearch. queryState is not used here, and the

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -34,7 +35,7 @@ public final class SurahGridContent implements app.functions.Function2 {
             composer.M();
         } else {
             B.b_2 cells = new B.b_2(5);
-            z.a_2 spacing = z.i_2.a;
+            Arrangement.Horizontal spacing = z.i_2.a;
             z.f dp = new z.f(12);
             z.f dp2 = new z.f(12);
             composer.R(560226175);

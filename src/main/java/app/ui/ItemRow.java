@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -77,7 +78,7 @@ public final class ItemRow implements app.functions.Function3 {
             y0.e_2 skippableUpdater4 = y0.f.c;
             N.d_2.Q(composer, skippableUpdater4, materializedModifier);
             Z.f verticalAlignment = Z.b_2.w;
-            z.a_2 horizontalArrangement = z.i_2.a;
+            Arrangement.Horizontal horizontalArrangement = z.i_2.a;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = composer.P;
             CompositionLocalMap compositionLocalMap2 = composer.m();

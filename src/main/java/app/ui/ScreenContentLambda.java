@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowKt;
@@ -253,7 +254,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             float spacing = 24;
                             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                             Modifier outerModifier = PaddingKt.padding(fillMaxSize, 40, spacing);
-                            z.c_2 topArrangement = z.i_2.b;
+                            Arrangement.Vertical topArrangement = z.i_2.b;
                             Z.e_2 startAlignment = Z.b_2.x;
                             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int outerHash = composer.P;

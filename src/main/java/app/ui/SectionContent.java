@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class SectionContent implements app.functions.Function3 {
                     composer.M();
                 } else {
                     Modifier materializedModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 56, 28);
-                    z.a_2 arrangement = z.i_2.a;
+                    Arrangement.Horizontal arrangement = z.i_2.a;
                     // Children are spaced by 10.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new z.f(10), Z.b_2.x, composer, 6);
                     int compositeKeyHash = composer.P;

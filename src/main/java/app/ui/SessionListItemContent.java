@@ -24,7 +24,7 @@ import g0.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import r4.StringsKt;
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.SpacedAligned;
 import z.Vertical;
 

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.Vertical under another name (see app.layout.VerticalArrangement).
-package z;
-
-public interface c_2 extends z.Vertical {
-}
