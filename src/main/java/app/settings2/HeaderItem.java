@@ -1,7 +1,7 @@
 package app.settings2;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import settings.Settings;

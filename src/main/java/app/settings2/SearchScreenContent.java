@@ -1,8 +1,8 @@
 package app.settings2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
