@@ -1,5 +1,9 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +32,7 @@ public final class AspectImageCard implements app.functions.Function3 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        z.r_2 boxWithConstraintScope = (z.r_2) obj;
+        BoxWithConstraintsScopeImpl boxWithConstraintScope = (BoxWithConstraintsScopeImpl) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintScope, "$this$BoxWithConstraints");
@@ -44,12 +48,12 @@ public final class AspectImageCard implements app.functions.Function3 {
             if (Float.compare(((T0.e_2) pair.second).m, boxWithConstraintScope.a()) > 0) {
                 pair = new app.core.Pair(new T0.e_2(boxWithConstraintScope.a() * this.aspectRatio), new T0.e_2(boxWithConstraintScope.a()));
             }
-            Modifier sizeModifier = androidx.compose.foundation.layout.b_2.k(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
-            w0.D_2 measurePolicy = z.m_2.e(Z.b_2.m, false);
+            Modifier sizeModifier = SizeKt.size(Modifier.Companion, ((T0.e_2) pair.first).m, ((T0.e_2) pair.second).m);
+            w0.D_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.m, false);
             int i = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = Z.a_2.d(composer, sizeModifier);
-            y0.g_2.l.getClass();
+            ComposeUiNode.Companion.getClass();
             y0.k nodeFactory = y0.f.b;
             composer.V();
             if (composer.O_3) {
@@ -65,7 +69,7 @@ public final class AspectImageCard implements app.functions.Function3 {
             }
             N.d_2.Q(composer, y0.f.c, materialized);
             w0.G_2 contentScale = w0.h_2.b;
-            ScreenHelpers.BitmapImageDefault(new g0.g_2(this.bitmap), this.caption, androidx.compose.foundation.layout.b_2.c, contentScale, composer, 24960, 232);
+            ScreenHelpers.BitmapImageDefault(new g0.g_2(this.bitmap), this.caption, SizeKt.FillWholeMaxSize, contentScale, composer, 24960, 232);
             // All four corner markers share this 0.8 variant of the readable accent and a size of
             // 26.
             long cornerColor = Color.copy(this.palette.getReadableAccent(), 0.8f);

@@ -1,5 +1,13 @@
 package app.braverio;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,11 +67,11 @@ public final class BraverioContentLambda implements app.functions.Function3 {
     @Override
     public final Object n(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        FillElement fillHeightMax = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillHeightMax = SizeKt.FillWholeMaxSize;
         switch (variant) {
             case 0:
                 {
-                    z.r_2 scope = (z.r_2) receiver;
+                    BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int dirty = ((Number) changedArg).intValue();
                     // When bits 6 of dirty are clear, 4 or 2 is folded in from composer.f(scope).
@@ -80,7 +88,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         // 250.
                         float QrArea = Math.min(cardW - 20, scope.a() - 150);
                         // Prayer card next to a column holding the title and the media area.
-                        z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = Z.a_2.d(composer, fillHeightMax);
@@ -109,8 +117,8 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                         Date value = (Date) this.dateState.getValue();
                         Location place = this.place;
                         PrayerComposables.PrayerCard(cardW, QrArea, value, times, this.style, place, count, composer, 36864);
-                        Modifier columnModifier = z.H_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.b);
-                        z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        Modifier columnModifier = z.H_2.a(1.0F).e(SizeKt.FillWholeMaxHeight);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
@@ -141,13 +149,13 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                             long lineHeight = TextUnitKt.getSp(1);
                             FontWeight fontWeight = FontWeight.s;
                             TextKt.Text(title,
-                                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a,
+                                    androidx.compose.foundation.layout.b_2.h(SizeKt.FillWholeMaxWidth,
                                     0.0F, 0.0F, 0.0F, 12, 7), color, fontSize, fontWeight, null, lineHeight, new TextAlign(3), 0L, 0, false, 0, 0,
                                     null, composer, 12782640, 0, 130384);
                         }
                         composer.p(false);
-                        Modifier boxModifier = z.v_2.a(1.0F).e(androidx.compose.foundation.layout.b_2.a);
-                        w0.D_2 boxPolicy = z.m_2.e(Z.b_2.m, false);
+                        Modifier boxModifier = z.v_2.a(1.0F).e(SizeKt.FillWholeMaxWidth);
+                        w0.D_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.m, false);
                         int boxHash = composer.P;
                         CompositionLocalMap boxLocals = composer.m();
                         Modifier boxMaterialized = Z.a_2.d(composer, boxModifier);
@@ -201,7 +209,7 @@ public final class BraverioContentLambda implements app.functions.Function3 {
                     if ((dirty & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Modifier cardFill = androidx.compose.foundation.layout.b_2.e(fillHeightMax, 24);
+                        Modifier cardFill = PaddingKt.padding(fillHeightMax, 24);
                         RecitationItem status2 = this.status;
                         Location place2 = this.place;
                         MutableState dateState2 = this.dateState;

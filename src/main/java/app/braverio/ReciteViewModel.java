@@ -31,11 +31,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Locale;
 
 import org.seltatix.iqamahtv.MainActivity;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import w4.Q_2;
 
@@ -64,8 +66,8 @@ public final class ReciteViewModel {
 
     public ReciteViewModel(MainActivity activity) {
         this.activity = activity;
-        CompletableJob job = t4.x.b();
-        kotlin.coroutines.CoroutineContext context = X2.f.F(job, kotlinx.coroutines.Dispatchers.getMain());
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain());
         scope = new kotlinx.coroutines.internal.ContextScope(context);
         state = w4.G_2.b(new RecitationItem(null, null, null, false, 0, 127));
 
@@ -310,7 +312,7 @@ public final class ReciteViewModel {
      * Builds one media item per ayah, with media id "surah:ayah".
      */
     public final ArrayList buildMediaItems(List ayahs) {
-        ArrayList arrayList = new ArrayList<>(X3.r_2.W(ayahs));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ayahs, 10));
         for (Ayah ayah : (List<Ayah>) ayahs) {
             C.a_2 clipping = new C.a_2();
             new K3.e_2();

@@ -1,6 +1,12 @@
 package app.braverio;
 
 import N.V_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -31,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Composable section renderers for kiosk slides, selected by their type. */
 public final class SectionRenderer implements app.functions.Function3 {
@@ -119,8 +126,8 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void scheduleTable(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
-        V_2 empty = N.l_2.a;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
+        V_2 empty = Composer.Companion.getEmpty();
         List rows = slide.rows;
         // One row with a non-null masjidBraverio that passes the isBlank check is enough to add the
         // braverio column, so the loop stops at the first match.
@@ -165,7 +172,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             i4.c_2 seltatixGetter = (i4.c_2) seltatixValue;
             composer.p(false);
             pair[1] = new TableColumn(seltatixLabel, seltatixGetter);
-            columns = X3.q_2.S(pair);
+            columns = CollectionsKt.listOf(pair);
             composer.p(false);
         } else {
             composer.R(2094784913);
@@ -180,14 +187,14 @@ public final class SectionRenderer implements app.functions.Function3 {
             }
             i4.c_2 seltatixGetter = (i4.c_2) seltatixValue;
             composer.p(false);
-            columns = X3.p_2.D(new TableColumn(seltatixLabel, seltatixGetter));
+            columns = CollectionsKt.listOf(new TableColumn(seltatixLabel, seltatixGetter));
             composer.p(false);
         }
 
         // Centered column filling the page
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
-        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, centerHorizontally, composer, 54);
         // compositeKey and locals are read before composer.V() and used below, once the node
         // exists.
         int compositeKey = composer.P;
@@ -264,7 +271,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             long contactSize = TextUnitKt.getSp(14);
             TextKt.Text(
                     contact,
-                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.b_2.h(SizeKt.FillWholeMaxWidth, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
                     contactSize,
                     null,
@@ -293,11 +300,11 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void jumuahBoard(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
-        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
         CompositionLocalMap locals = composer.m();
         Modifier materialized = Z.a_2.d(composer, fillSize);
@@ -367,7 +374,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             // One row per jumuah: details on the left, time on the right
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, 0.0F, rowPadding, 1);
             Z.f centerVertically = Z.b_2.w;
-            z.G_2 rowPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(z.i_2.a, centerVertically, composer, 48);
             // Each iteration opens its own row node and closes it with composer.p(true) at line
             // 361, so rows stay balanced inside the loop.
             int rowKey = composer.P;
@@ -476,7 +483,7 @@ public final class SectionRenderer implements app.functions.Function3 {
             long contactSize = TextUnitKt.getSp(14);
             TextKt.Text(
                     contact,
-                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.a, 0.0F, 14, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.b_2.h(SizeKt.FillWholeMaxWidth, 0.0F, 14, 0.0F, 0.0F, 13),
                     contactColor,
                     contactSize,
                     null,
@@ -504,13 +511,13 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void ayahSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         DailyContent content = slide.content;
         if (content != null) {
             DailyAyah ayah = content.ayah;
             if (ayah != null) {
-                z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = Z.a_2.d(composer, fillSize);
@@ -563,13 +570,13 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void hadithSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         DailyContent content = slide.content;
         if (content != null) {
             DailyHadith hadith = content.hadith;
             if (hadith != null) {
-                z.u_2 columnPolicy = z.s_2.a(new z.f(12), Z.b_2.x, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new z.f(12), Z.b_2.x, composer, 6);
                 int compositeKey = composer.P;
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = Z.a_2.d(composer, fillSize);
@@ -680,11 +687,11 @@ public final class SectionRenderer implements app.functions.Function3 {
      */
     private static void markdownSlide(SlideContext slide, ComposerImpl composer, int changed) {
         SeltatixTheme theme = (SeltatixTheme) composer.k(SeltatixThemeHost.localTheme);
-        FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+        FillElement fillSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion modifier = Modifier.Companion;
         Z.e_2 centerHorizontally = Z.b_2.y;
-        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, centerHorizontally, composer, 54);
         int compositeKey = composer.P;
         CompositionLocalMap locals = composer.m();
         Modifier materialized = Z.a_2.d(composer, fillSize);
@@ -774,7 +781,7 @@ public final class SectionRenderer implements app.functions.Function3 {
         if (str3 != null) {
             composer.R(-2128599800);
             TextStyle bodyStyle = new TextStyle(Color.copy(theme.getBorderColor(), 0.9F), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-            Modifier bodyModifier = androidx.compose.foundation.layout.b_2.o(z.v_2.a(1.0F), 588).e(fillWidth);
+            Modifier bodyModifier = SizeKt.width(z.v_2.a(1.0F), 588).e(fillWidth);
             long maxSize = TextUnitKt.getSp(30);
             long minSize = TextUnitKt.getSp(18);
             ScreenHelpers.FittedText(s.body, bodyStyle, bodyModifier, maxSize, minSize, 0, 0, composer, 27648, 96);

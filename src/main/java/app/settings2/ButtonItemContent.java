@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.layout.Gap;
@@ -24,7 +26,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
     public final Object n(Object p1, Object p2, Object composerState) {
         switch (kind) {
             case 0: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -33,7 +35,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    Gap.place(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 8));
+                    Gap.place(composer, SizeKt.height(Modifier.Companion, 8));
                     final String title = StringResources.string(2131886618, composer);
                     composer.R(-1139288783);
                     i4.a_2 onClick = this.onClick;
@@ -53,7 +55,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -81,7 +83,7 @@ public final class ButtonItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                A.d_2 scope = (A.d_2) p1;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");

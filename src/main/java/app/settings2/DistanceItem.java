@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -29,7 +31,7 @@ public final class DistanceItem implements app.functions.Function4 {
     @Override
     public final Object j(Object scope, Comparable index, Object composerArg, Object changedArg) {
         int indexFlag;
-        A.d_2 itemScope = (A.d_2) scope;
+        LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
         int position = ((Number) index).intValue();
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -65,7 +67,7 @@ public final class DistanceItem implements app.functions.Function4 {
             Object remembered = composer.H();
             // The click runner is keyed on the place and the callback, so it changes only when one
             // of them changes.
-            if (changedInputs || (remembered == N.l_2.a)) {
+            if (changedInputs || (remembered == Composer.Companion.getEmpty())) {
                 remembered = new ActionRunner(this.onItemClick, 7, place);
                 composer.b0(remembered);
             }

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -31,7 +33,7 @@ public final class InfoItemContent implements app.functions.Function3 {
     public final Object n(Object $this$item, Object composer, Object composerState) {
         switch (kind) {
             case 0: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -43,7 +45,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 } else {
                     // The heading takes headingColor from localTheme, so it follows the current
                     // theme.
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 10));
+                    Gap.place(composer2, SizeKt.height(Modifier.Companion, 10));
                     F.X_2.a(StringResources.string(2131886523, composer2), null,
                             new TextStyle(((SeltatixTheme) composer2.k(SeltatixThemeHost.localTheme)).headingColor(),
                                     DimenResources.textUnit(15), null, null, DimenResources.textUnit(2), 0, 0, 0L,
@@ -52,7 +54,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -71,7 +73,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -84,7 +86,7 @@ public final class InfoItemContent implements app.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");
@@ -92,13 +94,13 @@ public final class InfoItemContent implements app.functions.Function3 {
                 if ((flags & 0x11) == 16 && composer2.x()) {
                     composer2.M();
                 } else {
-                    Gap.place(composer2, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 8));
+                    Gap.place(composer2, SizeKt.height(Modifier.Companion, 8));
                     SettingsItems.footerSection(0, composer2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                A.d_2 lazyRow = (A.d_2) $this$item;
+                LazyItemScopeImpl lazyRow = (LazyItemScopeImpl) $this$item;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = ((Number) composerState).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$item");

@@ -11,10 +11,13 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+
 import app.compose.util.UiUtils;
 import app.core.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import app.location.ListItemData;
 import app.location.LocationSearch;
 import c4.SuspendLambda;
@@ -49,7 +52,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
         Serializable failure;
         String token;
         a.a_2.l0(obj);
-        C4.r_2 httpClient = LocationSearch.httpClient;
+        OkHttpClient httpClient = LocationSearch.httpClient;
         // The query is read once; edits made while the request runs do not change this search.
         String value = (String) this.query.getValue();
         Intrinsics.checkNotNullParameter(value, "query");
@@ -76,7 +79,7 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
             C4.l_2 headers = new C4.l_2(headerValues);
             Map tags;
             if (tagMap.isEmpty()) {
-                tags = X3.z_2.m;
+                tags = kotlin.collections.MapsKt.emptyMap();
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagMap));
                 Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
@@ -96,12 +99,12 @@ public final class MapboxGeocodeSearch extends SuspendLambda implements Function
                 string = body.f();
             } catch (Throwable th) {
                 // Close the response, then let the failure through.
-                X2.f.j(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // The body is read fully into a string before this call, so parsing happens after the
             // response is closed.
-            X2.f.j(response, null);
+            CloseableKt.closeFinally(response, null);
             // Malformed JSON throws here and becomes a failed Result; a missing features array
             // gives kotlin.collections.EmptyList.INSTANCE instead of a list.
             JSONArray features = new JSONObject(string).optJSONArray("features");

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
@@ -14,7 +16,7 @@ import app.functions.Function2;
  * instance when nothing checked has changed.
  */
 public final class SearchField implements Function2 {
-    public final A.F_2 modifier;
+    public final LazyListState modifier;
     public final List results;
     public final Function1 onItemClick;
     public final Function1 onDismiss;
@@ -22,7 +24,7 @@ public final class SearchField implements Function2 {
     public final Function1 onQueryAction;
     public final FocusRequester controller;
 
-    public SearchField(A.F_2 modifier, List results, Function1 onItemClick, Function1 onDismiss, String query,
+    public SearchField(LazyListState modifier, List results, Function1 onItemClick, Function1 onDismiss, String query,
             Function1 onQueryAction, FocusRequester controller) {
         this.modifier = modifier;
         this.results = results;
@@ -47,8 +49,8 @@ public final class SearchField implements Function2 {
                     | composer.h(this.query) | composer.f(this.onQueryAction);
             Object objD = composer.H();
             // A new SearchResultsContent is made only if one of the five checked inputs reports a
-            // change or H() returned N.l_2.a.
-            if (changed || objD == N.l_2.a) {
+            // change or H() returned Composer.Empty.
+            if (changed || objD == Composer.Companion.getEmpty()) {
                 objD = new SearchResultsContent(this.results, this.onItemClick, this.onDismiss, this.query,
                         this.controller, this.onQueryAction);
                 composer.b0(objD);

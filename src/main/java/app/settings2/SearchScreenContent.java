@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -51,7 +54,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             String label = StringResources_androidKt.stringResource(2131886345, composer);
             composer.R(1172261211);
             Object remembered = composer.H();
-            N.V_2 empty = N.l_2.a;
+            N.V_2 empty = Composer.Companion.getEmpty();
             // The query handler has no keys. It is created once and keeps the queryState seen at
             // its first creation.
             if (remembered == empty) {
@@ -75,7 +78,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
             composer.p(false);
 
             PrayerScreens.SearchField(query, label, onQueryChange, enabled, onSubmit, composer, 24960, 0);
-            z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 14));
+            z.b_2.b(composer, SizeKt.height(Modifier.Companion, 14));
             composer.R(1172264534);
             State errorState = this.errorState;
             // The error line is shown only when isBlank rejects the current error value. Its
@@ -84,7 +87,7 @@ public final class SearchScreenContent implements app.functions.Function2 {
                 F.X_2.a((String) errorState.getValue(), null, new TextStyle(Color.copy(((SeltatixTheme) composer.k(SeltatixThemeHost.localTheme)).getBorderColor(), 0.7f), TextUnitKt.getSp(18), null, null, 0L, 0, 0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
             }
             composer.p(false);
-            z.a_2 spacing = z.i_2.a;
+            Arrangement.Horizontal spacing = z.i_2.a;
             z.f dp = new z.f(8);
             composer.R(1172272023);
             // Keys are loading, sectionState and onSearch. queryState is not used here, and the

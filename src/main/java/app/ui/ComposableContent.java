@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
@@ -40,7 +43,7 @@ public final class ComposableContent implements Function3 {
 				if ((((Number) p2).intValue() & 17) == 16 && composer.x()) {
 					composer.M();
 				} else {
-					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), TextUnitKt.getSp(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+					TextKt.Text(StringResources_androidKt.stringResource(2131886489, composer), PaddingKt.padding(Modifier.Companion, 18, 12), ((AppTheme) this.source).b(), TextUnitKt.getSp(16), FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
 				}
 				return kotlin.Unit.INSTANCE;
 			case 1:
@@ -56,7 +59,7 @@ public final class ComposableContent implements Function3 {
 				}
 				return kotlin.Unit.INSTANCE;
 			default:
-				A.d_2 item = (A.d_2) p0;
+				LazyItemScopeImpl item = (LazyItemScopeImpl) p0;
 				ComposerImpl composer3 = (ComposerImpl) p1;
 				int flags2 = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -67,9 +70,9 @@ public final class ComposableContent implements Function3 {
 					// R before and p(false) after bracket the cached lookup; keep them paired.
 					composer3.R(-340397620);
 					Object cached = composer3.H();
-					// The CounterAction is created only while the slot holds N.l_2.a and is then
+					// The CounterAction is created only while the slot holds Composer.Empty and is then
 					// stored, so later recompositions reuse the same instance.
-					if (cached == N.l_2.a) {
+					if (cached == Composer.Companion.getEmpty()) {
 						cached = new CounterAction((MutableState) this.source, 1);
 						composer3.b0(cached);
 					}

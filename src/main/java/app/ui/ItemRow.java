@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -42,12 +50,12 @@ public final class ItemRow implements app.functions.Function3 {
             composer.M();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 12, 8);
-            z.u_2 boxMeasurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
+            Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 12, 8);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, Z.b_2.x, composer, 6);
             int compositeKeyHash = composer.P;
             CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materializedModifier = Z.a_2.d(composer, modifier);
-            y0.g_2.l.getClass();
+            ComposeUiNode.Companion.getClass();
             y0.k factory = y0.f.b;
             composer.V();
             // While inserting, the node is created from the factory. Otherwise the existing node
@@ -58,7 +66,7 @@ public final class ItemRow implements app.functions.Function3 {
                 composer.e0();
             }
             y0.e_2 skippableUpdater = y0.f.e;
-            N.d_2.Q(composer, skippableUpdater, boxMeasurePolicy);
+            N.d_2.Q(composer, skippableUpdater, columnMeasurePolicy);
             y0.e_2 skippableUpdater2 = y0.f.d;
             N.d_2.Q(composer, skippableUpdater2, compositionLocalMap);
             y0.e_2 skippableUpdater3 = y0.f.f;
@@ -70,8 +78,8 @@ public final class ItemRow implements app.functions.Function3 {
             y0.e_2 skippableUpdater4 = y0.f.c;
             N.d_2.Q(composer, skippableUpdater4, materializedModifier);
             Z.f verticalAlignment = Z.b_2.w;
-            z.a_2 horizontalArrangement = z.i_2.a;
-            z.G_2 rowMeasurePolicy = z.F_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+            Arrangement.Horizontal horizontalArrangement = z.i_2.a;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int compositeKeyHash2 = composer.P;
             CompositionLocalMap compositionLocalMap2 = composer.m();
             Modifier materializedModifier2 = Z.a_2.d(composer, modifierCompanion);
@@ -117,7 +125,7 @@ public final class ItemRow implements app.functions.Function3 {
             FontFamily fontFamily = AppFonts.nameFont;
             long accent2 = colors.getReadableAccent();
             long sp3 = TextUnitKt.getSp(22);
-            FillElement arabicModifier = androidx.compose.foundation.layout.b_2.a;
+            FillElement arabicModifier = SizeKt.FillWholeMaxWidth;
             TextKt.Text(surah.nameAr, arabicModifier, accent2, sp3, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, composer, 1575984, 3072, 122800);
             String versesStr = StringResources_androidKt.stringResource(2131886130, new Object[]{surah.verses}, composer);
             // The verse count uses the border color at 55% alpha, so it reads fainter than the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import runtime.ComposeNode;
 import runtime.ComposeStates;
 import app.compat.Composer;
@@ -20,7 +22,7 @@ import layout.SpacedArrangement;
 
 import node.NodeConstructor;
 import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNodeSetters;
 
 import kotlin.Unit;
@@ -98,13 +100,13 @@ public final class ResultsStateLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         EmptyModifier companion = EmptyModifier.INSTANCE;
-                        Modifier padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c,
+                        Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 48, 32);
                         ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int compoundKeyHash = composer.compoundKeyHash;
                         ComposeNode localScope = composer.localScope();
                         Modifier materialized = BoxLayout.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Every startReusableNode here must be balanced by the endGroup(true) at
                         // the end of this branch. The node is created on first insertion and

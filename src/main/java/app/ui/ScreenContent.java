@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +17,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.compose.util.ComposeViewUtils;
 import app.compose.util.ScreenHelpers;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -29,6 +38,7 @@ import app.settings2.SettingsItems;
 import app.settings2.SettingsUpdater;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks one of five rows. The typed constructors fix kinds 0, 2 and 4, and the generic one
@@ -55,8 +65,8 @@ public final class ScreenContent implements app.functions.Function3 {
 
     @Override
     public final Object n(Object receiver, Object composerArg, Object changedArg) {
-        FillElement fill = androidx.compose.foundation.layout.b_2.c;
-        N.V_2 empty = N.l_2.a;
+        FillElement fill = SizeKt.FillWholeMaxSize;
+        N.V_2 empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
@@ -73,12 +83,12 @@ public final class ScreenContent implements app.functions.Function3 {
                     if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
                         composer.M();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 18, 12);
-                        z.u_2 measurePolicy = z.s_2.a(z.i_2.d, Z.b_2.x, composer, 6);
+                        Modifier modifier = PaddingKt.padding(fill, 18, 12);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, Z.b_2.x, composer, 6);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);
-                        y0.g_2.l.getClass();
+                        ComposeUiNode.Companion.getClass();
                         y0.k factory = y0.f.b;
                         // V() here is matched by the closing p(true) of this branch. The skip path
                         // calls neither.
@@ -102,7 +112,7 @@ public final class ScreenContent implements app.functions.Function3 {
                         // second holds the dhikr and third the category text, as the kind 0
                         // constructor stores them.
                         String dhikr = (String) second;
-                        String title = X3.p_2.m((Context) first, dhikr);
+                        String title = ComposeViewUtils.localizeSurahName((Context) first, dhikr);
                         FontFamily font = AppFonts.regularFontFamily;
                         long titleSize = TextUnitKt.getSp(24);
                         SeltatixTheme theme = (SeltatixTheme) fourth;
@@ -118,7 +128,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             case 1:
                 {
-                    A.d_2 scope = (A.d_2) receiver;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -160,7 +170,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             case 2:
                 {
-                    A.d_2 scope = (A.d_2) receiver;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -169,7 +179,7 @@ public final class ScreenContent implements app.functions.Function3 {
                     } else {
                         // options is rebuilt on every pass, so h(options) is consulted each time
                         // before ListUpdater is replaced or kept.
-                        ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, X3.p_2.D(null));
+                        ArrayList options = X3.o_2.j0(DhikrPresets.presetCategories, CollectionsKt.listOf((Object) null));
                         String title = StringResources_androidKt.stringResource(2131886568, composer);
                         RecitationSlot slot = (RecitationSlot) third;
                         String value = ScreenHelpers.resolveTitle((Context) first, slot);
@@ -206,7 +216,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             case 3:
                 {
-                    A.d_2 scope = (A.d_2) receiver;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -250,7 +260,7 @@ public final class ScreenContent implements app.functions.Function3 {
                 }
             default:
                 {
-                    z.q_2 scope = (z.q_2) receiver;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$IlluminatedGround");
@@ -258,12 +268,12 @@ public final class ScreenContent implements app.functions.Function3 {
                         composer.M();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.b_2.f(fill, 120, 44);
-                        z.u_2 measurePolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        Modifier modifier = PaddingKt.padding(fill, 120, 44);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(z.i_2.b, Z.b_2.x, composer, 0);
                         int hash = composer.P;
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = Z.a_2.d(composer, modifier);
-                        y0.g_2.l.getClass();
+                        ComposeUiNode.Companion.getClass();
                         y0.k factory = y0.f.b;
                         composer.V();
                         if (composer.O_3) {
@@ -294,9 +304,9 @@ public final class ScreenContent implements app.functions.Function3 {
                                     0, 0L, 16777212), 0, false, 0, 0, composer, 0, 506);
                         }
                         composer.p(false);
-                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 10));
+                        z.b_2.b(composer, SizeKt.height(modifierCompanion, 10));
                         ScreenHelpers.OrnamentDivider(260, theme.getReadableAccent(), null, composer, 6, 4);
-                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 18));
+                        z.b_2.b(composer, SizeKt.height(modifierCompanion, 18));
                         Integer zero = 0;
                         ((ComposableLambdaImpl) first).o(composer, zero);
                         composer.p(true);

@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableState;
@@ -113,9 +123,9 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         composer.M();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.c,
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 56);
-                        z.u_2 columnPolicy = z.s_2.a(z.i_2.d, Z.b_2.y, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.d, Z.b_2.y, composer, 54);
                         // The hash and locals are captured before the node is started, and this
                         // same hash is both compared and stored below.
                         int columnHash = composer.P;
@@ -150,10 +160,10 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         SeltatixTheme theme = colors;
                         TextKt.Text(title, null, theme.accent(), titleSize, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                         ScreenHelpers.OrnamentDivider(360, theme.accent(), androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 14, 1), composer, 390, 0);
-                        z.G_2 rowPolicy = z.F_2.a(new z.f(28), Z.b_2.v, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new z.f(28), Z.b_2.v, composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.m();
-                        Modifier rowMaterialized = Z.a_2.d(composer, androidx.compose.foundation.layout.b_2.a);
+                        Modifier rowMaterialized = Z.a_2.d(composer, SizeKt.FillWholeMaxWidth);
                         composer.V();
                         if (composer.O_3) {
                             composer.l(nodeFactory);
@@ -203,7 +213,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         ScreenHelpers.TitledItem(fourthTitle, fourthSubtitle, (i4.a_2) this.pageData, fourthWeight, null, composer, 0, 16);
                         // Closes the row; the column is closed by the last p(true).
                         composer.p(true);
-                        z.b_2.b(composer, androidx.compose.foundation.layout.b_2.c(baseModifier, 24));
+                        z.b_2.b(composer, SizeKt.height(baseModifier, 24));
                         String footer = StringResources_androidKt.stringResource(2131886138, composer);
                         // Footer text uses the content colour at 55% alpha.
                         long footerColor = Color.copy(theme.content(), 0.55F);
@@ -234,7 +244,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         if (session == null) {
                             String message = StringResources_androidKt.stringResource(2131886256, composer);
                             long messageColor = theme.content();
-                            TextKt.Text(message, androidx.compose.foundation.layout.b_2.e(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
+                            TextKt.Text(message, PaddingKt.padding(baseModifier, 48), messageColor, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                             composer.p(false);
                         } else {
@@ -242,11 +252,11 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // The same 24 is the outer padding and the horizontal gap in the body
                             // row.
                             float spacing = 24;
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-                            Modifier outerModifier = androidx.compose.foundation.layout.b_2.f(fillMaxSize, 40, spacing);
-                            z.c_2 topArrangement = z.i_2.b;
+                            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                            Modifier outerModifier = PaddingKt.padding(fillMaxSize, 40, spacing);
+                            Arrangement.Vertical topArrangement = z.i_2.b;
                             Z.e_2 startAlignment = Z.b_2.x;
-                            z.u_2 outerPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int outerHash = composer.P;
                             CompositionLocalMap outerLocals = composer.m();
                             Modifier outerMaterialized = Z.a_2.d(composer, outerModifier);
@@ -268,7 +278,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             y0.e_2 setModifier = y0.f.c;
                             N.d_2.Q(composer, setModifier, outerMaterialized);
                             Z.f centerVertically = Z.b_2.w;
-                            z.G_2 headerPolicy = z.F_2.a(z.i_2.a, centerVertically, composer, 48);
+                            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(z.i_2.a, centerVertically, composer, 48);
                             int headerHash = composer.P;
                             CompositionLocalMap headerLocals = composer.m();
                             Modifier headerMaterialized = Z.a_2.d(composer, baseModifier);
@@ -285,7 +295,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             N.d_2.Q(composer, setModifier, headerMaterialized);
                             Modifier titleColumnModifier = z.H_2.a(1.0F);
-                            z.u_2 titleColumnPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            ColumnMeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int titleColumnHash = composer.P;
                             CompositionLocalMap titleColumnLocals = composer.m();
                             Modifier titleColumnMaterialized = Z.a_2.d(composer, titleColumnModifier);
@@ -327,8 +337,8 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                                 boolean invalid = contextChanged | composer.f(card);
                                 Object remembered = composer.H();
                                 // The click action is rebuilt only when context, session or card
-                                // changed, or when the slot still holds N.l_2.a.
-                                if (invalid || remembered == N.l_2.a) {
+                                // changed, or when the slot still holds Composer.Empty.
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
                                     remembered = new ClickAction(context, session, card, 0);
                                     composer.b0(remembered);
                                 }
@@ -345,7 +355,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             composer.p(true);
                             Modifier bodyModifier = androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F), 0.0F, 16, 0.0F, 0.0F,
                                     13);
-                            z.G_2 bodyPolicy = z.F_2.a(new z.f(spacing), Z.b_2.v, composer, 6);
+                            RowMeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(new z.f(spacing), Z.b_2.v, composer, 6);
                             int bodyHash = composer.P;
                             CompositionLocalMap bodyLocals = composer.m();
                             Modifier bodyMaterialized = Z.a_2.d(composer, bodyModifier);
@@ -364,14 +374,14 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // Image weight 1.6 against info weight 1.0 splits the row's width
                             // 1.6:2.6 and 1.0:2.6, about 62% and 38%.
                             Modifier imageWeight = z.H_2.a(1.6F);
-                            FillElement fillMaxHeight = androidx.compose.foundation.layout.b_2.b;
+                            FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
                             Modifier imageModifier = imageWeight.e(fillMaxHeight);
                             Modifier plainModifier = baseModifier;
                             // Without a link button the image frame itself takes the focus
-                            Modifier framedModifier = X3.p_2.j(imageModifier.e(link == null
+                            Modifier framedModifier = BorderKt.border(imageModifier.e(link == null
                                     ? FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(plainModifier, requester), true)
                                     : plainModifier), 1, theme.scheme.outline, E.e_2.a(10));
-                            w0.D_2 boxPolicy = z.m_2.e(Z.b_2.q, false);
+                            w0.D_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.q, false);
                             int boxHash = composer.P;
                             CompositionLocalMap boxLocals = composer.m();
                             Modifier boxMaterialized = Z.a_2.d(composer, framedModifier);
@@ -411,7 +421,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             // Closes the image box; the info column follows inside the same row.
                             composer.p(true);
                             Modifier infoModifier = z.H_2.a(1.0F).e(fillMaxHeight);
-                            z.u_2 infoPolicy = z.s_2.a(topArrangement, startAlignment, composer, 0);
+                            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int infoHash = composer.P;
                             CompositionLocalMap infoLocals = composer.m();
                             Modifier infoMaterialized = Z.a_2.d(composer, infoModifier);
@@ -448,7 +458,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                             }
                             ScreenHelpers.FittedText(slideText == null ? "" : slideText, new TextStyle(theme.content(), 0L, null, null, 0L, 0, 3, 0L, 16711678),
                                     androidx.compose.foundation.layout.b_2.h(z.v_2.a(1.0F)
-                                    .e(androidx.compose.foundation.layout.b_2.a), 0.0F, 8, 0.0F, 0.0F, 13),
+                                    .e(SizeKt.FillWholeMaxWidth), 0.0F, 8, 0.0F, 0.0F, 13),
                                     TextUnitKt.getSp(20), TextUnitKt.getSp(13), 5, 0, composer, 27648, 64);
                             TextKt.Text(StringResources_androidKt.stringResource(2131886586, composer), null, Color.copy(theme.content(), 0.5F), TextUnitKt.getSp(12), null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -469,9 +479,9 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         composer.M();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c,
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                 56, 28);
-                        z.u_2 columnPolicy = z.s_2.a(z.i_2.b, Z.b_2.x, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(z.i_2.b, Z.b_2.x, composer, 0);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
@@ -521,7 +531,7 @@ public final class ScreenContentLambda implements app.functions.Function3 {
                         List entries = (List) this.pageData;
                         boolean invalid = callbackChanged | composer.h(entries);
                         Object remembered = composer.H();
-                        if (invalid || remembered == N.l_2.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // focusRequester is captured but is not among the checked inputs, so a
                             // new requester alone reuses the stored content.
                             remembered = new ListContent(recitationItem, entries, this.focusRequester, action, selectionState, onItem);

@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -47,27 +56,27 @@ public final class SectionContent implements app.functions.Function3 {
 
     @Override
     public final Object n(Object scopeArg, Object composerArg, Object changedArg) {
-        N.V_2 composerEmptyKey = N.l_2.a;
+        N.V_2 composerEmptyKey = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg = this.arg;
         Object item = this.item;
         switch (this.index) {
             case 0:
-                z.q_2 groundScope = (z.q_2) scopeArg;
+                ColumnScopeInstance groundScope = (ColumnScopeInstance) scopeArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groundScope, "$this$IlluminatedGround");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.M();
                 } else {
-                    Modifier materializedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.c, 56, 28);
-                    z.a_2 arrangement = z.i_2.a;
+                    Modifier materializedModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 56, 28);
+                    Arrangement.Horizontal arrangement = z.i_2.a;
                     // Children are spaced by 10.
-                    z.u_2 boxMeasurePolicy = z.s_2.a(new z.f(10), Z.b_2.x, composer, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new z.f(10), Z.b_2.x, composer, 6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap compositionLocalMap = composer.m();
                     Modifier modifier = Z.a_2.d(composer, materializedModifier);
-                    y0.g_2.l.getClass();
+                    ComposeUiNode.Companion.getClass();
                     y0.k factory = y0.f.b;
                     composer.V();
                     if (composer.O_3) {
@@ -77,7 +86,7 @@ public final class SectionContent implements app.functions.Function3 {
                     }
 
                     y0.e_2 skippableUpdater = y0.f.e;
-                    N.d_2.Q(composer, skippableUpdater, boxMeasurePolicy);
+                    N.d_2.Q(composer, skippableUpdater, columnMeasurePolicy);
                     y0.e_2 skippableUpdater2 = y0.f.d;
                     N.d_2.Q(composer, skippableUpdater2, compositionLocalMap);
                     y0.e_2 skippableUpdater3 = y0.f.f;
@@ -101,15 +110,15 @@ public final class SectionContent implements app.functions.Function3 {
                         long sp = TextUnitKt.getSp(15);
                         long sp2 = TextUnitKt.getSp(1);
                         FontWeight fontFamily = FontWeight.s;
-                        TextKt.Text(str, androidx.compose.foundation.layout.b_2.a, readableAccent, sp, fontFamily, null, sp2, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
+                        TextKt.Text(str, SizeKt.FillWholeMaxWidth, readableAccent, sp, fontFamily, null, sp2, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         FontFamily primaryFont = AppFonts.primaryFont;
                         TextStyle textStyle = new TextStyle(seltatixTheme.getReadableAccent(), 0L, null, primaryFont, 0L, 0, 2, 0L, 16711646);
-                        Modifier modifier2 = z.v_2.a(1.1f).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier modifier2 = z.v_2.a(1.1f).e(SizeKt.FillWholeMaxWidth);
                         // The Arabic text is fitted between 40sp and 20sp. The translation below
                         // uses the range 24sp to 15sp.
                         ScreenHelpers.FittedText(dailyAyah.textAr, textStyle, modifier2, TextUnitKt.getSp(40), TextUnitKt.getSp(20), 2, 0, composer, 27648, 64);
                         TextStyle secondaryStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
-                        Modifier secondaryModifier = z.v_2.a(0.8f).e(androidx.compose.foundation.layout.b_2.a);
+                        Modifier secondaryModifier = z.v_2.a(0.8f).e(SizeKt.FillWholeMaxWidth);
                         ScreenHelpers.FittedText(dailyAyah.textEn, secondaryStyle, secondaryModifier, TextUnitKt.getSp(24), TextUnitKt.getSp(15), 0, 0, composer, 27648, 96);
                     }
                     composer.p(false);
@@ -124,7 +133,7 @@ public final class SectionContent implements app.functions.Function3 {
                         long sp3 = TextUnitKt.getSp(15);
                         long sp4 = TextUnitKt.getSp(1);
                         FontWeight fontFamily2 = FontWeight.s;
-                        FillElement nativeRtlModifier = androidx.compose.foundation.layout.b_2.a;
+                        FillElement nativeRtlModifier = SizeKt.FillWholeMaxWidth;
                         TextKt.Text(str2, nativeRtlModifier, readableAccent2, sp3, fontFamily2, null, sp4, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 12782640, 0, 130384);
                         TextStyle textStyle = new TextStyle(seltatixTheme.getBorderColor(), 0L, null, null, 0L, 0, 0, 0L, 16777214);
                         Modifier modifier3 = z.v_2.a(1.2f).e(nativeRtlModifier);
@@ -136,7 +145,7 @@ public final class SectionContent implements app.functions.Function3 {
                 }
                 return unit;
             case 1:
-                A.d_2 lazyItemScope = (A.d_2) scopeArg;
+                LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) scopeArg;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -161,7 +170,7 @@ public final class SectionContent implements app.functions.Function3 {
                 }
                 return unit;
             case 2:
-                A.d_2 scope = (A.d_2) scopeArg;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) scopeArg;
                 ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -191,7 +200,7 @@ public final class SectionContent implements app.functions.Function3 {
                 }
                 return unit;
             default:
-                A.d_2 lazyItemScope2 = (A.d_2) scopeArg;
+                LazyItemScopeImpl lazyItemScope2 = (LazyItemScopeImpl) scopeArg;
                 ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");

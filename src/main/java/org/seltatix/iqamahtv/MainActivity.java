@@ -42,6 +42,7 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.lifecycle.Lifecycle;
 
 import app.braverio.BraverioPlayer;
@@ -77,6 +78,8 @@ import s1.w0_2;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 
 import androidx.compose.ui.platform.ComposeView;
@@ -295,8 +298,8 @@ public final class MainActivity extends ComponentActivity {
             if (scope != null) {
                 break;
             }
-            CompletableJob job = t4.x.b();
-            CoroutineContext context = X2.f.F(job, Dispatchers.getMain().getImmediate());
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Only one scope can win the compareAndSet, and only the winner launches p_2. A caller
             // that loses retries the outer loop and reads the winner's scope.
@@ -346,8 +349,8 @@ public final class MainActivity extends ComponentActivity {
         if ((androidx.lifecycle.ViewModelStoreOwner) q4.i_2.W(q4.i_2.Y(q4.i_2.X(rootView, W_2.q), W_2.r)) == null) {
             L_2.h(rootView, this);
         }
-        if (X3.p_2.u(rootView) == null) {
-            X3.p_2.L(rootView, this);
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(rootView, this);
         }
         setContentView(composeContainer2, c.c_2.a);
     }
@@ -451,7 +454,7 @@ public final class MainActivity extends ComponentActivity {
                 exoPlayer.L = null;
             }
             // The controller's scope is cancelled only after the player has been released.
-            t4.x.c(controller.scope, null);
+            CoroutineScopeKt.cancel(controller.scope, null);
         }
         super.onDestroy();
     }
