@@ -419,7 +419,9 @@ public class ScreenHelpers {
         if (requester != null) {
             frame = ModifierElement.add(frame, "focusRequester", requester);
         }
-        return ModifierElement.add(ModifierElement.add(frame, "onFocusChanged", onFocusChanged), "click", onClick);
+        frame = ModifierElement.add(frame, "onFocusChanged", onFocusChanged);
+        // A card without an action (the picker's header while nothing recites) only holds the focus.
+        return onClick == null ? ModifierElement.add(frame, "focusable") : ModifierElement.add(frame, "click", onClick);
     }
 
     /** A settings page: the gradient background, title, divider and content (a composer, changed lambda). */

@@ -121,6 +121,9 @@ public class MainActivityTest {
         assertTrue(screen(), screen().contains("Recite any surah") && screen().contains("Ayah and hadith"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen(), screen().contains("Al-Ikhlas"));
+        // The picker opens on its header card, which picks nothing while nothing recites.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(SimpleScreen.Recitation, activity.screenState.getValue());
         press(KeyEvent.KEYCODE_BACK);
         assertEquals(SimpleScreen.Menu, activity.screenState.getValue());
         press(KeyEvent.KEYCODE_BACK);
