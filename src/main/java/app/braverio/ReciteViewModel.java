@@ -7,7 +7,6 @@ import T1.P_2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.compose.util.UiUtils;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
@@ -347,7 +346,7 @@ public final class ReciteViewModel {
         if (player.l().o() == 0) return;
         int next = player.i() + delta;
         // The target is clamped to the playlist; index 3 with delta -10 goes to 0.
-        int coerced = UiUtils.coerceIn(next, 0, player.l().o() - 1);
+        int coerced = kotlin.ranges.RangesKt.coerceIn(next, 0, player.l().o() - 1);
         // No seek is issued when clamping leaves the index unchanged.
         if (coerced != player.i()) {
             player.a(coerced, 0L, false);

@@ -178,7 +178,7 @@ public final class ActionRunner implements Function0 {
 					BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
 					String readText;
 					try {
-						readText = UiUtils.readText(reader);
+						readText = kotlin.io.TextStreamsKt.readText(reader);
 					} catch (Throwable th) {
 						try {
 							throw th;

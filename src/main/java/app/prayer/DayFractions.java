@@ -1,6 +1,5 @@
 package app.prayer;
 
-import app.compose.util.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +23,6 @@ public abstract class DayFractions {
         int seconds = calendar.get(Calendar.HOUR_OF_DAY) * 3600;
         int seconds2 = calendar.get(Calendar.MINUTE) * 60;
         int seconds3 = seconds + seconds2 + calendar.get(Calendar.SECOND);
-        return UiUtils.coerceInDouble(seconds3 / ((double) 86400), 0.0, 1.0);
+        return kotlin.ranges.RangesKt.coerceIn(seconds3 / ((double) 86400), 0.0, 1.0);
     }
 }

@@ -372,7 +372,7 @@ public final class SettingsStore {
                             boolean enabled = slotJson.optBoolean("enabled", true);
                             // surahId defaults to 36 when it is absent or not a number. repeat
                             // below defaults to 1 in the same way.
-                            int surahId = UiUtils.coerceIn(slotJson.optInt("surahId", 36), 1, 114);
+                            int surahId = kotlin.ranges.RangesKt.coerceIn(slotJson.optInt("surahId", 36), 1, 114);
                             String compilation = slotJson.optString("compilation");
                             // The isNull check is needed because optString turns a JSON null into
                             // the text "null". An id not in Compilations.ids is also dropped to
@@ -380,7 +380,7 @@ public final class SettingsStore {
                             if (slotJson.isNull("compilation") || !DhikrPresets.presetCategories.contains(compilation)) {
                                 compilation = null;
                             }
-                            int repeat = UiUtils.coerceIn(slotJson.optInt("repeat", 1), 1, 20);
+                            int repeat = kotlin.ranges.RangesKt.coerceIn(slotJson.optInt("repeat", 1), 1, 20);
                             boolean continueToNext = slotJson.optBoolean("continueToNext", false);
                             String reciterId = slotJson.optString("reciterId");
                             // As with compilation, a JSON null has to be checked separately,

@@ -76,7 +76,7 @@ public final class IndexUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(settings, "p");
                 // Here start + delta is the new value for key, passed through UiUtils.coerceIn with -30
                 // and 30.
-                Integer num = UiUtils.coerceIn(this.start + this.delta, -30, 30);
+                Integer num = kotlin.ranges.RangesKt.coerceIn(this.start + this.delta, -30, 30);
                 Map oldMap = settings.offsets;
                 Intrinsics.checkNotNullParameter(oldMap, "<this>");
                 boolean empty = oldMap.isEmpty();

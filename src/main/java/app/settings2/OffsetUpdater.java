@@ -44,7 +44,7 @@ public final class OffsetUpdater implements Function1 {
                 // Example: offset 10 and steps 2 give 20, which is passed through UiUtils.coerceIn with
                 // -120 and 180.
                 return RecitationSlot.copy(s, false,
-                        Prayer.copy(prayer, null, UiUtils.coerceIn(this.steps * 5 + prayer.offsetMinutes, -120, 180), 1), 0,
+                        Prayer.copy(prayer, null, kotlin.ranges.RangesKt.coerceIn(this.steps * 5 + prayer.offsetMinutes, -120, 180), 1), 0,
                         null, 0, null, false, null, null, 1019);
             }
             default: {
@@ -52,7 +52,7 @@ public final class OffsetUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 // Any other SlotEnd kind fails this cast; the bounds passed below are 5 and 240.
                 int current = ((Duration) (SlotEnd) this.target).minutes;
-                int minutes = UiUtils.coerceIn(this.steps * 5 + current, 5, 240);
+                int minutes = kotlin.ranges.RangesKt.coerceIn(this.steps * 5 + current, 5, 240);
                 return RecitationSlot.copy(s, false, null, 0, null, 0, new Duration(minutes), false, null, null, 959);
             }
         }

@@ -7,7 +7,6 @@ import N.ComposerDefaults;
 import N.ComposerEmptyKey;
 import app.compose.util.ArraysKt;
 import app.compose.util.ScreenHelpers;
-import app.compose.util.UiUtils;
 import kotlin.Unit;
 import app.data.quran.Clock;
 import app.data.quran.Duration;
@@ -67,7 +66,7 @@ public final class SlotSettingRow implements Function3 {
                     // For an Unbounded until, repeat goes through coerceIn with bounds 1 and
                     // 20. Any other until shows 1.
                     String subtitle = StringResources.stringResourceWithArgs(2131886571,
-                            new Object[]{item.until instanceof Unbounded ? UiUtils.coerceIn(item.repeat, 1, 20) : 1}, composer);
+                            new Object[]{item.until instanceof Unbounded ? kotlin.ranges.RangesKt.coerceIn(item.repeat, 1, 20) : 1}, composer);
                     composer.startReplaceableGroup(1058249252);
                     boolean changedName = composer.changed(name);
                     Object cached = composer.rememberedValue();

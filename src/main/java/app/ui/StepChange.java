@@ -46,7 +46,7 @@ public final class StepChange implements app.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slot, "it");
                     // repeat + delta goes to UiUtils.coerceIn together with 1 and 20. For example, repeat
                     // 3 with delta -1 hands over 2.
-                    return RecitationSlot.copy(slot, false, null, 0, null, UiUtils.coerceIn(slot.repeat + delta, 1, 20), null,
+                    return RecitationSlot.copy(slot, false, null, 0, null, kotlin.ranges.RangesKt.coerceIn(slot.repeat + delta, 1, 20), null,
                             false, null, null, 991);
                 }
             default:
@@ -56,7 +56,7 @@ public final class StepChange implements app.functions.Function1 {
                     // hijriOffset + delta goes to UiUtils.coerceIn together with -2 and 2. For example,
                     // offset 1 with delta 1 hands over 2.
                     return Settings.copy(settings, null, null, null, null, null, null, null, null, null, false, null, null,
-                            null, null, null, null, UiUtils.coerceIn(settings.hijriOffset + delta, -2, 2), false, null, false,
+                            null, null, null, null, kotlin.ranges.RangesKt.coerceIn(settings.hijriOffset + delta, -2, 2), false, null, false,
                             false, null, null, 133955583);
                 }
         }

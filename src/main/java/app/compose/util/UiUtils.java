@@ -25,14 +25,13 @@ import app.settings2.SettingsRoute;
 import app.ui.ItemRow;
 import app.ui.StepChange;
 
-import java.io.Reader;
 import java.util.List;
 
 import material.TextKt;
 
 import settings.Settings;
 
-// Static helpers: intRangeUntil, coerceIn, packFloats (Offset(x, y)), setDecorFitsSystemWindows,
+// Static helpers: intRangeUntil, packFloats (Offset(x, y)), setDecorFitsSystemWindows,
 // gridItem (LazyGridScope.item), then the app's own helpers and composables: getAdjacentEntry,
 // ShowSelectableItem, ShowCenteredHeader, ShowNowReciting, ShowNamedOption, ShowOnboardingStep,
 // ShowSettingsItem and DrawPrayerIcon.
@@ -42,14 +41,6 @@ public final class UiUtils {
 
     public static app.ranges.IntRange intRangeUntil(int start, int end) {
         return app.compose.util.CollectionsUtil.until(start, end);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double coerceInDouble(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static long packFloats(float x, float y) {
@@ -66,10 +57,6 @@ public final class UiUtils {
 
     public static float srgbToLinear(float channel) {
         return channel <= 0.04045f ? channel / 12.92f : (float) Math.pow((channel + 0.055f) / 1.055f, 2.4f);
-    }
-
-    public static String readText(Reader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     // ---- the app's helpers ------------------------------------------------------------------

@@ -50,7 +50,7 @@ public final class QuranRepository {
         BufferedReader reader = new BufferedReader(streamReader, 8192);
         String text;
         try {
-            text = UiUtils.readText(reader);
+            text = kotlin.io.TextStreamsKt.readText(reader);
         } catch (Throwable e) {
             try {
                 throw e;

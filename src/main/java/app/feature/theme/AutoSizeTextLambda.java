@@ -3,7 +3,6 @@ package app.feature.theme;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.collections.EmptyList;
-import app.compose.util.UiUtils;
 import kotlin.Unit;
 import app.functions.Function3;
 
@@ -133,7 +132,7 @@ public final class AutoSizeTextLambda implements Function3 {
                     // With a fixed width the paragraph takes it. Otherwise it shrinks to the
                     // text's intrinsic width within the bounds.
                     if (minWidth != width) {
-                        width = UiUtils.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, width);
+                        width = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, width);
                     }
                     int maxHeight = ConstraintsUtils.maxHeight(constraints);
                     int min = Math.min(0, 262142);
