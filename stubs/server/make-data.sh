@@ -18,13 +18,16 @@ $PNG $D/hub.example/resources/cover-foundations-1.png 160 90 6a1b9a
 $PNG $D/hub.example/resources/cover-foundations-2.png 160 90 ad1457
 $PNG $D/hub.example/resources/cover-seerah-1.png 160 90 ef6c00
 
-# Recitation audio: one tone per ayah of surahs 1, 36, 108, 112, 113 and 114 for each reciter in the
-# manifest.
+# Recitation audio: one tone per ayah of surahs 1, 36, 108, 112, 113 and 114, and of every passage
+# of the Ruqyah and Manzil compilations (src/main/assets/data/compilations.json), for each reciter in
+# the manifest. Each entry is surah:first:last.
 for r in alafasy:440 husary:523 sudais:587; do
     id=${r%%:*}; f=${r#*:}
-    for s in 1:7 36:83 108:3 112:4 113:5 114:6; do
-        n=${s%%:*}; c=${s#*:}
-        a=1
+    for s in 1:1:7 36:1:83 108:1:3 112:1:4 113:1:5 114:1:6 2:1:5 2:102:102 2:163:164 2:255:257 \
+            2:284:286 3:18:19 3:26:27 7:54:56 7:117:122 10:81:82 17:110:111 20:69:69 23:115:118 \
+            37:1:11 46:29:32 55:33:40 59:21:24 72:1:9 109:1:6; do
+        n=${s%%:*}; c=${s##*:}
+        a=${s#*:}; a=${a%%:*}
         while [ $a -le $c ]; do
             tone $D/media.example/q/a/$id/$(printf '%03d%03d' $n $a).mp3 0.5 $f
             a=$((a + 1))

@@ -236,19 +236,19 @@ public class QuranRecitationTest {
 
     @Test
     public void aMissingAyahIsSkippedAndAFailureWithNoAyahLeftStopsTheRun() throws Exception {
-        // A run of ayahs as a compilation gives them; the server has no audio for 2:255.
+        // A run of ayahs as a compilation gives them; the server has no audio for 4:1.
         i4.a_2 withGap = new i4.a_2() {
             @Override
             public Object d() {
-                return Arrays.asList(new Ayah(112, 1), new Ayah(2, 255), new Ayah(112, 2));
+                return Arrays.asList(new Ayah(112, 1), new Ayah(4, 1), new Ayah(112, 2));
             }
         };
         viewModel.start(new RunOptions("alafasy", false, true, 56), null, "gap", withGap);
         runUntil("the run to end", () -> !item().isActive());
         assertEquals(Arrays.asList("112:1 Playing", "112:2 Playing"), played);
-        assertEquals(Arrays.asList("2:255"), failed);
-        assertTrue(StandInServer.requests().contains("GET media.example/q/a/alafasy/002255.mp3 404"));
-        assertEquals("2:255: ERROR_CODE_IO_BAD_HTTP_STATUS", ShadowLog.getLogsForTag("Recitation").get(0).msg);
+        assertEquals(Arrays.asList("4:1"), failed);
+        assertTrue(StandInServer.requests().contains("GET media.example/q/a/alafasy/004001.mp3 404"));
+        assertEquals("4:1: ERROR_CODE_IO_BAD_HTTP_STATUS", ShadowLog.getLogsForTag("Recitation").get(0).msg);
         assertTrue(events().contains("tv:recite:alafasy:gap:manual:completed"));
 
         // Three failures in a row stop the run in Error at the third, though an ayah is left.
@@ -257,14 +257,14 @@ public class QuranRecitationTest {
         i4.a_2 threeMissing = new i4.a_2() {
             @Override
             public Object d() {
-                return Arrays.asList(new Ayah(112, 1), new Ayah(2, 255), new Ayah(2, 256), new Ayah(2, 257), new Ayah(112, 2));
+                return Arrays.asList(new Ayah(112, 1), new Ayah(4, 1), new Ayah(4, 2), new Ayah(4, 3), new Ayah(112, 2));
             }
         };
         viewModel.start(new RunOptions("alafasy", false, true, 56), null, "three", threeMissing);
         runUntil("the error", () -> item().state == PlaybackState.Error);
         assertEquals(Arrays.asList("112:1 Playing"), played);
-        assertEquals(Arrays.asList("2:255", "2:256", "2:257"), failed);
-        assertEquals(new Ayah(2, 257), item().ayah);
+        assertEquals(Arrays.asList("4:1", "4:2", "4:3"), failed);
+        assertEquals(new Ayah(4, 3), item().ayah);
 
         // When the failing ayah is the last one queued there is nothing to skip to: the run stops in Error.
         played.clear();
@@ -272,17 +272,17 @@ public class QuranRecitationTest {
         i4.a_2 endsMissing = new i4.a_2() {
             @Override
             public Object d() {
-                return Arrays.asList(new Ayah(112, 1), new Ayah(2, 255));
+                return Arrays.asList(new Ayah(112, 1), new Ayah(4, 1));
             }
         };
         viewModel.start(new RunOptions("alafasy", false, true, 56), null, "end", endsMissing);
         runUntil("the error", () -> item().state == PlaybackState.Error);
         assertEquals(Arrays.asList("112:1 Playing"), played);
-        assertEquals(Arrays.asList("2:255"), failed);
+        assertEquals(Arrays.asList("4:1"), failed);
         idle(3000);
         assertEquals(PlaybackState.Error, item().state);
-        assertEquals(new Ayah(2, 255), item().ayah);
-        assertEquals(Arrays.asList("2:255"), failed);
+        assertEquals(new Ayah(4, 1), item().ayah);
+        assertEquals(Arrays.asList("4:1"), failed);
         // Stopping it (Stop key, Back) records the run as stopped.
         viewModel.stopIfActive();
         assertEquals(PlaybackState.Idle, item().state);
